@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.Comparator;
+
+public final class BoundsComparator implements Comparator {
+    public static final BoundsComparator INSTANCE;
+
+    static {
+        BoundsComparator comparator = new BoundsComparator();
+        INSTANCE = comparator;
+    }
+
+    private BoundsComparator() {
+    }
+
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        Bounds first = (Bounds) ((PairValue) obj).value;
+        Bounds second = (Bounds) ((PairValue) obj2).value;
+        int tmp = Float.compare(first.top, second.top);
+        return tmp != 0 ? tmp : Float.compare(first.left, second.left);
+    }
+}

@@ -1,0 +1,161 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belrotor.changli_planet_app.feature.common.ui.adapter.model.CourseScore;
+import com.belrotor.changli_planet_app.freshNews.data.local.mmkv.model.FreshNewsItem;
+import com.belrotor.changli_planet_app.freshNews.ui.PublishFreshNewsActivity;
+import com.example.changli_planet_app.R;
+
+/**
+ * Click handler picked by variant; first and second hold different types in each case, cast to
+ * match that case.
+ */
+public final class ClickActionListener implements View.OnClickListener
+{
+    public final int variant;
+    public final Object first;
+    public final Object second;
+    
+    public ClickActionListener(final int variant, final Object first, final Object second) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+    }
+    
+    @Override
+    public final void onClick(final View view) {
+        switch (this.variant) {
+            // Toggles whether the value is selected, then always reports that the change is done.
+            default: {
+                final SelectableEntry entry = (SelectableEntry)this.first;
+                final String value = (String)this.second;
+                if (entry.selected) {
+                    entry.controller.remove(value);
+                }
+                else {
+                    entry.controller.add(value, false);
+                }
+                entry.onFinished.invoke();
+                return;
+            }
+            case 5: {
+                final PublishFreshNewsActivity activity = (PublishFreshNewsActivity)this.first;
+                final View gridItem = (View)this.second;
+                // The index is read before the view is removed; after removal the view is no
+                // longer a child. The intent is only sent when the view was actually in the grid.
+                final int indexOfChild = ((PublishFreshNewsBinding)activity.getBinding()).imageGrid.indexOfChild(gridItem);
+                ((PublishFreshNewsBinding)activity.getBinding()).imageGrid.removeView(gridItem);
+                if (indexOfChild != -1) {
+                    activity.getViewModel().dispatch(new RemoveImageIntent(indexOfChild));
+                }
+                return;
+            }
+            case 4: {
+                final CommentInputBinding inputBinding = (CommentInputBinding)this.first;
+                final ReplyCommentDialog dialog = (ReplyCommentDialog)this.second;
+                final EditText editText = (EditText)inputBinding.etContent;
+                final CharSequence text = editText.getText();
+                // Empty text sends nothing, but the field is still cleared and the keyboard still
+                // hidden.
+                if (text.length() > 0) {
+                    // Without more replies the text gets an "@name" prefix followed by two spaces.
+                    if (dialog.hasMore) {
+                        dialog.viewModel.dispatch(new ReplyCommentIntent(dialog.parentComment.getFreshNewsId(), dialog.parentComment.getCommentId(), ((EditText)dialog.binding.etContent).getText().toString()));
+                    }
+                    else {
+                        dialog.viewModel.dispatch(new ReplyCommentIntent(dialog.parentComment.getFreshNewsId(), dialog.parentComment.getCommentId(), "@" + dialog.replyToUserName + "  " + (Object)((EditText)dialog.binding.etContent).getText()));
+                    }
+                }
+                editText.setText((CharSequence)"");
+                final Object systemService = dialog.context.getSystemService(InputMethodManager.class);
+                ((InputMethodManager)systemService).hideSoftInputFromWindow(editText.getWindowToken(), 0);
+                return;
+            }
+            case 3: {
+                // A second click on the same item within 300 ms counts as a double click
+                final RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder)this.first;
+                final ItemListAdapter adapter = (ItemListAdapter)this.second;
+                final long currentTimeMillis = System.currentTimeMillis();
+                // Position -1 means the holder has no position, so the click is ignored.
+                final int position = ((ItemViewHolder)holder).b();
+                if (position != -1) {
+                    if (position == adapter.lastClickedPosition && currentTimeMillis - adapter.lastClickTime < 300L) {
+                        adapter.onDoubleClick.invoke(adapter.items.get(position));
+                    }
+                    // Updated on every click, so three quick clicks count as two double clicks:
+                    // 1+2 and 2+3.
+                    adapter.lastClickedPosition = position;
+                    adapter.lastClickTime = currentTimeMillis;
+                }
+                return;
+            }
+            case 2: {
+                // Ignores clicks that come less than 3 s after the last accepted one
+                final TextView textView = (TextView)this.first;
+                final ThrottledClickAction action = (ThrottledClickAction)this.second;
+                final long currentTimeMillis = System.currentTimeMillis();
+                // The last accepted time is stored as a view tag, so each TextView is throttled on
+                // its own.
+                final Object tag = textView.getTag(R.id.tag_last_click_time);
+                Long lastClickTime;
+                if (tag instanceof Long) {
+                    lastClickTime = (Long)tag;
+                }
+                else {
+                    lastClickTime = null;
+                }
+                // If there is no tag yet the baseline is 0, so the first click always passes; for
+                // example, clicks at 1000 and 2500 ms give a gap of 1500, and the second is
+                // dropped.
+                if (currentTimeMillis - ((lastClickTime != null) ? lastClickTime : 0L) >= 3000L) {
+                    textView.setTag(R.id.tag_last_click_time, (Object)currentTimeMillis);
+                    action.run();
+                }
+                return;
+            }
+            case 1: {
+                final CourseScore courseScore = (CourseScore)this.first;
+                final CourseScoreAdapter scoreAdapter = (CourseScoreAdapter)this.second;
+                final Context context = scoreAdapter.context;
+                if (courseScore.getPscjUrl() == null) {
+                    final String name = courseScore.getName();
+                    ScoreDetailsDialogCompanion.show(context, "暂无平时成绩", name);
+                    return;
+                }
+                final String pscjUrl = courseScore.getPscjUrl();
+                // A cached non-empty entry is shown right away; otherwise the callback fetches the
+                // data using the URL.
+                final String string = GradeCache.getMmkv().getString(pscjUrl, "");
+                String s;
+                if (string == null) {
+                    s = "";
+                }
+                else {
+                    s = string;
+                }
+                if (s.length() > 0) {
+                    final String name2 = courseScore.getName();
+                    ScoreDetailsDialogCompanion.show(context, s, name2);
+                }
+                else {
+                    scoreAdapter.callback.invoke(courseScore.getPscjUrl(), courseScore.getName());
+                }
+                return;
+            }
+            case 0: {
+                final FreshNewsAdapter adapter = (FreshNewsAdapter)this.first;
+                final FreshNewsItem freshNewsItem = (FreshNewsItem)this.second;
+                // Passes on only the user id of the news item.
+                adapter.onUserClick.invoke(freshNewsItem.getUserId());
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Combines {@link Named} and {@link Identifiable}.
+ */
+public interface CompositeState extends Named, Identifiable {
+}

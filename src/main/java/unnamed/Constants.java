@@ -1,0 +1,13 @@
+package unnamed;
+
+public abstract class Constants {
+    /**
+     * Shared zero-length array, so that empty results need no new allocation.
+     */
+    public static final float[] EMPTY_FLOATS;
+
+    static {
+        new FloatListBuffer(0);
+        EMPTY_FLOATS = new float[0];
+    }
+}

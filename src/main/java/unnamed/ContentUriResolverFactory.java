@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.net.Uri;
+
+/**
+ * Produces fetchers for content URIs only.
+ */
+public final class ContentUriResolverFactory implements UriFetcherFactory {
+   @Override
+   public final UriFetcher createFetcher(Object data, FetchOptions options) {
+      Uri uri = (Uri)data;
+      // Returns null for any other scheme so another factory can handle the URI; the cast expects
+      // data to be a Uri.
+      return !Intrinsics.areEqual(uri.getScheme(), "content") ? null : new ContentUriFetcher(uri, options);
+   }
+}

@@ -1,0 +1,750 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.AdapterListUpdateCallback;
+import androidx.recyclerview.widget.DiffUtil;
+
+import com.amap.api.maps.AMap;
+import com.belrotor.changli_planet_app.feature.common.data.local.entity.Grade;
+import com.belrotor.changli_planet_app.feature.common.data.local.entity.TimeTableMySubject;
+import com.belrotor.changli_planet_app.feature.common.ui.ScoreInquiryActivity;
+import com.belrotor.changli_planet_app.feature.common.ui.adapter.model.CourseListItem;
+import com.belrotor.changli_planet_app.feature.common.ui.adapter.model.CourseScore;
+import com.belrotor.changli_planet_app.feature.common.ui.adapter.model.SemesterGroup;
+import com.belrotor.changli_planet_app.feature.ledger.ui.AccountBookActivity;
+import com.belrotor.changli_planet_app.feature.mooc.ui.MoocCoursePageActivity;
+import com.belrotor.changli_planet_app.freshNews.ui.PublishFreshNewsActivity;
+import com.belrotor.changli_planet_app.freshNews.ui.UserHomeActivity;
+import com.dcelysia.csust_spider.education.data.remote.model.CourseGrade;
+import com.dcelysia.csust_spider.education.data.remote.model.CourseGradeResponse;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.TreeMap;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Several suspend blocks in one class; {@link #kind} selects which one runs.
+ */
+public final class CoroutineStep extends AbstractSuspendLambda implements SuspendFunction2 {
+    public final int kind;
+    public Object input;
+    public final Object owner;
+
+    @Override
+    public final Object f(Object p1, Object p2) {
+        switch (this.kind) {
+            case 0:
+                return ((CoroutineStep) q((gx0) p2, (lz0) p1)).s(dc6.a);
+            case 1:
+                return ((CoroutineStep) q((gx0) p2, (lz0) p1)).s(dc6.a);
+            case 2:
+                return ((CoroutineStep) q((gx0) p2, (lz0) p1)).s(dc6.a);
+            case 3:
+                return ((CoroutineStep) q((gx0) p2, (lz0) p1)).s(dc6.a);
+            case 4:
+                return ((CoroutineStep) q((gx0) p2, (lz0) p1)).s(dc6.a);
+            case 5:
+                return ((CoroutineStep) q((gx0) p2, (lz0) p1)).s(dc6.a);
+            case 6:
+                return ((CoroutineStep) q((gx0) p2, (lz0) p1)).s(dc6.a);
+            case 7:
+                return ((CoroutineStep) q((gx0) p2, (lz0) p1)).s(dc6.a);
+            case 8:
+                return ((CoroutineStep) q((gx0) p2, (lz0) p1)).s(dc6.a);
+            case 9:
+                return ((CoroutineStep) q((gx0) p2, (lz0) p1)).s(dc6.a);
+            case 10:
+                return ((CoroutineStep) q((gx0) p2, (lz0) p1)).s(dc6.a);
+            case 11:
+                return ((CoroutineStep) q((gx0) p2, (lz0) p1)).s(dc6.a);
+            case 12:
+                return ((CoroutineStep) q((gx0) p2, (lz0) p1)).s(dc6.a);
+            case 13:
+                return ((CoroutineStep) q((gx0) p2, (lz0) p1)).s(dc6.a);
+            case 14:
+                return ((CoroutineStep) q((gx0) p2, (ScoreUiState) p1)).s(dc6.a);
+            case 15:
+                return ((CoroutineStep) q((gx0) p2, (lz0) p1)).s(dc6.a);
+            case 16:
+                return ((CoroutineStep) q((gx0) p2, (lz0) p1)).s(dc6.a);
+            case 17:
+                return ((CoroutineStep) q((gx0) p2, (lz0) p1)).s(dc6.a);
+            case 18:
+                return ((CoroutineStep) q((gx0) p2, (lz0) p1)).s(dc6.a);
+            case 19:
+                return ((CoroutineStep) q((gx0) p2, (lz0) p1)).s(dc6.a);
+            default:
+                return ((CoroutineStep) q((gx0) p2, (lz0) p1)).s(dc6.a);
+        }
+    }
+
+    @Override
+    public final gx0 q(gx0 completion, Object receiver) {
+        int kind = this.kind;
+        Object owner = this.owner;
+        switch (kind) {
+            case 0:
+                {
+                    CoroutineStep step = new CoroutineStep((AccountBookActivity) owner, completion, 0);
+                    step.input = receiver;
+                    return step;
+                }
+            case 1:
+                return new CoroutineStep((StateHolder) this.input, (List) owner, completion, 1);
+            case 2:
+                return new CoroutineStep((StateHolder) this.input, (Exception) owner, completion, 2);
+            case 3:
+                return new CoroutineStep((PermissionRequester) this.input, (SelectedIndexState) owner, completion, 3);
+            case 4:
+                return new CoroutineStep((ComposeSupplier) this.input, (SelectedIndexState) owner, completion, 4);
+            case 5:
+                return new CoroutineStep((lz0) this.input, (SessionHolder) owner, completion, 5);
+            case 6:
+                {
+                    CoroutineStep step = new CoroutineStep((ReportFetcher) owner, completion, 6);
+                    step.input = receiver;
+                    return step;
+                }
+            case 7:
+                {
+                    CoroutineStep step = new CoroutineStep((t) owner, completion, 7);
+                    step.input = receiver;
+                    return step;
+                }
+            case 8:
+                {
+                    CoroutineStep step = new CoroutineStep((x23) owner, completion, 8);
+                    step.input = receiver;
+                    return step;
+                }
+            case 9:
+                {
+                    CoroutineStep step = new CoroutineStep((MoocCoursePageActivity) owner, completion, 9);
+                    step.input = receiver;
+                    return step;
+                }
+            case 10:
+                return new CoroutineStep((ArrayList) this.input, (NullableCollection) owner, completion, 10);
+            case 11:
+                return new CoroutineStep((PublishFreshNewsActivity) this.input, (File) owner, completion, 11);
+            case 12:
+                return new CoroutineStep((co0) this.input, (LifecycleState) owner, completion, 12);
+            case 13:
+                {
+                    CoroutineStep step = new CoroutineStep((SuspendFunction2) owner, completion, 13);
+                    step.input = receiver;
+                    return step;
+                }
+            case 14:
+                {
+                    CoroutineStep step = new CoroutineStep((ScoreInquiryActivity) owner, completion, 14);
+                    step.input = receiver;
+                    return step;
+                }
+            case 15:
+                return new CoroutineStep((CourseGradeResponse) this.input, (GradeEventSink) owner, completion, 15);
+            case 16:
+                return new CoroutineStep((CourseLoader) this.input, (String) owner, completion, 16);
+            case 17:
+                return new CoroutineStep((ListenerGroup) this.input, (ListenerKey) owner, completion, 17);
+            case 18:
+                return new CoroutineStep((ItemStore) this.input, (ArrayList) owner, completion, 18);
+            case 19:
+                return new CoroutineStep((ScheduleViewModel) this.input, (TimeTableMySubject) owner, completion, 19);
+            default:
+                {
+                    CoroutineStep step = new CoroutineStep((UserHomeActivity) owner, completion, 20);
+                    step.input = receiver;
+                    return step;
+                }
+        }
+    }
+
+    @Override
+    public final Object s(Object result) {
+        try {
+            int kind = this.kind;
+            boolean registered = true;
+            int position = 0;
+            dc6 outcome = null;
+            Object owner = this.owner;
+            switch (kind) {
+                case 0:
+                    {
+                        lz0 scope = (lz0) this.input;
+                        mz0 suspended = mz0.COROUTINE_SUSPENDED;
+                        c63.P(result);
+                        AccountBookActivity activity;
+                        e.W(scope, null, null, new AccountBookCoroutine(activity = (AccountBookActivity) owner, null, 0), 3);
+                        e.W(scope, null, null, new AccountBookCoroutine(activity, null, 1), 3);
+                        return dc6.a;
+                    }
+                case 1:
+                    {
+                        mz0 suspended = mz0.COROUTINE_SUSPENDED;
+                        c63.P(result);
+                        ik5 state = ((StateHolder) this.input).state;
+                        List list = (List) owner;
+                        Object value;
+                        while (!state.h(value = state.getValue(),
+                                ViewState.copy$default((ViewState) value, null, 0, null, 0, list, "", false, null, null, false, false, 1935))) {}
+                        return dc6.a;
+                    }
+                case 2:
+                    {
+                        mz0 suspended = mz0.COROUTINE_SUSPENDED;
+                        c63.P(result);
+                        StateHolder holder = (StateHolder) this.input;
+                        ik5 state = holder.state;
+                        Object value;
+                        while (!state.h(value = state.getValue(),
+                                ViewState.copy$default((ViewState) value, null, 0, null, 0, null, null, false, null, null, false, false, 1983))) {}
+                        String message = ((Exception) owner).getMessage();
+                        String text = message == null ? ""
+                                : message;
+                        ik5 nextState = holder.state;
+                        Object nextValue;
+                        while (!nextState.h(nextValue = nextState.getValue(),
+                                ViewState.copy$default((ViewState) nextValue, null, 0, null, 0, null, null, false, "", text, false, true, 127))) {}
+                        return dc6.a;
+                    }
+                case 3:
+                    {
+                        mz0 suspended = mz0.COROUTINE_SUSPENDED;
+                        c63.P(result);
+                        if (!(Boolean) ((SelectedIndexState) owner).getValue()) {
+                            PermissionRequester requester = (PermissionRequester) this.input;
+                            String[] permissions = {"android.permission.ACCESS_FINE_LOCATION",
+                                    "android.permission.ACCESS_COARSE_LOCATION"};
+                            ActivityLauncher launcher = requester.launcherHolder.launcher;
+                            if (launcher != null) {
+                                launcher.launch(permissions);
+                            } else {
+                                Failures.fail("Launcher has not been initialized");
+                            }
+                        }
+                        return dc6.a;
+                    }
+                case 4:
+                    {
+                        mz0 suspended = mz0.COROUTINE_SUSPENDED;
+                        c63.P(result);
+                        ((ComposeSupplier) this.input).applyMap((AMap) ((SelectedIndexState) owner).getValue());
+                        return dc6.a;
+                    }
+                case 5:
+                    {
+                        mz0 suspended = mz0.COROUTINE_SUSPENDED;
+                        c63.P(result);
+                        e.W((lz0) this.input, null, null, new CoroutineBlock2((SessionHolder) owner, null, 4), 3);
+                        return dc6.a;
+                    }
+                case 6:
+                    {
+                        mz0 suspended = mz0.COROUTINE_SUSPENDED;
+                        c63.P(result);
+                        lz0 scope = (lz0) this.input;
+                        ReportFetcher fetcher = (ReportFetcher) owner;
+                        PendingWork previous = (PendingWork) fetcher.pending.getAndSet(null);
+                        AtomicReference pending = fetcher.pending;
+                        dj5 job = e.W(scope, null, null, new SuspendTask(previous, fetcher, null, 19), 3);
+                        while (!pending.compareAndSet(null, job)) {
+                            if (pending.get() != null) {
+                                registered = false;
+                                break;
+                            }
+                        }
+                        return registered;
+                    }
+                case 7:
+                    {
+                        mz0 suspended = mz0.COROUTINE_SUSPENDED;
+                        c63.P(result);
+                        ScopeContext context = ((lz0) this.input).l();
+                        t block = (t) owner;
+                        try {
+                            if (false) {
+                                throw (InterruptedException) null;
+                            }
+                            InterruptibleState threadState = new InterruptibleState();
+                            threadState.handle = JobLinks.onCompletion(JobLinks.jobOf(context), true, threadState);
+                            AtomicIntegerFieldUpdater updater = InterruptibleState.STATE;
+                            while (true) {
+                                int current = updater.get(threadState);
+                                if (current != 0) {
+                                    if (current != 2 && current != 3) {
+                                        InterruptibleState.failOnState(current);
+                                        throw null;
+                                    }
+                                } else if (!updater.compareAndSet(threadState, current, 0)) {
+                                    continue;
+                                }
+                                try {
+                                    return block.a();
+                                } finally {
+                                    threadState.release();
+                                }
+                            }
+                        } catch (InterruptedException interrupted) {
+                            throw new CancellationException("Blocking call was interrupted due to parent cancellation")
+                                    .initCause(interrupted);
+                        }
+                    }
+                case 8:
+                    {
+                        mz0 suspended = mz0.COROUTINE_SUSPENDED;
+                        c63.P(result);
+                        lz0 scope = (lz0) this.input;
+                        x23 observer = (x23) owner;
+                        ObservedLifecycle lifecycle = observer.a;
+                        if (lifecycle.state().compareTo(LifecycleState.INITIALIZED) >= 0) {
+                            lifecycle.attach(observer);
+                        } else {
+                            JobLinks.cancel(scope.l(), null);
+                        }
+                        return dc6.a;
+                    }
+                case 9:
+                    {
+                        lz0 scope = (lz0) this.input;
+                        mz0 suspended = mz0.COROUTINE_SUSPENDED;
+                        c63.P(result);
+                        Context context = (MoocCoursePageActivity) owner;
+                        // Deletes cached files older than one day; failures are ignored.
+                        try {
+                            int marker = ResultMarker.VALUE;
+                            File dir = new File(context.getCacheDir(), "");
+                            if (dir.isDirectory()) {
+                                long cutoff = System.currentTimeMillis() - 86400000L;
+                                File[] files = dir.listFiles();
+                                if (files != null) {
+                                    int length = files.length;
+                                    for (; position < length; position++) {
+                                        File file = files[position];
+                                        if (file.isFile() && file.lastModified() < cutoff) {
+                                            file.delete();
+                                        }
+                                    }
+                                }
+                            }
+                            dc6 done = dc6.a;
+                            int endMarker = ResultMarker.VALUE;
+                        } catch (Throwable error) {
+                            int marker = ResultMarker.VALUE;
+                        }
+                        return dc6.a;
+                    }
+                case 10:
+                    {
+                        mz0 suspended = mz0.COROUTINE_SUSPENDED;
+                        c63.P(result);
+                        ArrayList items = (ArrayList) this.input;
+                        NullableCollection collection = (NullableCollection) owner;
+                        int size = items.size();
+                        for (; position < size; position++) {
+                            if (items.get(position) != null) {
+                                Checks.fail();
+                                return outcome;
+                            }
+                            if (!collection.contains(null)) {
+                                collection.add(null);
+                            }
+                        }
+                        outcome = dc6.a;
+                        return outcome;
+                    }
+                case 11:
+                    {
+                        mz0 suspended = mz0.COROUTINE_SUSPENDED;
+                        c63.P(result);
+                        PublishFreshNewsActivity activity = (PublishFreshNewsActivity) this.input;
+                        int marker = PublishFreshNewsActivity.CLASS_MARKER;
+                        activity.getViewModel().dispatch(new FileSelected((File) owner));
+                        return dc6.a;
+                    }
+                case 12:
+                    {
+                        mz0 suspended = mz0.COROUTINE_SUSPENDED;
+                        c63.P(result);
+                        co0 controller = (co0) this.input;
+                        controller.c = (LifecycleState) owner;
+                        controller.a();
+                        return dc6.a;
+                    }
+                case 13:
+                    {
+                        mz0 suspended = mz0.COROUTINE_SUSPENDED;
+                        c63.P(result);
+                        ContextElement element = ((lz0) this.input).l().element(ContextDispatcher.KEY);
+                        ContextDispatcher dispatcher = (ContextDispatcher) element;
+                        Object returned = dispatcher;
+                        CompletableResult deferred = new CompletableResultImpl(true);
+                        deferred.initParent(null);
+                        e.V(DetachedScope.INSTANCE, dispatcher, StartMode.UNDISPATCHED,
+                                new SuspendCall(deferred, (SuspendFunction2) owner, null, 28));
+                        while (!deferred.isDone()) {
+                            try {
+                                if (false) {
+                                    throw (InterruptedException) null;
+                                }
+                                returned = e.d0(dispatcher, new CoroutineBlock2(deferred, null, 21));
+                            } catch (InterruptedException interrupted) {
+                                continue;
+                            }
+                            return returned;
+                        }
+                        returned = deferred.getResult();
+                        return returned;
+                    }
+                case 14:
+                    {
+                        ScoreUiState uiState = (ScoreUiState) this.input;
+                        mz0 suspended = mz0.COROUTINE_SUSPENDED;
+                        c63.P(result);
+                        boolean loading = uiState.loading;
+                        ScoreInquiryActivity activity = (ScoreInquiryActivity) owner;
+                        if (loading) {
+                            int marker = ScoreInquiryActivity.CLASS_MARKER;
+                            ((ScoreInquiryBinding) activity.getBinding()).loadingView.setVisibility(0);
+                            ((ScoreInquiryBinding) activity.getBinding()).contentView.setVisibility(8);
+                        } else {
+                            int marker = ScoreInquiryActivity.CLASS_MARKER;
+                            ((ScoreInquiryBinding) activity.getBinding()).loadingView.setVisibility(8);
+                            ((ScoreInquiryBinding) activity.getBinding()).contentView.setVisibility(0);
+                            List grades = uiState.grades;
+                            if (!grades.isEmpty()) {
+                                // Attempts of the same course, grouped by course name.
+                                LinkedHashMap byName = new LinkedHashMap<>();
+                                Iterator iterator = grades.iterator();
+                                while (iterator.hasNext()) {
+                                    Object next;
+                                    Object item = next = iterator.next();
+                                    String name = ((Grade) next).getName();
+                                    Object group = byName.get(name);
+                                    if (group == null) {
+                                        group = new ArrayList<>();
+                                        byName.put(name, group);
+                                    }
+                                    ((List) group).add(item);
+                                }
+                                ArrayList selected = new ArrayList<>(byName.size());
+                                for (Map.Entry entry : (Set<Map.Entry>) byName.entrySet()) {
+                                    Iterable attempts = (List) entry.getValue();
+                                    Iterator attemptIterator = attempts.iterator();
+                                    Object found;
+                                    Grade grade;
+                                    do {
+                                        if (!attemptIterator.hasNext()) {
+                                            found = null;
+                                            break;
+                                        }
+                                        found = attemptIterator.next();
+                                        grade = (Grade) found;
+                                    } while (TextChecks.isBlankText(grade.getUpperReItem())
+                                            && !TextChecks.sameText(grade.getProperty(), "", true)
+                                            && !TextChecks.sameText(grade.getProperty(), "", true));
+                                    Grade chosen = (Grade) found;
+                                    if (chosen == null) {
+                                        // Otherwise the attempt with the highest grade counts.
+                                        Iterator gradeIterator = attempts.iterator();
+                                        Object best;
+                                        if (!gradeIterator.hasNext()) {
+                                            best = null;
+                                        } else {
+                                            best = gradeIterator.next();
+                                            if (gradeIterator.hasNext()) {
+                                                Double parsed = DoubleParsing.parse(((Grade) best).getGrade());
+                                                double bestValue = parsed != null ? parsed.doubleValue() : 0.0;
+                                                do {
+                                                    Object next;
+                                                    Object candidate = next = gradeIterator.next();
+                                                    Double candidateParsed = DoubleParsing.parse(((Grade) next).getGrade());
+                                                    double candidateValue;
+                                                    if (candidateParsed != null) {
+                                                        candidateValue = candidateParsed;
+                                                    } else {
+                                                        candidateValue = 0.0;
+                                                    }
+                                                    if (Double.compare(bestValue, candidateValue) < 0) {
+                                                        best = candidate;
+                                                        bestValue = candidateValue;
+                                                    }
+                                                } while (gradeIterator.hasNext());
+                                            }
+                                        }
+                                        chosen = (Grade) best;
+                                    }
+                                    selected.add(chosen);
+                                }
+                                GradeLists.arrange(selected);
+                                LinkedHashMap bySemester = new LinkedHashMap<>();
+                                int selectedCount = selected.size();
+                                int selectedIndex = 0;
+                                while (selectedIndex < selectedCount) {
+                                    Object item = selected.get(selectedIndex);
+                                    selectedIndex++;
+                                    String semester = ((Grade) item).getItem();
+                                    Object group = bySemester.get(semester);
+                                    if (group == null) {
+                                        group = new ArrayList<>();
+                                        bySemester.put(semester, group);
+                                    }
+                                    ((List) group).add(item);
+                                }
+                                SemesterComparator comparator = new SemesterComparator();
+                                TreeMap sortedSemesters = new TreeMap<>(comparator);
+                                sortedSemesters.putAll(bySemester);
+                                ArrayList semesterGroups = new ArrayList<>(sortedSemesters.size());
+                                for (Map.Entry entry : (Set<Map.Entry>) sortedSemesters.entrySet()) {
+                                    String key = (String) entry.getKey();
+                                    Iterable semesterGrades = (List) entry.getValue();
+                                    ArrayList<CourseScore> scores = new ArrayList<>(CollectionSizes.sizeOrDefault(semesterGrades));
+                                    for (Grade grade : (Iterable<Grade>) semesterGrades) {
+                                        Integer gradeValue;
+                                        Double scoreValue;
+                                        Double pointValue;
+                                        scores.add(new CourseScore(grade.getName(),
+                                                (gradeValue = IntParsing.parse(grade.getGrade())) != null ? gradeValue.intValue() : 0,
+                                                (scoreValue = DoubleParsing.parse(grade.getScore())) != null ? scoreValue.doubleValue() : 0.0,
+                                                (pointValue = DoubleParsing.parse(grade.getPoint())) != null ? pointValue.doubleValue() : 0.0,
+                                                grade.getAttribute(), grade.getPscjUrl()));
+                                    }
+                                    int scoreCount = scores.size();
+                                    int scoreIndex = 0;
+                                    double weighted = 0.0;
+                                    while (scoreIndex < scoreCount) {
+                                        Object item = scores.get(scoreIndex);
+                                        scoreIndex++;
+                                        CourseScore score = (CourseScore) item;
+                                        double credit = score.getCredit();
+                                        weighted = score.getEarnedCredit() * credit + weighted;
+                                    }
+                                    int creditCount = scores.size();
+                                    int creditIndex = 0;
+                                    double totalCredit = 0.0;
+                                    while (creditIndex < creditCount) {
+                                        Object item = scores.get(creditIndex);
+                                        creditIndex++;
+                                        totalCredit = ((CourseScore) item).getCredit() + totalCredit;
+                                    }
+                                    double average = totalCredit > 0.0 ? weighted / totalCredit : 0.0;
+                                    semesterGroups.add(new SemesterGroup(Objects.requireNonNull(key), average, scores));
+                                }
+                                int courseCount = selected.size();
+                                int creditsSize = selected.size();
+                                double totalCredits = 0.0;
+                                int creditsIndex = 0;
+                                while (creditsIndex < creditsSize) {
+                                    Object item = selected.get(creditsIndex);
+                                    creditsIndex++;
+                                    Double parsed = DoubleParsing.parse(((Grade) item).getScore());
+                                    totalCredits += parsed != null ? parsed.doubleValue() : 0.0;
+                                }
+                                int pointsSize = selected.size();
+                                double weightedPoints = 0.0;
+                                int pointsIndex = 0;
+                                while (pointsIndex < pointsSize) {
+                                    Object item = selected.get(pointsIndex);
+                                    pointsIndex++;
+                                    Grade grade = (Grade) item;
+                                    Double parsedScore = DoubleParsing.parse(grade.getScore());
+                                    double scoreValue = parsedScore != null ? parsedScore.doubleValue() : 0.0;
+                                    Double parsedPoint = DoubleParsing.parse(grade.getPoint());
+                                    weightedPoints += scoreValue * (parsedPoint != null ? parsedPoint.doubleValue() : 0.0);
+                                }
+                                int pointWeightSize = selected.size();
+                                double pointWeight = 0.0;
+                                int pointWeightIndex = 0;
+                                while (pointWeightIndex < pointWeightSize) {
+                                    Object item = selected.get(pointWeightIndex);
+                                    pointWeightIndex++;
+                                    Double parsed = DoubleParsing.parse(((Grade) item).getScore());
+                                    pointWeight += parsed != null ? parsed.doubleValue() : 0.0;
+                                }
+                                double gpa = pointWeight > 0.0 ? weightedPoints / pointWeight : 0.0;
+                                int gradesSize = selected.size();
+                                double weightedGrades = 0.0;
+                                int gradesIndex = 0;
+                                while (gradesIndex < gradesSize) {
+                                    Object item = selected.get(gradesIndex);
+                                    gradesIndex++;
+                                    Grade grade = (Grade) item;
+                                    Double parsedGrade = DoubleParsing.parse(grade.getGrade());
+                                    double gradeValue = parsedGrade != null ? parsedGrade.doubleValue() : 0.0;
+                                    Double parsedScore = DoubleParsing.parse(grade.getScore());
+                                    weightedGrades = gradeValue * (parsedScore != null ? parsedScore.doubleValue() : 0.0) + weightedGrades;
+                                }
+                                int gradeWeightSize = selected.size();
+                                double gradeWeight = 0.0;
+                                int gradeWeightIndex = 0;
+                                while (gradeWeightIndex < gradeWeightSize) {
+                                    Object item = selected.get(gradeWeightIndex);
+                                    gradeWeightIndex++;
+                                    Double parsed = DoubleParsing.parse(((Grade) item).getScore());
+                                    gradeWeight += parsed != null ? parsed.doubleValue() : 0.0;
+                                }
+                                double averageGrade = !selected.isEmpty() ? weightedGrades / gradeWeight : 0.0;
+                                ScoreInquiryBinding binding = (ScoreInquiryBinding) activity.getBinding();
+                                TextView gpaText = binding.gpaText;
+                                int formatMarker = FormatMarker.VALUE;
+                                gpaText.setText(String.format("", Arrays.copyOf(new Object[]{Double.valueOf(gpa)}, 1)));
+                                binding.averageText.setText(String.format("", Arrays.copyOf(new Object[]{Double.valueOf(averageGrade)}, 1)));
+                                binding.countText.setText(String.valueOf(courseCount));
+                                binding.creditText.setText(String.format("", Arrays.copyOf(new Object[]{Double.valueOf(totalCredits)}, 1)));
+                                CourseListAdapter adapter = (CourseListAdapter) activity.adapterDelegate.getValue();
+                                ArrayList items = new ArrayList<>();
+                                int groupCount = semesterGroups.size();
+                                int groupIndex = 0;
+                                while (groupIndex < groupCount) {
+                                    Object item = semesterGroups.get(groupIndex);
+                                    groupIndex++;
+                                    SemesterGroup group = (SemesterGroup) item;
+                                    items.add(new CourseListItem.SemesterItem(group, false, 2, null));
+                                }
+                                DiffUtil.DiffResult diff = DiffUtil.calculateDiff(new CourseListDiffCallback(adapter,
+                                        items));
+                                adapter.items = items;
+                                diff.dispatchUpdatesTo(new AdapterListUpdateCallback(adapter));
+                            }
+                        }
+                        return dc6.a;
+                    }
+                case 15:
+                    {
+                        GradeEventSink viewModel = (GradeEventSink) owner;
+                        ik5 state = viewModel.state;
+                        mz0 suspended = mz0.COROUTINE_SUSPENDED;
+                        c63.P(result);
+                        CourseGradeResponse response = (CourseGradeResponse) this.input;
+                        String code;
+                        if (response != null) {
+                            code = response.getCode();
+                        } else {
+                            code = null;
+                        }
+                        if (code != null) {
+                            switch (code) {
+                                case "200":
+                                    {
+                                        Iterable data = response.getData();
+                                        List list;
+                                        if (data != null) {
+                                            ArrayList converted = new ArrayList<>(CollectionSizes.sizeOrDefault(data));
+                                            list = converted;
+                                            for (CourseGrade grade : (Iterable<CourseGrade>) data) {
+                                                converted.add(new Grade(grade.getCourseID(), grade.getSemester(),
+                                                        grade.getCourseName(), String.valueOf(grade.getGrade()),
+                                                        grade.getGradeIdentifier(), String.valueOf(grade.getCredit()),
+                                                        String.valueOf(grade.getTotalHours()),
+                                                        String.valueOf(grade.getGradePoint()),
+                                                        grade.getRetakeSemester(), grade.getAssessmentMethod(),
+                                                        grade.getExamNature(), grade.getCourseAttribute(),
+                                                        grade.getGroupName(), grade.getGradeDetailUrl()));
+                                            }
+                                        } else {
+                                            list = EmptyItems.INSTANCE;
+                                        }
+                                        Object value;
+                                        while (!state.h(value = state.getValue(), new ScoreUiState(list, false))) {}
+                                        viewModel.sendEvent(new MessageEvent(""));
+                                        return dc6.a;
+                                    }
+                                case "403":
+                                    {
+                                        Object value;
+                                        while (!state.h(value = state.getValue(), ScoreUiState.copy$default((ScoreUiState) value, false, null, 2))) {}
+                                        viewModel.sendEvent(new ForbiddenEvent(""));
+                                        return dc6.a;
+                                    }
+                                case "404":
+                                    break;
+                                default:
+                                    {
+                                        Object value;
+                                        while (!state.h(value = state.getValue(), ScoreUiState.copy$default((ScoreUiState) value, false, null, 2))) {}
+                                        viewModel.sendEvent(new MessageEvent(TextJoin.join("", response.getMsg())));
+                                        return dc6.a;
+                                    }
+                            }
+                        }
+                        Object value;
+                        while (!state.h(value = state.getValue(), ScoreUiState.copy$default((ScoreUiState) value, false, null, 2))) {}
+                        viewModel.sendEvent(new MissingEvent());
+                        return dc6.a;
+                    }
+                case 16:
+                    {
+                        mz0 suspended = mz0.COROUTINE_SUSPENDED;
+                        c63.P(result);
+                        ((CourseLoader) this.input).load((String) owner, false);
+                        return dc6.a;
+                    }
+                case 17:
+                    {
+                        mz0 suspended = mz0.COROUTINE_SUSPENDED;
+                        c63.P(result);
+                        ListenerGroup group = (ListenerGroup) this.input;
+                        if (group.getListeners().isEmpty()) {
+                            group.registry.groups.remove(group.key);
+                        }
+                        return dc6.a;
+                    }
+                case 18:
+                    {
+                        mz0 suspended = mz0.COROUTINE_SUSPENDED;
+                        c63.P(result);
+                        ((ItemStore) this.input).update((ArrayList) owner);
+                        return dc6.a;
+                    }
+                case 19:
+                    {
+                        mz0 suspended = mz0.COROUTINE_SUSPENDED;
+                        c63.P(result);
+                        SubjectDao dao = (SubjectDao) ((ScheduleViewModel) this.input).daoDelegate.getValue();
+                        TimeTableMySubject subject = (TimeTableMySubject) owner;
+                        long id = ((Number) DbRunner.perform(dao.database, false, true, new DaoAction(15, dao, subject))).longValue();
+                        return new Long(id);
+                    }
+                default:
+                    {
+                        lz0 scope = (lz0) this.input;
+                        mz0 suspended = mz0.COROUTINE_SUSPENDED;
+                        c63.P(result);
+                        e.W(scope, null, null, new UserHomeTask((UserHomeActivity) owner, null, 0), 3);
+                        return dc6.a;
+                    }
+            }
+        } catch (Throwable error) {
+            throw sneakyThrow(error);
+        }
+    }
+
+    public CoroutineStep(Object input, Object owner, gx0 completion, int kind) {
+        super(2, completion);
+        this.kind = kind;
+        this.input = input;
+        this.owner = owner;
+    }
+
+    public CoroutineStep(Object owner, gx0 completion, int kind) {
+        super(2, completion);
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the database connection.
+ */
+public interface DatabaseProvider {
+    DatabaseConnection getDatabase();
+}

@@ -1,0 +1,269 @@
+package unnamed;
+
+import com.belrotor.changli_planet_app.feature.common.data.local.entity.TimeTableMySubject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+// The kind selects which query or predicate runs; value is the bound id, weekday or week.
+public final class DbQueryFunction implements ComposeSupplier {
+    /**
+     * Selects the branch in apply: 0 reads and 1 deletes a row of something_items, 2 deletes a
+     * custom course, 3 and 4 test a TimeTableMySubject, 5 reads a user_entity row, and any other
+     * value reads workspec.
+     */
+    public final int kind;
+    public final int value;
+
+    /**
+     * The argument order is value first, then kind, which is the reverse of the field order.
+     */
+    public DbQueryFunction(int value, int kind) {
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public final Object apply(Object dbObj) {
+        // Every branch runs inside this try, so any checked exception thrown by a statement or a
+        // cast reaches the caller unwrapped through rethrow.
+        try {
+            // The value is copied into locals before the switch; it is bound as a long parameter
+            // or compared as an int, depending on the kind.
+            int i = this.kind;
+            int id2 = this.value;
+            switch (i) {
+                case 0: {
+                    // For kinds 0, 1, 2, 5 and the default, dbObj must be a SqlDatabase; any other
+                    // type throws ClassCastException.
+                    SqlDatabase db = (SqlDatabase) dbObj;
+                    SqlCursor stmt = db.compileStatement("SELECT * FROM something_items WHERE id = ?");
+                    try {
+                        stmt.bindLong(1, (long) id2);
+                        // Column indexes are looked up by name, so the constructor below does not
+                        // depend on the column order of SELECT *.
+                        int columnIndexOfId = ComposeList.getColumnIndex(stmt, "id");
+                        int columnIndexOfName = ComposeList.getColumnIndex(stmt, "name");
+                        int columnIndexOfTotalMoney = ComposeList.getColumnIndex(stmt, "totalMoney");
+                        int columnIndexOfDailyAverage = ComposeList.getColumnIndex(stmt, "dailyAverage");
+                        int columnIndexOfStartTime = ComposeList.getColumnIndex(stmt, "startTime");
+                        int columnIndexOfPicture = ComposeList.getColumnIndex(stmt, "picture");
+                        int columnIndexOfUsername = ComposeList.getColumnIndex(stmt, "username");
+                        // Only the first row is read, and the result is null when no row has this
+                        // id. The id and picture columns are read as longs and narrowed to int.
+                        SomethingItem somethingItem = stmt.moveNext() ? new SomethingItem((int) stmt.getLong(columnIndexOfId), stmt.getText(columnIndexOfName), stmt.getDouble(columnIndexOfTotalMoney), stmt.getDouble(columnIndexOfDailyAverage), stmt.getText(columnIndexOfStartTime), (int) stmt.getLong(columnIndexOfPicture), stmt.getText(columnIndexOfUsername)) : null;
+                        return somethingItem;
+                    } finally {
+                        // The statement is closed on every path, including when reading a row
+                        // throws.
+                        stmt.close();
+                    }
+                }
+                case 1: {
+                    SqlDatabase db2 = (SqlDatabase) dbObj;
+                    SqlCursor stmt2 = db2.compileStatement("DELETE FROM something_items WHERE id = ?");
+                    try {
+                        stmt2.bindLong(1, (long) id2);
+                        // Stepping once executes the DELETE; there is no row to read, so the
+                        // result of the step is ignored.
+                        stmt2.moveNext();
+                        return Unit.INSTANCE;
+                    } finally {
+                        stmt2.close();
+                    }
+                }
+                case 2: {
+                    SqlDatabase db3 = (SqlDatabase) dbObj;
+                    // The isCustom = 1 filter means a course that is not custom is never deleted,
+                    // even when its id matches.
+                    SqlCursor stmt3 = db3.compileStatement("DELETE FROM courses WHERE id = ? AND isCustom = 1");
+                    try {
+                        stmt3.bindLong(1, (long) id2);
+                        stmt3.moveNext();
+                        // The change count must be read after the step and before close. It is 0
+                        // when the id is missing or the course is not custom.
+                        int iChanges = DbUtils.changes(db3);
+                        return iChanges;
+                    } finally {
+                        stmt3.close();
+                    }
+                }
+                case 3: {
+                    // Kinds 3 and 4 are predicates over a TimeTableMySubject; value is compared
+                    // with the subject's weekday or looked up in its weeks.
+                    TimeTableMySubject subject = (TimeTableMySubject) dbObj;
+                    return Boolean.valueOf(subject.getWeekday() == id2);
+                }
+                case 4: {
+                    TimeTableMySubject subject2 = (TimeTableMySubject) dbObj;
+                    List<Integer> weeks = subject2.getWeeks();
+                    // A null or empty weeks list yields false. The non-short-circuit & still
+                    // evaluates the right side, so getWeeks() is called a second time and a null
+                    // list still throws on contains.
+                    return Boolean.valueOf(!(weeks == null || weeks.isEmpty()) & subject2.getWeeks().contains(Integer.valueOf(id2)));
+                }
+                case 5: {
+                    SqlDatabase db22 = (SqlDatabase) dbObj;
+                    SqlCursor stmt22 = db22.compileStatement("SELECT * FROM user_entity WHERE userId = ?");
+                    try {
+                        // Stays null when no row matches, and that null is what the caller
+                        // receives.
+                        DormBindingInfo dormBindingInfo = null;
+                        stmt22.bindLong(1, (long) id2);
+                        int iColumnIndex = ComposeList.getColumnIndex(stmt22, "userId");
+                        int iColumnIndex2 = ComposeList.getColumnIndex(stmt22, "username");
+                        int iColumnIndex3 = ComposeList.getColumnIndex(stmt22, "account");
+                        int iColumnIndex4 = ComposeList.getColumnIndex(stmt22, "avatarUrl");
+                        int iColumnIndex5 = ComposeList.getColumnIndex(stmt22, "bio");
+                        int iColumnIndex6 = ComposeList.getColumnIndex(stmt22, "description");
+                        int iColumnIndex7 = ComposeList.getColumnIndex(stmt22, "userLevel");
+                        int iColumnIndex8 = ComposeList.getColumnIndex(stmt22, "gender");
+                        int iColumnIndex9 = ComposeList.getColumnIndex(stmt22, "grade");
+                        int iColumnIndex10 = ComposeList.getColumnIndex(stmt22, "birthDate");
+                        int iColumnIndex11 = ComposeList.getColumnIndex(stmt22, "location");
+                        int iColumnIndex12 = ComposeList.getColumnIndex(stmt22, "website");
+                        int iColumnIndex13 = ComposeList.getColumnIndex(stmt22, "createTime");
+                        int iColumnIndex14 = ComposeList.getColumnIndex(stmt22, "updateTime");
+                        int iColumnIndex15 = ComposeList.getColumnIndex(stmt22, "isDeleted");
+                        int iColumnIndex16 = ComposeList.getColumnIndex(stmt22, "cacheTime");
+                        if (stmt22.moveNext()) {
+                            int i2 = (int) stmt22.getLong(iColumnIndex);
+                            String text = stmt22.getText(iColumnIndex2);
+                            String text2 = stmt22.getText(iColumnIndex3);
+                            String text3 = stmt22.getText(iColumnIndex4);
+                            String text4 = stmt22.getText(iColumnIndex5);
+                            String text5 = stmt22.getText(iColumnIndex6);
+                            int i3 = (int) stmt22.getLong(iColumnIndex7);
+                            int i4 = (int) stmt22.getLong(iColumnIndex8);
+                            String text6 = stmt22.getText(iColumnIndex9);
+                            // birthDate, website, createTime and updateTime are nullable and are
+                            // checked with isNull. The other text columns are read directly.
+                            String text7 = stmt22.isNull(iColumnIndex10) ? null : stmt22.getText(iColumnIndex10);
+                            String text8 = stmt22.getText(iColumnIndex11);
+                            String text9 = stmt22.isNull(iColumnIndex12) ? null : stmt22.getText(iColumnIndex12);
+                            String text10 = stmt22.isNull(iColumnIndex13) ? null : stmt22.getText(iColumnIndex13);
+                            String text11 = stmt22.isNull(iColumnIndex14) ? null : stmt22.getText(iColumnIndex14);
+                            // isDeleted is stored as an integer and passed on as an int, not
+                            // converted to a boolean.
+                            int i5 = (int) stmt22.getLong(iColumnIndex15);
+                            dormBindingInfo = new DormBindingInfo(i2, text, text2, text3, text4, text5, i3, i4, text6, text7, text8, text9, text10, text11, i5, stmt22.getLong(iColumnIndex16));
+                        }
+                        return dormBindingInfo;
+                    } finally {
+                        stmt22.close();
+                    }
+                }
+                default: {
+                    SqlDatabase db4 = (SqlDatabase) dbObj;
+                    // Picks unscheduled enqueued work (state=0, schedule_requested_at=-1), oldest
+                    // enqueue first. The LIMIT is the bound value minus the count of
+                    // already-scheduled unfinished work without content URI triggers, floored at
+                    // 0. Example: a value of 20 with 15 already scheduled allows up to 5 rows; 25
+                    // scheduled gives 0 rows.
+                    SqlCursor stmt6 = db4.compileStatement("SELECT * FROM workspec WHERE state=0 AND schedule_requested_at=-1 ORDER BY last_enqueue_time LIMIT (SELECT MAX(?-COUNT(*), 0) FROM workspec WHERE schedule_requested_at<>-1 AND LENGTH(content_uri_triggers)=0 AND state NOT IN (2, 3, 5))");
+                    try {
+                        // The single ? parameter is the capacity used inside the LIMIT subquery.
+                        stmt6.bindLong(1, (long) id2);
+                        int _columnIndexOfId = ComposeList.getColumnIndex(stmt6, "id");
+                        int _columnIndexOfState = ComposeList.getColumnIndex(stmt6, "state");
+                        int _columnIndexOfWorkerClassName = ComposeList.getColumnIndex(stmt6, "worker_class_name");
+                        int _columnIndexOfInputMergerClassName = ComposeList.getColumnIndex(stmt6, "input_merger_class_name");
+                        int _columnIndexOfInput = ComposeList.getColumnIndex(stmt6, "input");
+                        int _columnIndexOfOutput = ComposeList.getColumnIndex(stmt6, "output");
+                        int _columnIndexOfInitialDelay = ComposeList.getColumnIndex(stmt6, "initial_delay");
+                        int _columnIndexOfIntervalDuration = ComposeList.getColumnIndex(stmt6, "interval_duration");
+                        int _columnIndexOfFlexDuration = ComposeList.getColumnIndex(stmt6, "flex_duration");
+                        int _columnIndexOfRunAttemptCount = ComposeList.getColumnIndex(stmt6, "run_attempt_count");
+                        int _columnIndexOfBackoffPolicy = ComposeList.getColumnIndex(stmt6, "backoff_policy");
+                        int _columnIndexOfBackoffDelayDuration = ComposeList.getColumnIndex(stmt6, "backoff_delay_duration");
+                        int _columnIndexOfLastEnqueueTime = ComposeList.getColumnIndex(stmt6, "last_enqueue_time");
+                        int _columnIndexOfMinimumRetentionDuration = ComposeList.getColumnIndex(stmt6, "minimum_retention_duration");
+                        int _columnIndexOfScheduleRequestedAt = ComposeList.getColumnIndex(stmt6, "schedule_requested_at");
+                        int _columnIndexOfRunInForeground = ComposeList.getColumnIndex(stmt6, "run_in_foreground");
+                        int _columnIndexOfOutOfQuotaPolicy = ComposeList.getColumnIndex(stmt6, "out_of_quota_policy");
+                        int _columnIndexOfPeriodCount = ComposeList.getColumnIndex(stmt6, "period_count");
+                        int _columnIndexOfGeneration = ComposeList.getColumnIndex(stmt6, "generation");
+                        int _columnIndexOfNextScheduleTimeOverride = ComposeList.getColumnIndex(stmt6, "next_schedule_time_override");
+                        int _columnIndexOfNextScheduleTimeOverrideGeneration = ComposeList.getColumnIndex(stmt6, "next_schedule_time_override_generation");
+                        int _columnIndexOfStopReason = ComposeList.getColumnIndex(stmt6, "stop_reason");
+                        int _columnIndexOfTraceTag = ComposeList.getColumnIndex(stmt6, "trace_tag");
+                        int _columnIndexOfBackoffOnSystemInterruptions = ComposeList.getColumnIndex(stmt6, "backoff_on_system_interruptions");
+                        int _columnIndexOfRequiredNetworkType = ComposeList.getColumnIndex(stmt6, "required_network_type");
+                        int _columnIndexOfRequiredNetworkRequest = ComposeList.getColumnIndex(stmt6, "required_network_request");
+                        int _columnIndexOfRequiresCharging = ComposeList.getColumnIndex(stmt6, "requires_charging");
+                        int _columnIndexOfRequiresDeviceIdle = ComposeList.getColumnIndex(stmt6, "requires_device_idle");
+                        int _columnIndexOfRequiresBatteryNotLow = ComposeList.getColumnIndex(stmt6, "requires_battery_not_low");
+                        int _columnIndexOfRequiresStorageNotLow = ComposeList.getColumnIndex(stmt6, "requires_storage_not_low");
+                        int _columnIndexOfTriggerContentUpdateDelay = ComposeList.getColumnIndex(stmt6, "trigger_content_update_delay");
+                        int _columnIndexOfTriggerMaxContentDelay = ComposeList.getColumnIndex(stmt6, "trigger_max_content_delay");
+                        int _columnIndexOfContentUriTriggers = ComposeList.getColumnIndex(stmt6, "content_uri_triggers");
+                        // An empty list, not null, is returned when nothing qualifies or the limit
+                        // works out to 0.
+                        ArrayList arr = new ArrayList();
+                        while (stmt6.moveNext()) {
+                            String _str = stmt6.getText(_columnIndexOfId);
+                            int state = (int) stmt6.getLong(_columnIndexOfState);
+                            WorkState state2 = WorkTypeConverters.toState(state);
+                            String _str2 = stmt6.getText(_columnIndexOfWorkerClassName);
+                            String _str3 = stmt6.getText(_columnIndexOfInputMergerClassName);
+                            byte[] blob = stmt6.getBlob(_columnIndexOfInput);
+                            Data data = DataConverter.fromBytes(blob);
+                            Data data2 = DataConverter.fromBytes(stmt6.getBlob(_columnIndexOfOutput));
+                            long _tmpInitialDelay = stmt6.getLong(_columnIndexOfInitialDelay);
+                            long _tmpIntervalDuration = stmt6.getLong(_columnIndexOfIntervalDuration);
+                            long _tmpFlexDuration = stmt6.getLong(_columnIndexOfFlexDuration);
+                            int _tmpRunAttemptCount = (int) stmt6.getLong(_columnIndexOfRunAttemptCount);
+                            BackoffPolicy backoffPolicy = WorkTypeConverters.toBackoffPolicy((int) stmt6.getLong(_columnIndexOfBackoffPolicy));
+                            long _tmpBackoffDelayDuration = stmt6.getLong(_columnIndexOfBackoffDelayDuration);
+                            long _tmpLastEnqueueTime = stmt6.getLong(_columnIndexOfLastEnqueueTime);
+                            long _tmpMinimumRetentionDuration = stmt6.getLong(_columnIndexOfMinimumRetentionDuration);
+                            long _tmpScheduleRequestedAt = stmt6.getLong(_columnIndexOfScheduleRequestedAt);
+                            // Integer columns that hold flags are treated as true for any non-zero
+                            // value.
+                            boolean z = ((int) stmt6.getLong(_columnIndexOfRunInForeground)) != 0;
+                            OutOfQuotaPolicy outOfQuotaPolicy = WorkTypeConverters.toOutOfQuotaPolicy((int) stmt6.getLong(_columnIndexOfOutOfQuotaPolicy));
+                            int _tmpPeriodCount = (int) stmt6.getLong(_columnIndexOfPeriodCount);
+                            int _tmpGeneration = (int) stmt6.getLong(_columnIndexOfGeneration);
+                            long _tmpNextScheduleTimeOverride = stmt6.getLong(_columnIndexOfNextScheduleTimeOverride);
+                            int _tmpNextScheduleTimeOverrideGeneration = (int) stmt6.getLong(_columnIndexOfNextScheduleTimeOverrideGeneration);
+                            int stopReason = (int) stmt6.getLong(_columnIndexOfStopReason);
+                            String _tmpTraceTag = stmt6.isNull(_columnIndexOfTraceTag) ? null : stmt6.getText(_columnIndexOfTraceTag);
+                            // A SQL NULL in backoff_on_system_interruptions stays null, so the
+                            // WorkSpec sees "unset" rather than false.
+                            Integer _tmp = stmt6.isNull(_columnIndexOfBackoffOnSystemInterruptions) ? null : Integer.valueOf((int) stmt6.getLong(_columnIndexOfBackoffOnSystemInterruptions));
+                            Boolean z2 = _tmp != null ? Boolean.valueOf(_tmp.intValue() != 0) : null;
+                            NetworkType requiredNetworkType = WorkTypeConverters.toNetworkType((int) stmt6.getLong(_columnIndexOfRequiredNetworkType));
+                            NetworkRequest requiredNetworkRequest = WorkTypeConverters.toNetworkRequest(stmt6.getBlob(_columnIndexOfRequiredNetworkRequest));
+                            boolean requiresCharging = ((int) stmt6.getLong(_columnIndexOfRequiresCharging)) != 0;
+                            boolean requiresDeviceIdle = ((int) stmt6.getLong(_columnIndexOfRequiresDeviceIdle)) != 0;
+                            boolean requiresBatteryNotLow = ((int) stmt6.getLong(_columnIndexOfRequiresBatteryNotLow)) != 0;
+                            boolean requiresStorageNotLow = ((int) stmt6.getLong(_columnIndexOfRequiresStorageNotLow)) != 0;
+                            long triggerContentUpdateDelay = stmt6.getLong(_columnIndexOfTriggerContentUpdateDelay);
+                            long triggerMaxContentDelay = stmt6.getLong(_columnIndexOfTriggerMaxContentDelay);
+                            LinkedHashSet set = WorkTypeConverters.toContentUriTriggers(stmt6.getBlob(_columnIndexOfContentUriTriggers));
+                            // The network, charging, idle, battery, storage, content-delay and
+                            // URI-trigger columns are grouped into one Constraints object instead
+                            // of being passed to WorkSpec field by field.
+                            Constraints constraints = new Constraints(requiredNetworkRequest, requiredNetworkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, triggerContentUpdateDelay, triggerMaxContentDelay, set);
+                            arr.add(new WorkSpec(_str, state2, _str2, _str3, data, data2, _tmpInitialDelay, _tmpIntervalDuration, _tmpFlexDuration, constraints, _tmpRunAttemptCount, backoffPolicy, _tmpBackoffDelayDuration, _tmpLastEnqueueTime, _tmpMinimumRetentionDuration, _tmpScheduleRequestedAt, z, outOfQuotaPolicy, _tmpPeriodCount, _tmpGeneration, _tmpNextScheduleTimeOverride, _tmpNextScheduleTimeOverrideGeneration, stopReason, _tmpTraceTag, z2));
+                        }
+                        return arr;
+                    } finally {
+                        stmt6.close();
+                    }
+                }
+            }
+        } catch (Throwable th6) {
+            // Passes the original throwable on unchanged, with no wrapping exception.
+            throw rethrow(th6);
+        }
+    }
+
+    // Rethrows any throwable, checked or not, without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The unchecked cast to T lets a checked exception escape without a throws clause. The
+        // declared return type exists only so callers can write "throw rethrow(...)".
+        throw (T) thrown;
+    }
+}

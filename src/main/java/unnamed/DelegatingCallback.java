@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Forwards every received event to the cancellation handler unchanged.
+ */
+public final class DelegatingCallback extends NodeBase implements EventReceiver {
+   public final CancellationHandler delegate;
+
+   public DelegatingCallback(CancellationHandler handler) {
+      this.delegate = handler;
+   }
+
+   @Override
+   public final void receive(ReceivedEvent event) {
+      this.delegate.invoke(event);
+   }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Dialog state carrying a title and a detail text; equality and hash use both fields.
+ */
+public final class DetailDialogState extends DialogState {
+    public final String detail;
+    public final String title;
+
+    public DetailDialogState(String detail, String title) {
+        // The title must be non-null; the detail is not checked here.
+        title.getClass();
+        super(0);
+        this.detail = detail;
+        this.title = title;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DetailDialogState)) {
+            return false;
+        }
+        DetailDialogState other = (DetailDialogState) obj;
+        if (!Equality.areEqual(detail, other.detail)) {
+            return false;
+        }
+        if (!Equality.areEqual(title, other.title)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // This throws if detail is null even though the constructor accepts it, and equals treats
+        // two null details as equal.
+        int h = detail.hashCode() * 31;
+        return title.hashCode() + h;
+    }
+
+    @Override
+    public final String toString() {
+        return TextHelpers.join("ShowDetailDialog(detail=", detail, ", title=", title, ")");
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class EmptyMarker {
+    private EmptyMarker() {
+    }
+
+    public EmptyMarker(int i) {
+        this();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class EmptyToken {
+    private EmptyToken() {
+    }
+
+    public EmptyToken(int i) {
+        this();
+    }
+}

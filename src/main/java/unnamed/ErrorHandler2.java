@@ -1,0 +1,75 @@
+package unnamed;
+
+/**
+ * Coroutine body that reports an error. Variant 0 only sends a failure event. Other variants first
+ * update the grade state.
+ */
+public final class ErrorHandler2 extends sp5 implements w62 {
+    public final int variant;
+    public final GradeEventSink flow;
+    public final Exception error;
+
+    public ErrorHandler2(GradeEventSink flow, Exception e, gx0 continuation, int i) {
+        super(2, continuation);
+        this.variant = i;
+        this.flow = flow;
+        this.error = e;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0: {
+                lz0 scope = (lz0) obj;
+                gx0 continuation = (gx0) obj2;
+                // Each call builds a fresh instance through q and runs it with the unit value.
+                return ((ErrorHandler2) q(continuation, scope)).s(dc6.a);
+            }
+            default: {
+                lz0 scope = (lz0) obj;
+                gx0 continuation = (gx0) obj2;
+                return ((ErrorHandler2) q(continuation, scope)).s(dc6.a);
+            }
+        }
+    }
+
+    @Override
+    public final gx0 q(gx0 continuation, Object obj) {
+        switch (this.variant) {
+            case 0:
+                return new ErrorHandler2(this.flow, this.error, continuation, 0);
+            default:
+                return new ErrorHandler2(this.flow, this.error, continuation, 1);
+        }
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        mz0 coroutineSingletons = mz0.COROUTINE_SUSPENDED;
+        switch (this.variant) {
+            case 0:
+                c63.P(obj);
+                this.flow.sendEvent(new GradeFailedEvent(a63.g("发生错误: ", this.error.getMessage())));
+                return dc6.a;
+            default: {
+                c63.P(obj);
+                ik5 stateFlow = this.flow.state;
+                // Retry until the state update wins the compare-and-set
+                while (true) {
+                    Object value = stateFlow.getValue();
+                    UiState uiState = (UiState) value;
+                    GradeState gradeState = (GradeState) uiState;
+                    // h compares against the value just read. A concurrent change makes it fail,
+                    // and the copy is rebuilt from the newer state. A state that is not a
+                    // GradeState fails the cast.
+                    if (stateFlow.h(value, GradeState.copy(gradeState, false, null, 2))) {
+                        break;
+                    }
+                }
+                // The event is sent only after the state update has succeeded.
+                this.flow.sendEvent(new GradeFailedEvent(a63.g("发生错误: ", this.error.getMessage())));
+                return dc6.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+// Constructs standard Failure values.
+public final class FailureFactory {
+    private FailureFactory() {
+    }
+
+    public FailureFactory(int i) {
+        this();
+    }
+
+    public static Failure failure(Throwable th) {
+        Failure result = new Failure(th);
+        // Read but not used; the Failure only wraps th.
+        FailureFactory defaults = Defaults.instance;
+        return result;
+    }
+}

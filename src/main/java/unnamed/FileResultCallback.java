@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.io.File;
+
+/**
+ * Writes obj to file and returns a boolean result; resultSink goes with the call.
+ */
+public interface FileResultCallback {
+    boolean encode(Object obj, File file, ResultSink resultSink);
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Continuation for a suspended owner.invoke call; label holds the resume point.
+ */
+public final class FlowContinuation2 extends ContinuationBase {
+    public Object value;
+    public int label;
+    public final FlowStageMapper owner;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        // the sign bit marks a resumed call
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.invoke(null, this);
+    }
+
+    public FlowContinuation2(FlowStageMapper owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.core.graphics.drawable.IconCompat;
+
+/**
+ * Base type with a mutable icon field that subclasses share.
+ */
+public abstract class IconHolder {
+   public IconCompat icon;
+}

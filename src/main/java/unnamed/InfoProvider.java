@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies an Info value on request.
+ */
+public interface InfoProvider {
+    Info getInfo();
+}

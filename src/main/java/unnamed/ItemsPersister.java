@@ -1,0 +1,80 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Coroutine body that publishes a schedule list with a tag. Both variants behave the same.
+ */
+public final class ItemsPersister extends sp5 implements w62 {
+    public final int variant;
+    public final ScheduleViewModel repository;
+    public final ArrayList items;
+    public final String tag;
+
+    public ItemsPersister(ScheduleViewModel scheduleViewModel, ArrayList arrayList, String str, gx0 continuation, int i) {
+        super(2, continuation);
+        this.variant = i;
+        this.repository = scheduleViewModel;
+        this.items = arrayList;
+        this.tag = str;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0: {
+                lz0 scope = (lz0) obj;
+                gx0 continuation = (gx0) obj2;
+                return ((ItemsPersister) q(continuation, scope)).s(dc6.a);
+            }
+            default: {
+                lz0 scope = (lz0) obj;
+                gx0 continuation = (gx0) obj2;
+                return ((ItemsPersister) q(continuation, scope)).s(dc6.a);
+            }
+        }
+    }
+
+    /**
+     * Copies all three fields into a new instance and keeps the variant.
+     */
+    @Override
+    public final gx0 q(gx0 continuation, Object obj) {
+        switch (this.variant) {
+            case 0: {
+                ScheduleViewModel viewModel = this.repository;
+                ArrayList list = this.items;
+                return new ItemsPersister(viewModel, list, this.tag, continuation, 0);
+            }
+            default: {
+                ScheduleViewModel viewModel = this.repository;
+                ArrayList list = this.items;
+                return new ItemsPersister(viewModel, list, this.tag, continuation, 1);
+            }
+        }
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        switch (this.variant) {
+            case 0: {
+                mz0 coroutineSingletons = mz0.COROUTINE_SUSPENDED;
+                c63.P(obj);
+                ScheduleViewModel viewModel = this.repository;
+                ArrayList list = this.items;
+                // Publishes a shallow copy, so later changes to items do not alter the published
+                // list. The elements themselves are still shared.
+                ScheduleViewModel.publishSchedule(viewModel, new ArrayList(list), this.tag);
+                return dc6.a;
+            }
+            default: {
+                mz0 coroutineSingletons2 = mz0.COROUTINE_SUSPENDED;
+                c63.P(obj);
+                ScheduleViewModel viewModel = this.repository;
+                ArrayList list = this.items;
+                ScheduleViewModel.publishSchedule(viewModel, new ArrayList(list), this.tag);
+                return dc6.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ModelLoaderFactory {
+    /**
+     * Builds a loader from the registry passed to each call.
+     */
+    ModelLoader transform(ModelRegistry modelRegistry);
+}

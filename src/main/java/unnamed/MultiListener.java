@@ -1,0 +1,227 @@
+package unnamed;
+
+import android.content.ClipData;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.util.Log;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import com.belrotor.changli_planet_app.feature.common.data.local.entity.TimeTableMySubject;
+import com.belrotor.changli_planet_app.feature.common.ui.ContractActivity;
+import com.belrotor.changli_planet_app.feature.timetable.ui.TimeTableActivity;
+import com.belrotor.changli_planet_app.freshNews.ui.CommentsActivity;
+import com.example.changli_planet_app.R;
+import com.google.gson.Gson;
+import com.google.gson.internal.ConstructorConstructor;
+import com.google.gson.internal.ObjectConstructor;
+
+import java.lang.reflect.Constructor;
+
+/**
+ * One class serves several callback interfaces; tag selects the behaviour and target must be of
+ * the type that branch casts to, or the cast fails with ClassCastException.
+ */
+public final class MultiListener implements OnCommitContentListener, OnApplyWindowInsetsListener, ObjectConstructor, NodeTraverser, ResultHandler {
+    public final int tag;
+    public final Object target;
+
+    public MultiListener(int i, Object obj) {
+        this.tag = i;
+        this.target = obj;
+    }
+
+    public float scaleDimension(float f) {
+        return ((ScaleConfig) this.target).displayMetrics.getDensity() * f;
+    }
+
+    @Override
+    public Object construct() {
+        switch (this.tag) {
+            case 2:
+                // Tag 2 builds objects through the stored Constructor; every other tag treats
+                // target as a Class.
+                return ConstructorConstructor.e((Constructor) this.target);
+            default:
+                return ConstructorConstructor.a((Class) this.target);
+        }
+    }
+
+    @Override
+    public Object get() {
+        return new ReusableObject();
+    }
+
+    @Override
+    public void onNodeEnter(int i, Node node) {
+        StringBuilder sb = (StringBuilder) this.target;
+        if (node instanceof TextNode) {
+            sb.append(((TextNode) node).getText());
+        } else if (node instanceof ElementNode) {
+            sb.append(((ElementNode) node).getText());
+        } else if (node instanceof CommentNode) {
+            sb.append(((CommentNode) node).getText());
+        }
+    }
+
+    @Override
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+        switch (this.tag) {
+            case 1:
+                int commentsFlags = CommentsActivity.flags;
+                view.getClass();
+                InsetsHolder holder2 = insets.impl;
+                boolean imeVisible2 = holder2.isVisible(8);
+                int imeHeight2 = holder2.getInsets(8).bottom;
+                Log.d(((CommentsActivity) this.target).logTag, "键盘是否可见: " + imeVisible2 + ", 键盘高度: " + imeHeight2);
+                if (imeVisible2) {
+                    View contentView = ((CommentsActivity) this.target).getContentView();
+                    // While the keyboard shows, the bottom padding is its height plus 15, for
+                    // example 900 + 15 = 915, so the input row sits just above it.
+                    contentView.setPadding(contentView.getPaddingStart(), contentView.getPaddingTop(), contentView.getPaddingEnd(), imeHeight2 + 15);
+                    return insets;
+                }
+                View contentView2 = ((CommentsActivity) this.target).getContentView();
+                // When the keyboard hides, padding returns to 15 and the hint and hintState are
+                // reset, so a pending reply target does not persist after the keyboard closes.
+                contentView2.setPadding(contentView2.getPaddingStart(), contentView2.getPaddingTop(), contentView2.getPaddingEnd(), 15);
+                ((CommentsActivity) this.target).getInputField().setHint(((CommentsActivity) this.target).getString(R.string.comment_hint));
+                ((CommentsActivity) this.target).hintState = 0;
+                return insets;
+            case 4:
+                int contractFlags = ContractActivity.flags;
+                view.getClass();
+                // Mask 519 is passed to getInsets; its bottom goes to the content container and
+                // its top to the root layout, so each edge is padded once.
+                InsetsCompat systemInsets = insets.impl.getInsets(519);
+                systemInsets.getClass();
+                ((ContractBinding) ((ContractActivity) this.target).getBinding()).contentContainer.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), systemInsets.bottom);
+                ((ContractActivity) this.target).getRootLayout().setPadding(((ContractActivity) this.target).getRootLayout().getPaddingLeft(), systemInsets.top, ((ContractActivity) this.target).getRootLayout().getPaddingRight(), ((ContractActivity) this.target).getRootLayout().getPaddingBottom());
+                // Returning CONSUMED stops child views from applying these insets again.
+                return WindowInsetsCompat.CONSUMED;
+            default:
+                view.getClass();
+                InsetsHolder holder = insets.impl;
+                boolean imeVisible = holder.isVisible(8);
+                int imeHeight = holder.getInsets(8).bottom;
+                Log.d(((Level2CommentsDialog) this.target).logTag, "键盘是否可见: " + imeVisible + ", 键盘高度: " + imeHeight);
+                BindingHolder binding = ((Level2CommentsDialog) this.target).binding;
+                if (binding != null) {
+                    LinearLayout linearLayout = (LinearLayout) binding.root;
+                    // Only the hidden-keyboard case changes state: the hint is restored, hasMore
+                    // is set to true and the reply target goes back to the parent comment's
+                    // author.
+                    if (!imeVisible) {
+                        linearLayout.setPadding(linearLayout.getPaddingStart(), linearLayout.getPaddingTop(), linearLayout.getPaddingEnd(), 15);
+                        EditText editText = (EditText) binding.inputField;
+                        Object obj = this.target;
+                        editText.setHint(((Level2CommentsDialog) obj).requireContext().getResources().getString(R.string.comment_hint));
+                        ((Level2CommentsDialog) obj).hasMore = true;
+                        ((Level2CommentsDialog) obj).replyToUserName = ((Level2CommentsDialog) obj).parentComment.getUserName();
+                    }
+                    return insets;
+                }
+                // Reaching here means the dialog's binding was never set; an exception is raised
+                // instead of returning.
+                SecurityConstants.throwUninitializedProperty("binding");
+                throw null;
+        }
+    }
+
+    public void registerItem() {
+        ComposeFunction2 instance = (ComposeFunction2) this.target;
+        synchronized (ComposeRegistry.lock) {
+            // The list is replaced with a new one under the lock rather than modified in place, so
+            // a reader holding the old list never sees it change.
+            ComposeRegistry.listeners = Collections2.plus(ComposeRegistry.listeners, instance);
+            Unit unit = Unit.INSTANCE;
+        }
+    }
+
+    public boolean commitContent(MultiWrapper multiWrapper, int i, Bundle bundle) {
+        CommitCallback commitCallback = (CommitCallback) this.target;
+        if (Build.VERSION.SDK_INT >= 25) {
+            // Bit 1 of the flags asks for read permission on the content URI; if granting it
+            // throws, the commit is refused and nothing is inserted.
+            if ((i & 1) != 0) {
+                try {
+                    ((InputContentInfoImpl) multiWrapper.delegate).requestPermission();
+                } catch (Exception e) {
+                    Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
+                    return false;
+                }
+                Parcelable inputContentInfo = (Parcelable) ((InputContentInfoImpl) multiWrapper.delegate).getInputContentInfo();
+                // The caller's extras are copied rather than mutated, so adding the content info
+                // key never changes the bundle the caller passed in.
+                if (bundle == null) {
+                    bundle = new Bundle();
+                } else {
+                    bundle = new Bundle(bundle);
+                }
+                bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", inputContentInfo);
+            }
+        }
+        InputContentInfoImpl inputContentInfoImpl = (InputContentInfoImpl) multiWrapper.delegate;
+        ClipData clipData = new ClipData(inputContentInfoImpl.getDescription(), new ClipData.Item(inputContentInfoImpl.getContentUri()));
+        ContentInfoBuilderCompat contentInfoBuilderCompat;
+        // From API 31 the platform builder is used; below that the fields are set directly on the
+        // legacy builder. Source 2 is passed on both paths.
+        if (Build.VERSION.SDK_INT >= 31) {
+            contentInfoBuilderCompat = new PlatformContentInfoBuilder(clipData, 2);
+        } else {
+            LegacyContentInfoBuilder legacyContentInfoBuilder = new LegacyContentInfoBuilder();
+            contentInfoBuilderCompat = legacyContentInfoBuilder;
+            legacyContentInfoBuilder.clip = clipData;
+            legacyContentInfoBuilder.source = 2;
+        }
+        contentInfoBuilderCompat.setLinkUri(((InputContentInfoImpl) multiWrapper.delegate).getLinkUri());
+        contentInfoBuilderCompat.setExtras(bundle);
+        // The commit counts as handled only when the callback returns no leftover content; any
+        // remainder means it was not fully consumed.
+        return InputConnectionHelper.performCommit(commitCallback, contentInfoBuilderCompat.build()) == null;
+    }
+
+    @Override
+    public void handleResult(Object obj) {
+        switch (this.tag) {
+            case 0:
+                ((CancellationHandler) ((SelectedIndexState) this.target).getValue()).onResult(obj);
+                return;
+            default:
+                ActivityResultData activityResultData = (ActivityResultData) obj;
+                int i = TimeTableActivity.initialIndex;
+                activityResultData.getClass();
+                // Only a result code of -1 is acted on; other codes, a missing intent or a missing
+                // "newCourse" extra do nothing.
+                if (activityResultData.resultCode == -1) {
+                    Intent intent = activityResultData.data;
+                    String stringExtra = intent != null ? intent.getStringExtra("newCourse") : null;
+                    if (stringExtra != null) {
+                        Object parsed;
+                        try {
+                            int outcomeFlag = Outcome.flag;
+                            parsed = (TimeTableMySubject) new Gson().fromJson(stringExtra, TimeTableMySubject.class);
+                        } catch (Throwable th) {
+                            int outcomeFlag = Outcome.flag;
+                            parsed = new OutcomeFailure(th);
+                        }
+                        // A failed parse is treated as no course
+                        TimeTableMySubject timeTableMySubject = (TimeTableMySubject) (parsed instanceof OutcomeFailure ? null : parsed);
+                        if (timeTableMySubject != null) {
+                            TimetableLoader loader = ((TimeTableActivity) this.target).getViewModel();
+                            // The course is added in the view model's scope, so the work is
+                            // cancelled together with that view model.
+                            Coroutines.launch(ViewModelScopeKt.getViewModelScope(loader), null, null, new AddCourseCoroutine(loader, timeTableMySubject, null), 3);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+}

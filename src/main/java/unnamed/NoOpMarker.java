@@ -1,0 +1,5 @@
+package unnamed;
+
+// Marker effect with no behavior.
+public final class NoOpMarker implements SnapEffect {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface OnBindCallback
+{
+    void onBind(final BindTarget target, final int position);
+}

@@ -1,0 +1,3 @@
+package unnamed;
+
+public interface Schedulable extends StateCallback {}

@@ -1,0 +1,110 @@
+package unnamed
+
+import android.util.Log
+import com.belrotor.changli_planet_app.feature.calendar.data.local.SemesterCalendarCache
+import com.google.gson.Gson
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
+
+class SemesterCalendarLoader(
+    private val kind: Int,
+    private val enabled: Boolean,
+    private val holder: Any? = null,
+) {
+    /**
+     * Any kind other than 0, 1 or 2 runs the overview path.
+     */
+    suspend fun run(): Any = when (kind) {
+        0 -> runToggle()
+        1 -> runElectronic()
+        2 -> runCalendar()
+        else -> runOverview()
+    }
+
+    private suspend fun runToggle() {
+        @Suppress("UNCHECKED_CAST")
+        val state = holder as MutableValue<Boolean>
+        // The flag is cleared first; only when disabled does it flip back to true after five
+        // seconds.
+        state.value = false
+        if (!enabled) {
+            delay(5000L)
+            state.value = !enabled
+        }
+    }
+
+    private suspend fun runElectronic() {
+        holder as ValueHolder
+        val stateFlow = holder.uiState
+        try {
+            // When enabled the repository is asked to fetch fresh data; otherwise getElectricity
+            // is used.
+            val result = if (enabled) {
+                (holder.repository.value as ElectricityRepository).fetchElectricity(true)
+            } else {
+                (holder.repository.value as ElectricityRepository).getElectricity()
+            }
+            // Every outcome, including a null result and an exception, clears the loading flag so
+            // the UI never stays busy.
+            if (result == null) {
+                stateFlow.update { it.copy(message = "无数据", loading = false) }
+            } else {
+                Log.d("ElectronicViewModel", result.message)
+                stateFlow.update { it.copy(message = result.message, loading = false) }
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            stateFlow.update { it.copy(message = "查询失败", loading = false) }
+        }
+    }
+
+    private suspend fun runCalendar(): Result<List<*>> {
+        // When not enabled, a non-null cached list is returned without touching the network.
+        if (!enabled) {
+            val cached = CacheClearer.getCache()
+            if (cached != null) return Result.success(cached)
+        }
+        val result = kotlin.runCatching {
+            CacheClearer.calendarSource.value.fetchList()
+        }
+        if (result.isSuccess) {
+            val list = result.getOrThrow()
+            CacheClearer.cache = list
+            // Persisting is best-effort: a storage or serialisation failure is swallowed and the
+            // fetched list is still returned.
+            kotlin.runCatching {
+                SemesterCalendarCache.storage().putString("list", (SemesterCalendarCache.gson.value as Gson).toJson(list))
+                SemesterCalendarCache.storage().putLong("list_update_time", System.currentTimeMillis())
+            }
+        }
+        // On a failed fetch, a non-forced load falls back to the cache; a forced load returns the
+        // failure.
+        if (result.isFailure && !enabled) {
+            val cached = CacheClearer.getCache()
+            if (cached != null) return Result.success(cached)
+        }
+        return result
+    }
+
+    private suspend fun runOverview() {
+        holder as OverviewSource
+        // Nothing is copied for a collapsed selection or when the text is masked.
+        val text = if (!holder.currentValue().selection.isCollapsed && holder.transformation !is MaskedTransformation) {
+            val selected = selectedText(holder.currentValue())
+            // When enabled the selection collapses to its end and the handles are hidden after the
+            // text is read.
+            if (enabled) {
+                // Collapse the selection to its end
+                val end = holder.currentValue().selection.end
+                val newValue = OverviewSource.createValue(holder.currentValue().text, selectionRange(end, end))
+                holder.onValueChange(newValue)
+                holder.setHandleMode(SelectionHandleMode.None)
+            }
+            selected
+        } else {
+            null
+        }
+        if (text == null) return
+        holder.clipboard?.setEntry(clipEntryOf(text))
+    }
+}

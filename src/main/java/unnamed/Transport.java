@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface Transport {
+
+    OutgoingRequest createRequest(NodeCursor nodeCursor);
+
+    long getTimeout(NodeCursor nodeCursor);
+
+    TransportState getState();
+}

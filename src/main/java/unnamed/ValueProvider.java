@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a provided value on each call.
+ */
+public interface ValueProvider {
+    ProvidedValue get();
+}
