@@ -5,12 +5,12 @@ import android.os.Bundle;
 import unnamed.AboutContent;
 import unnamed.ComposeSheet;
 import unnamed.ComposeViewInstaller;
-import unnamed.HostActivity;
+import androidx.activity.ComponentActivity;
 
 /**
  * The about screen; all of its content is drawn by Compose, not by an XML layout.
  */
-public final class AboutActivity extends HostActivity {
+public final class AboutActivity extends ComponentActivity {
     public static final int DEFAULT_FLAG = 0;
 
     @Override
