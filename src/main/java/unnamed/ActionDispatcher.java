@@ -8,6 +8,9 @@ import com.belrotor.changli_planet_app.feature.common.data.local.entity.TimeTabl
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CompletableDeferred;
 
 /**
  * Routes one call to the behaviour chosen by opcode; receiver and argument are cast to whatever
@@ -315,7 +318,7 @@ public final class ActionDispatcher implements ComposeSupplier {
                     node2.remove();
                 }
                 rectHolder.node = null;
-                final Deferred deferred = handle.deferred;
+                final CompletableDeferred deferred = handle.deferred;
                 if (deferred != null) {
                     // Completing the deferred releases anyone waiting on this handle; clearing it
                     // afterwards prevents a second completion.

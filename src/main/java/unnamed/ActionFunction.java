@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 // Composable lambda wrappers; kind selects which composable call is made.
 public final class ActionFunction implements SuspendFunction2 {

@@ -29,6 +29,7 @@ import java.util.HashMap;
 import java.util.WeakHashMap;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import kotlin.Unit;
 
 /**
  * One Runnable shared by many unrelated jobs: taskId picks the branch and fixes the type target

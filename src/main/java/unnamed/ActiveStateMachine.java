@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class ActiveStateMachine {
     public final StateDispatcher dispatcher;
     public final FlagState flags;
@@ -26,7 +29,7 @@ public final class ActiveStateMachine {
      * Follows the suspend convention: COROUTINE_SUSPENDED is returned unchanged, any other result
      * becomes Unit.
      */
-    public final Object runWhileActive(ScopedAction action, BaseContinuation continuation) {
+    public final Object runWhileActive(ScopedAction action, Continuation continuation) {
         Object result;
         ActiveCallback callback = new ActiveCallback(this, null, 2);
         StateMachineAction internalAction = new StateMachineAction(this, callback, action, null, 2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Layout node that moves its animation toward a new target size when the measured size changes.
  */

@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
+import kotlinx.coroutines.Job;
 
 public final class AnimationScaleProvider implements DurationScaleSource {
 
@@ -47,7 +48,7 @@ public final class AnimationScaleProvider implements DurationScaleSource {
                     ScaleObserver observer = new ScaleObserver(channel, handler);
                     ScaleFlowBlock block = new ScaleFlowBlock(contentResolver, uriFor, observer, channel, context, null);
                     BlockFlow flow = new BlockFlow(block);
-                    JobHandle job = CoreHelpers.newJob();
+                    Job job = CoreHelpers.newJob();
                     DispatcherRef dispatcher = Dispatching.defaultDispatcher;
                     FlowSource scopeContext = ContextOps.plus(job, UiContext.instance);
                     CoroutineScopeHolder scope = new CoroutineScopeHolder(scopeContext);

@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.example.changli_planet_app.R;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Builds the profile header: a background image, a circular avatar, the name text and the profile

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Draws a colour and/or brush background in its shape and exposes the shape to semantics.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Function of one argument that binds the given Dimensions to the binder passed in, with both
  * extra arguments fixed at 0.

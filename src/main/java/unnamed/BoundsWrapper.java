@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BoundsWrapper extends OutlineShape {
     public final RectBounds bounds;
 

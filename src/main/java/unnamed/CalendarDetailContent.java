@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.belrotor.changli_planet_app.feature.calendar.ui.compose.SemesterCalendarDetailActivity;
+import kotlin.Unit;
 
 public final class CalendarDetailContent implements SuspendFunction2 {
     public final int kind;

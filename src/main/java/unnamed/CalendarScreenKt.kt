@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.LocalContext
 import com.belrotor.changli_planet_app.feature.calendar.data.remote.dto.SemesterCalendarListItem
 import com.belrotor.changli_planet_app.feature.calendar.ui.model.SemesterCalendarListUiState
 import com.example.changli_planet_app.R
+import kotlinx.coroutines.CoroutineScope
 
 fun Modifier.drawModifier(style: ScopeUpdateRecord): Modifier = this.then(ChildState(style))
 

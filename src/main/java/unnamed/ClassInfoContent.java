@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.belrotor.changli_planet_app.feature.common.ui.ClassInfoActivity;
+import kotlin.Unit;
 
 // Composable content lambdas for ClassInfoActivity; mode 0 is the surface, mode 1 its body.
 public final class ClassInfoContent implements SuspendFunction2 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Shared stateless action whose argument must be a FlagOwner, or the cast throws.
  */

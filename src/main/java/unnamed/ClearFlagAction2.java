@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ClearFlagAction2 extends OrdinalBase implements ComposeSupplier {
     public static final ClearFlagAction2 instance = new ClearFlagAction2();
 

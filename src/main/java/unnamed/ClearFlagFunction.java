@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Clears the flag on the given colors if it is set and has no other effect; it can be run more
  * than once.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each client is created lazily on first getValue.
  */
@@ -41,9 +43,9 @@ public final class ClientRegistry {
     }
 
     // Drops the cached connections of the named client and clears the shared session.
-    public static final UnitValue releaseClient(String str) {
+    public static final Unit releaseClient(String str) {
         // Names are matched exactly and case-sensitively. Any other name changes nothing and still
-        // returns UnitValue.INSTANCE.
+        // returns UnitResult.INSTANCE.
         if (str.equals("moocClient")) {
             // For "moocClient" the session is cleared before the connections are evicted.
             getMainClient().clearSession();
@@ -55,6 +57,6 @@ public final class ClientRegistry {
             ((ApiClient) educationClient.getValue()).connections.evictAll();
             getMainClient().clearSession();
         }
-        return UnitValue.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

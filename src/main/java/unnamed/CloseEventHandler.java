@@ -3,6 +3,9 @@ package unnamed;
 import android.util.Log;
 
 import com.belrotor.changli_planet_app.freshNews.ui.PublishFreshNewsActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class CloseEventHandler implements FlowCollector2 {
     public final PublishFreshNewsActivity activity;

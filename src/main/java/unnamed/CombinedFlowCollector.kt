@@ -1,12 +1,15 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+
 /**
  * One collector class for six behaviours chosen by kind; state, sourceFlow and transform hold
  * different objects for each kind.
  */
 class CombinedFlowCollector : FlowCollector2 {
     override fun emit(d1: Any?, gx: CoroutineContinuation?): Any? {
-        val suspended = SuspensionState.COROUTINE_SUSPENDED
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 val holder = state as ValueRef
@@ -25,7 +28,7 @@ class CombinedFlowCollector : FlowCollector2 {
                         ResultChecks.throwOnFailure(frameResult)
                         // Kind 0 cancels the previous job and joins it before launching a new one,
                         // so at most one transform runs per value.
-                        val job = holder.value as JobHandle?
+                        val job = holder.value as Job?
                         if (job != null) {
                             job.cancel(CancelSignal())
                             frame.value = d1
@@ -42,7 +45,7 @@ class CombinedFlowCollector : FlowCollector2 {
                         return null
                     }
                 }
-                val scope = sourceFlow as ScopeHandle
+                val scope = sourceFlow as CoroutineScope
                 // UNDISPATCHED starts the new block right away in the caller's thread until its
                 // first suspension.
                 holder.value = CoroutineBuilders.launch(
@@ -52,7 +55,7 @@ class CombinedFlowCollector : FlowCollector2 {
                     LaunchBlock(transform as ComposeFunction2, value, scope, null, 1),
                     1
                 )
-                return UnitValue.INSTANCE
+                return UnitResult.INSTANCE
             }
             1 -> {
                 val isCollapsed = d1 as Boolean
@@ -66,7 +69,7 @@ class CombinedFlowCollector : FlowCollector2 {
                     } else {
                         false
                     }
-                return UnitValue.INSTANCE
+                return UnitResult.INSTANCE
             }
             2 -> {
                 val frame = if (gx is PairEmitFrame && (gx.label and Int.MIN_VALUE) != 0) {
@@ -97,7 +100,7 @@ class CombinedFlowCollector : FlowCollector2 {
                         return null
                     }
                 }
-                return UnitValue.INSTANCE
+                return UnitResult.INSTANCE
             }
             3 -> {
                 val frame = if (gx is DropWhileFrame && (gx.label and Int.MIN_VALUE) != 0) {
@@ -116,7 +119,7 @@ class CombinedFlowCollector : FlowCollector2 {
                         if ((state as Flag).value) {
                             frame.label = 1
                             if ((sourceFlow as FlowCollector2).emit(d1, frame) === suspended) return suspended
-                            return UnitValue.INSTANCE
+                            return UnitResult.INSTANCE
                         }
                         frame.owner = this
                         frame.value = d1
@@ -126,7 +129,7 @@ class CombinedFlowCollector : FlowCollector2 {
                     }
                     1, 3 -> {
                         ResultChecks.throwOnFailure(frameResult)
-                        return UnitValue.INSTANCE
+                        return UnitResult.INSTANCE
                     }
                     2 -> {
                         value = frame.value
@@ -148,7 +151,7 @@ class CombinedFlowCollector : FlowCollector2 {
                     frame.label = 3
                     if (downstream.emit(value, frame) === suspended) return suspended
                 }
-                return UnitValue.INSTANCE
+                return UnitResult.INSTANCE
             }
             4 -> {
                 val frame = if (gx is SetQueryFrame && (gx.label and Int.MIN_VALUE) != 0) {
@@ -178,7 +181,7 @@ class CombinedFlowCollector : FlowCollector2 {
                     }
                     2 -> {
                         ResultChecks.throwOnFailure(frameResult)
-                        return UnitValue.INSTANCE
+                        return UnitResult.INSTANCE
                     }
                     else -> {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -188,7 +191,7 @@ class CombinedFlowCollector : FlowCollector2 {
                 frame.collector = null
                 frame.label = 2
                 if (downstream.emit(frameResult, frame) === suspended) return suspended
-                return UnitValue.INSTANCE
+                return UnitResult.INSTANCE
             }
             5 -> {
                 val selected = SelectedItem((state as SelectionState).selection.value as SelectableValue)
@@ -247,7 +250,7 @@ class CombinedFlowCollector : FlowCollector2 {
                         group++
                     }
                 }
-                return UnitValue.INSTANCE
+                return UnitResult.INSTANCE
             }
             else -> {
                 // Default kind (6) runs the collector block in the captured context and returns
@@ -259,7 +262,7 @@ class CombinedFlowCollector : FlowCollector2 {
                     transform as CollectorBlock,
                     gx
                 )
-                return if (outcome !== SuspensionState.COROUTINE_SUSPENDED) UnitValue.INSTANCE else outcome
+                return if (outcome !== SuspendMarker.COROUTINE_SUSPENDED) UnitResult.INSTANCE else outcome
             }
         }
     }

@@ -6,6 +6,7 @@ import com.belrotor.changli_planet_app.freshNews.data.local.mmkv.model.Level1Com
 import com.belrotor.changli_planet_app.freshNews.ui.CommentsActivity;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Suspend callback whose behaviour is picked by variant: 0 starts a reply to a first-level

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves several composable bodies; caseId picks which one invoke renders, and the same
  * content action is handed to whichever control that case builds.

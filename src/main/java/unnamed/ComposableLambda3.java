@@ -3,6 +3,7 @@ package unnamed;
 import com.example.changli_planet_app.R;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One class serves two composable bodies, chosen by switchId; case 0 holds semester query state

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.belrotor.changli_planet_app.feature.mooc.data.model.CourseItem;
 import com.belrotor.changli_planet_app.feature.mooc.data.model.MoocUiState;
+import kotlin.Unit;
 
 /**
  * One composable body per variant: 0 builds a toolbar, 1 two course item cards, 2 a boxed section

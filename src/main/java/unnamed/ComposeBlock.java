@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Two composable blocks chosen by kind: 0 the campus map filter panel, any other value a lazy list

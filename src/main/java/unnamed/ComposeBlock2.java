@@ -9,6 +9,7 @@ import com.belrotor.changli_planet_app.skin.data.model.Skin;
 import com.example.changli_planet_app.R;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One shared Jetpack Compose lambda class: switchId picks which body invoke runs, and the three

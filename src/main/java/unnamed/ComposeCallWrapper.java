@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 // Restart lambda: re-invokes one of several composables with the captured arguments.
 public final class ComposeCallWrapper implements Lambda2 {
     /**
@@ -20,7 +23,7 @@ public final class ComposeCallWrapper implements Lambda2 {
      */
     public final int kind;
 
-    public ComposeCallWrapper(SheetBody content, SheetStateHolder sheetContent, ScopeHandle scope, boolean hiddenItem, SheetCallback onMainSheet, ContentLambda cardBox, int ch) {
+    public ComposeCallWrapper(SheetBody content, SheetStateHolder sheetContent, CoroutineScope scope, boolean hiddenItem, SheetCallback onMainSheet, ContentLambda cardBox, int ch) {
         kind = 0;
         arg0 = content;
         arg1 = sheetContent;
@@ -91,7 +94,7 @@ public final class ComposeCallWrapper implements Lambda2 {
         // ClassCastException at recomposition.
         switch (kind) {
             case 0:
-                SheetLayouts.mainSheet((SheetBody) arg0, (SheetStateHolder) arg1, (ScopeHandle) arg2, flag, (SheetCallback) arg3, (ContentLambda) arg4, (ComposerHandle) composer, ComposeList.updateChangedFlags(changedBits | 1));
+                SheetLayouts.mainSheet((SheetBody) arg0, (SheetStateHolder) arg1, (CoroutineScope) arg2, flag, (SheetCallback) arg3, (ContentLambda) arg4, (ComposerHandle) composer, ComposeList.updateChangedFlags(changedBits | 1));
                 return Unit.INSTANCE;
             case 1:
                 TitleBars.titleBar((String) arg0, flag, (BarConfig) arg1, (UiModifier) arg2, (BarSlot) arg3, (ActionSupplier) arg4, (ComposerHandle) composer, ComposeList.updateChangedFlags(changedBits | 1));

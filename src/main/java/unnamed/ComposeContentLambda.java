@@ -7,6 +7,7 @@ import com.belrotor.changli_planet_app.overview.ui.model.OverviewMetricUiModel;
 import com.dcelysia.csust_spider.mooc.data.remote.dto.MoocTest;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Several composable bodies and callbacks packed into one two-argument function, selected by
@@ -605,7 +606,7 @@ public final class ComposeContentLambda implements ComposeFunction2 {
                 // Wraps the scope and the raw constraints value so the slot content can query them
                 // during composition.
                 ConstraintsScope constraintsScope = new ConstraintsScope(scope, constraints.value);
-                UnitResult unit = UnitResult.instance;
+                Unit unit = UnitResult.instance;
                 // Case 5 is the composable body run by the subcomposition and receives this
                 // constraints scope.
                 ComposeContentLambda content = new ComposeContentLambda(5, composerSlot, constraintsScope);

@@ -124,7 +124,7 @@ public final class ComposeLambdaDispatcher implements ThreeArgFunction {
                     // leave the node open for whatever the composer emits next.
                     composerImpl.endGroup(true);
                 }
-                return UnitValue.INSTANCE;
+                return UnitResult.INSTANCE;
             case 1:
                 BarConfig barConfig = (BarConfig) obj;
                 UiComposer composer2 = (UiComposer) obj2;
@@ -147,7 +147,7 @@ public final class ComposeLambdaDispatcher implements ThreeArgFunction {
                     Modifier2 barModifier = SizeModifiers.height(PaddingModifiers.paddingSymmetric(emptyModifier2, 0.0f, BarDimensions.VERTICAL_PADDING, 1).then(SizeModifiers.FILL_MAX_WIDTH), BarDimensions.BAR_HEIGHT);
                     IconFactory.render(CalendarScreenKt.colorModifier(barConfig.color, barModifier, DefaultShapes.RECTANGLE), composerImpl2, 0);
                 }
-                return UnitValue.INSTANCE;
+                return UnitResult.INSTANCE;
             case 2:
                 LayoutScope measureScope = (LayoutScope) obj;
                 LayoutMeasurable measurable = (LayoutMeasurable) obj2;
@@ -199,7 +199,7 @@ public final class ComposeLambdaDispatcher implements ThreeArgFunction {
                     DimensionCompanion dimensionCompanion3 = DimensionValues.COMPANION;
                     UiHelpersKt.icon(backPainter, "返回", SizeModifiers.size(emptyModifier3, 20.0f), null, null, 0.0f, composerImpl3, 440, 120);
                 }
-                return UnitValue.INSTANCE;
+                return UnitResult.INSTANCE;
             case 5:
                 FirstTabScope firstTabScope = (FirstTabScope) obj;
                 UiComposer composer4 = (UiComposer) obj2;
@@ -215,7 +215,7 @@ public final class ComposeLambdaDispatcher implements ThreeArgFunction {
                     ColorBrush colorBrush4 = ComposeTrace.TRACE_KEY;
                     ProgressIndicators.indicator(0, composerImpl4);
                 }
-                return UnitValue.INSTANCE;
+                return UnitResult.INSTANCE;
             case 6:
                 SecondTabScope secondTabScope = (SecondTabScope) obj;
                 UiComposer composer5 = (UiComposer) obj2;
@@ -231,7 +231,7 @@ public final class ComposeLambdaDispatcher implements ThreeArgFunction {
                     // decide its content.
                     CalendarScreenKt.calendarContent(null, composerImpl5, 0);
                 }
-                return UnitValue.INSTANCE;
+                return UnitResult.INSTANCE;
             case 7:
                 ThirdTabScope thirdTabScope = (ThirdTabScope) obj;
                 UiComposer composer6 = (UiComposer) obj2;
@@ -245,7 +245,7 @@ public final class ComposeLambdaDispatcher implements ThreeArgFunction {
                     ColorBrush colorBrush6 = ComposeTrace.TRACE_KEY;
                     CalendarScreenKt.calendarListContent(null, composerImpl6, 0);
                 }
-                return UnitValue.INSTANCE;
+                return UnitResult.INSTANCE;
             case 8:
                 FourthTabScope fourthTabScope = (FourthTabScope) obj;
                 UiComposer composer7 = (UiComposer) obj2;
@@ -259,7 +259,7 @@ public final class ComposeLambdaDispatcher implements ThreeArgFunction {
                     ColorBrush colorBrush7 = ComposeTrace.TRACE_KEY;
                     CardsKt.cardList(null, composerImpl7, 0);
                 }
-                return UnitValue.INSTANCE;
+                return UnitResult.INSTANCE;
             case 9:
                 ((ButtonRowScope) obj).getClass();
                 UiComposer composer8 = (UiComposer) obj2;
@@ -280,7 +280,7 @@ public final class ComposeLambdaDispatcher implements ThreeArgFunction {
                     // colour or size, so the text takes its defaults.
                     TextComposables.text("我知道了", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl8, 6, 0, 262142);
                 }
-                return UnitValue.INSTANCE;
+                return UnitResult.INSTANCE;
             case 10:
                 ((ButtonRowScope) obj).getClass();
                 UiComposer composer9 = (UiComposer) obj2;
@@ -299,7 +299,7 @@ public final class ComposeLambdaDispatcher implements ThreeArgFunction {
                     ColorBrush colorBrush9 = ComposeTrace.TRACE_KEY;
                     TextComposables.text("开始刷新", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl9, 6, 0, 262142);
                 }
-                return UnitValue.INSTANCE;
+                return UnitResult.INSTANCE;
             case 11:
                 ((ButtonRowScope) obj).getClass();
                 UiComposer composer10 = (UiComposer) obj2;
@@ -318,7 +318,7 @@ public final class ComposeLambdaDispatcher implements ThreeArgFunction {
                     ColorBrush colorBrush10 = ComposeTrace.TRACE_KEY;
                     TextComposables.text("取消", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl10, 6, 0, 262142);
                 }
-                return UnitValue.INSTANCE;
+                return UnitResult.INSTANCE;
             case 12:
                 ListItemScope listItemScope = (ListItemScope) obj;
                 UiComposer composer11 = (UiComposer) obj2;
@@ -332,7 +332,7 @@ public final class ComposeLambdaDispatcher implements ThreeArgFunction {
                     ColorBrush colorBrush11 = ComposeTrace.TRACE_KEY;
                     CourseItemCard.courseContent(0, composerImpl11);
                 }
-                return UnitValue.INSTANCE;
+                return UnitResult.INSTANCE;
             case 13:
                 ((ButtonRowScope) obj).getClass();
                 UiComposer composer12 = (UiComposer) obj2;
@@ -356,7 +356,7 @@ public final class ComposeLambdaDispatcher implements ThreeArgFunction {
                     TextWeight.COMPANION.getClass();
                     TextComposables.text("前往课程", null, accentColor, linkSize, TextWeight.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composerImpl12, 1597830, 0, 262058);
                 }
-                return UnitValue.INSTANCE;
+                return UnitResult.INSTANCE;
             case 14:
                 ((ButtonRowScope) obj).getClass();
                 UiComposer composer13 = (UiComposer) obj2;
@@ -373,7 +373,7 @@ public final class ComposeLambdaDispatcher implements ThreeArgFunction {
                     // label in the next branch takes the secondary colour, both at 16 sp.
                     TextComposables.text("确定", null, AppTheme.colors(composerImpl13).primaryColor, AnimationRunner.sp(16), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl13, 24582, 0, 262122);
                 }
-                return UnitValue.INSTANCE;
+                return UnitResult.INSTANCE;
             case 15:
                 ((ButtonRowScope) obj).getClass();
                 UiComposer composer14 = (UiComposer) obj2;
@@ -388,7 +388,7 @@ public final class ComposeLambdaDispatcher implements ThreeArgFunction {
                     AppTheme.INSTANCE.getClass();
                     TextComposables.text("取消", null, AppTheme.colors(composerImpl14).secondaryColor, AnimationRunner.sp(16), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl14, 24582, 0, 262122);
                 }
-                return UnitValue.INSTANCE;
+                return UnitResult.INSTANCE;
             case 16:
                 ComposableBlock content = (ComposableBlock) obj;
                 UiComposer composer15 = (UiComposer) obj2;
@@ -409,7 +409,7 @@ public final class ComposeLambdaDispatcher implements ThreeArgFunction {
                     // state and not this caller's bit 0 or bit 16.
                     content.invoke(composerImpl15, flags15 & 14);
                 }
-                return UnitValue.INSTANCE;
+                return UnitResult.INSTANCE;
             case 17:
                 ((ListItemScope) obj).getClass();
                 UiComposer composer16 = (UiComposer) obj2;
@@ -425,7 +425,7 @@ public final class ComposeLambdaDispatcher implements ThreeArgFunction {
                     DimensionCompanion dimensionCompanion16 = DimensionValues.COMPANION;
                     SpacerUtils.spacer(composerImpl16, SizeModifiers.height(emptyModifier16, 72.0f));
                 }
-                return UnitValue.INSTANCE;
+                return UnitResult.INSTANCE;
             case 18:
                 ((ButtonRowScope) obj).getClass();
                 UiComposer composer17 = (UiComposer) obj2;
@@ -439,7 +439,7 @@ public final class ComposeLambdaDispatcher implements ThreeArgFunction {
                     ColorBrush colorBrush17 = ComposeTrace.TRACE_KEY;
                     TextComposables.text("删除", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl17, 6, 0, 262142);
                 }
-                return UnitValue.INSTANCE;
+                return UnitResult.INSTANCE;
             case 19:
                 ((ButtonRowScope) obj).getClass();
                 UiComposer composer18 = (UiComposer) obj2;
@@ -455,7 +455,7 @@ public final class ComposeLambdaDispatcher implements ThreeArgFunction {
                     // the system locale rather than fixed text.
                     TextComposables.text(AnimationRunner.stringResource(android.R.string.cancel, composerImpl18), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl18, 0, 0, 262142);
                 }
-                return UnitValue.INSTANCE;
+                return UnitResult.INSTANCE;
             case 20:
                 ((ButtonRowScope) obj).getClass();
                 UiComposer composer19 = (UiComposer) obj2;
@@ -472,7 +472,7 @@ public final class ComposeLambdaDispatcher implements ThreeArgFunction {
                     // weight keep their defaults.
                     TextComposables.text("我知道了", null, AppTheme.colors(composerImpl19).hintColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl19, 6, 0, 262138);
                 }
-                return UnitValue.INSTANCE;
+                return UnitResult.INSTANCE;
             default:
                 ((ButtonRowScope) obj).getClass();
                 UiComposer composer20 = (UiComposer) obj2;
@@ -491,7 +491,7 @@ public final class ComposeLambdaDispatcher implements ThreeArgFunction {
                     TextWeight semiBold = TextWeight.SEMI_BOLD;
                     TextComposables.text(okLabel, null, 0L, AnimationRunner.sp(14), semiBold, 0L, null, 0L, 0, false, 0, 0, null, composerImpl20, 1597440, 0, 262062);
                 }
-                return UnitValue.INSTANCE;
+                return UnitResult.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A restart lambda; each constructor sets kind, which picks the composable that invoke calls
  * again.

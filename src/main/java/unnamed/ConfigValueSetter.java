@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The kind selects the value handed to the callback. Run always returns UnitValue.INSTANCE.
+ * The kind selects the value handed to the callback. Run always returns UnitResult.INSTANCE.
  */
 public final class ConfigValueSetter implements ActionSupplier {
     public final int kind;
@@ -20,32 +20,32 @@ public final class ConfigValueSetter implements ActionSupplier {
             case 0:
                 // Kind 0 passes null, so the callback must accept it.
                 callback.invoke(null);
-                return UnitValue.INSTANCE;
+                return UnitResult.INSTANCE;
             case 1:
                 callback.invoke(Campus.JINPENLING);
-                return UnitValue.INSTANCE;
+                return UnitResult.INSTANCE;
             case 2:
                 callback.invoke(Campus.YUNTANG);
-                return UnitValue.INSTANCE;
+                return UnitResult.INSTANCE;
             case 3:
                 callback.invoke(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return UnitResult.INSTANCE;
             case 4:
                 callback.invoke("homework");
-                return UnitValue.INSTANCE;
+                return UnitResult.INSTANCE;
             case 5:
                 callback.invoke("exam");
-                return UnitValue.INSTANCE;
+                return UnitResult.INSTANCE;
             // Kinds 4 and 6 pass the same value. Any kind above 7 or below 0 behaves like kind 7.
             case 6:
                 callback.invoke("homework");
-                return UnitValue.INSTANCE;
+                return UnitResult.INSTANCE;
             case 7:
                 callback.invoke("schedule");
-                return UnitValue.INSTANCE;
+                return UnitResult.INSTANCE;
             default:
                 callback.invoke("schedule");
-                return UnitValue.INSTANCE;
+                return UnitResult.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Calls renderContent again with the arguments captured at construction, passed in declaration
  * order, plus the given Composer.

@@ -7,6 +7,8 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.belrotor.changli_planet_app.feature.mooc.data.model.MoocUiState;
 import com.belrotor.changli_planet_app.overview.ui.model.OverviewUiState;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves nine unrelated three-argument lambdas; variant picks the body and fixes how

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.example.changli_planet_app.R;
+import kotlin.Unit;
 
 /**
  * One composable body per index: invoke switches on the index fixed at construction. Indices 0 to

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda for one composable group. It replays ContentRenderer.render with the exact
  * arguments captured at construction, so the fields must keep the order render expects.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stores the container arguments so the composable can be invoked again with the same values.
  */

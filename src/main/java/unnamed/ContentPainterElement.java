@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ContentPainterElement extends ModifierNodeHolder {
     public final AppActivityBase painter;
     public final Alignment alignment;

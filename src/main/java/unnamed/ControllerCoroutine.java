@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * A two-argument suspend lambda. Variant 0 refreshes the controller with true, 1 fetches, and any
  * other variant syncs.

@@ -7,6 +7,8 @@ import com.belrotor.changli_planet_app.feature.common.data.local.entity.TimeTabl
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Single-method dispatcher whose behaviour is fixed by opcode; an opcode above 28 falls through to

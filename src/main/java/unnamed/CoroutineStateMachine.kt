@@ -10,6 +10,7 @@ import com.belrotor.changli_planet_app.common.data.remote.dto.AppVersionCheckRes
 import com.belrotor.changli_planet_app.common.data.remote.dto.AppVersionInfo
 import com.tencent.mmkv.MMKV
 import java.util.concurrent.locks.ReentrantLock
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Several suspend lambdas sharing one class; [lambdaIndex] selects which body runs.
@@ -88,11 +89,11 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendBiFunction {
                 return (create(p2 as CoroutineContinuation?, entry) as CoroutineStateMachine).invokeSuspend(UnitResult.INSTANCE)
             }
             2 -> {
-                val scope = p1 as ScopeHandle?
+                val scope = p1 as CoroutineScope?
                 return (create(p2 as CoroutineContinuation?, scope) as CoroutineStateMachine).invokeSuspend(UnitResult.INSTANCE)
             }
             3 -> {
-                val scope = p1 as ScopeHandle?
+                val scope = p1 as CoroutineScope?
                 return (create(p2 as CoroutineContinuation?, scope) as CoroutineStateMachine).invokeSuspend(UnitResult.INSTANCE)
             }
             4 -> {
@@ -100,23 +101,23 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendBiFunction {
                 return (create(p2 as CoroutineContinuation?, producer) as CoroutineStateMachine).invokeSuspend(UnitResult.INSTANCE)
             }
             5 -> {
-                val scope = p1 as ScopeHandle?
+                val scope = p1 as CoroutineScope?
                 return (create(p2 as CoroutineContinuation?, scope) as CoroutineStateMachine).invokeSuspend(UnitResult.INSTANCE)
             }
             6 -> {
-                val scope = p1 as ScopeHandle?
+                val scope = p1 as CoroutineScope?
                 return (create(p2 as CoroutineContinuation?, scope) as CoroutineStateMachine).invokeSuspend(UnitResult.INSTANCE)
             }
             7 -> {
-                val scope = p1 as ScopeHandle?
+                val scope = p1 as CoroutineScope?
                 return (create(p2 as CoroutineContinuation?, scope) as CoroutineStateMachine).invokeSuspend(UnitResult.INSTANCE)
             }
             8 -> {
-                val scope = p1 as ScopeHandle?
+                val scope = p1 as CoroutineScope?
                 return (create(p2 as CoroutineContinuation?, scope) as CoroutineStateMachine).invokeSuspend(UnitResult.INSTANCE)
             }
             9 -> {
-                val scope = p1 as ScopeHandle?
+                val scope = p1 as CoroutineScope?
                 return (create(p2 as CoroutineContinuation?, scope) as CoroutineStateMachine).invokeSuspend(UnitResult.INSTANCE)
             }
             10 -> {
@@ -124,15 +125,15 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendBiFunction {
                 return (create(p2 as CoroutineContinuation?, connection) as CoroutineStateMachine).invokeSuspend(UnitResult.INSTANCE)
             }
             11 -> {
-                val scope = p1 as ScopeHandle?
+                val scope = p1 as CoroutineScope?
                 return (create(p2 as CoroutineContinuation?, scope) as CoroutineStateMachine).invokeSuspend(UnitResult.INSTANCE)
             }
             12 -> {
-                val scope = p1 as ScopeHandle?
+                val scope = p1 as CoroutineScope?
                 return (create(p2 as CoroutineContinuation?, scope) as CoroutineStateMachine).invokeSuspend(UnitResult.INSTANCE)
             }
             else -> {
-                val scope = p1 as ScopeHandle?
+                val scope = p1 as CoroutineScope?
                 return (create(p2 as CoroutineContinuation?, scope) as CoroutineStateMachine).invokeSuspend(UnitResult.INSTANCE)
             }
         }
@@ -278,7 +279,7 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendBiFunction {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val scope = receiver as ScopeHandle?
+                    val scope = receiver as CoroutineScope?
                     val source = primary as SnapshotSource?
                     val flow = SnapshotFlows.snapshotFlow(SnapshotReader(source, 1))
                     val collector = ScopedCollector(5, secondary as AnimatedFloat?, scope)
@@ -366,7 +367,7 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendBiFunction {
             6 -> {
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val label = this.label
-                val scope: ScopeHandle?
+                val scope: CoroutineScope?
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
@@ -376,11 +377,11 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendBiFunction {
                         IllegalStates.raise("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    scope = receiver as ScopeHandle?
+                    scope = receiver as CoroutineScope?
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    scope = receiver as ScopeHandle?
+                    scope = receiver as CoroutineScope?
                     val job = primary as JobRef
                     receiver = scope
                     this.label = 1
@@ -756,7 +757,7 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendBiFunction {
             11 -> {
                 val handler: Handler = (secondary as UpdateChecker).handler
                 val prompt = primary as UpdatePrompt
-                val scope = receiver as ScopeHandle?
+                val scope = receiver as CoroutineScope?
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val label = this.label
                 val legacyResult: Any?

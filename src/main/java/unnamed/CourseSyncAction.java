@@ -4,6 +4,7 @@ import com.belrotor.changli_planet_app.feature.calendar.data.remote.dto.Semester
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Restart block for renderWeekRow that keeps every argument, so the same row can be rendered again

@@ -5,6 +5,7 @@ import com.belrotor.changli_planet_app.feature.common.data.local.entity.TimeTabl
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.Unit;
 
 // The kind selects which query or predicate runs; value is the bound id, weekday or week.
 public final class DbQueryFunction implements ComposeSupplier {

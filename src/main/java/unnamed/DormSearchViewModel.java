@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.lifecycle.ViewModelKt;
+
 /**
  * 宿舍查询界面的 ViewModel，管理界面状态并保存所选的宿舍信息。
  */
@@ -29,7 +34,7 @@ public final class DormSearchViewModel extends StateOwner {
             loadingState = (DormSearchState) loading;
         } while (!loadingFlow.compareAndSet(loading, DormSearchState.copyState(loadingState, null, null, null, true, 15)));
 
-        CoroutineScope scope = ViewModelScopeKt.getViewModelScope(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         CoroutineDispatcher defaultDispatcher = Dispatchers.DEFAULT;
 
         BuildersKt.launch(scope, DispatcherCompanion.MAIN, null, new SemesterCalendarLoader(1, null, this, z), 2);

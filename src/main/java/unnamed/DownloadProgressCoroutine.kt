@@ -8,7 +8,7 @@ import com.belrotor.changli_planet_app.common.service.DownloadService
  */
 class DownloadProgressCoroutine : AbstractSuspendLambda, ComposeFunction2 {
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p2 as CoroutineContinuation?, p1) as DownloadProgressCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        (create(p2 as CoroutineContinuation?, p1) as DownloadProgressCoroutine).invokeSuspend(UnitResult.INSTANCE)
 
     /**
      * create must keep the same mode, since mode is fixed per constructor and selects the whole
@@ -68,7 +68,7 @@ class DownloadProgressCoroutine : AbstractSuspendLambda, ComposeFunction2 {
                 )
                 service.updateNotification(progress, "进度为：${progress}%", false)
 
-                return UnitValue.INSTANCE
+                return UnitResult.INSTANCE
             }
 
             else -> {
@@ -80,8 +80,8 @@ class DownloadProgressCoroutine : AbstractSuspendLambda, ComposeFunction2 {
 
                         // The 1 ms delay is a suspension point before stopping, letting already
                         // queued updates run first.
-                        if (SharedUtils.delay(1L, this) === SuspensionState.COROUTINE_SUSPENDED) {
-                            return SuspensionState.COROUTINE_SUSPENDED
+                        if (SharedUtils.delay(1L, this) === SuspendMarker.COROUTINE_SUSPENDED) {
+                            return SuspendMarker.COROUTINE_SUSPENDED
                         }
 
                     }
@@ -98,7 +98,7 @@ class DownloadProgressCoroutine : AbstractSuspendLambda, ComposeFunction2 {
                 // 停止服务
                 service.stopForeground(true)
                 service.stopSelf()
-                return UnitValue.INSTANCE
+                return UnitResult.INSTANCE
             }
         }
     }

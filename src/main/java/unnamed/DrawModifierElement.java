@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Modifier element that holds an onDraw block; nodes created from it are updated in place when the
  * block changes.

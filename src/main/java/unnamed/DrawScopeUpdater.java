@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Forwards matrix values to the cursor's owner, skipping invalid cursors.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.belrotor.changli_planet_app.core.network.ApiResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error result carrying a message; the null passed to the superclass means no payload.

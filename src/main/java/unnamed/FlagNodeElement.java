@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class FlagNodeElement extends ModifierNodeHolder {
     public final Alignment key;
     public final boolean enabled;

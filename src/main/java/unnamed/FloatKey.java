@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Map key pairing a float with a KeySpec; equality and hashing both depend on the two fields.
  */

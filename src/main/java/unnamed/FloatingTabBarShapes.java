@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value class grouping the tab bar shapes; equals, hashCode and toString all use the same four
  * fields.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GestureHandler implements InputModifier {
     public PointerInputState pointerInput;
     public ComposeSupplier listener;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the inputs of an effect node; equality over state, style and block decides when the node
  * must be updated.

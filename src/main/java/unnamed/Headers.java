@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
+import kotlin.Pair;
 
 // A set of HTTP headers.
 public final class Headers implements Iterable, Countable {

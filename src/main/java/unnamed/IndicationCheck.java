@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 /**
  * Node callbacks: kind 0 refreshes the indication from the composition local,
  * any other kind runs the click action.

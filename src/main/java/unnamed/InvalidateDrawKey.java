@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReference;
+
 /**
  * Wraps a draw callback so two keys built from the same callback compare and hash equal, which
  * lets it serve as a stable key.
@@ -15,7 +17,7 @@ public final class InvalidateDrawKey implements FunctionAdapter
     }
 
     @Override
-    public final FunctionReferenceBase functionReference()
+    public final FunctionReference functionReference()
     {
         // A fresh reference object is built on every call, so equality must go through its equals,
         // never through identity.

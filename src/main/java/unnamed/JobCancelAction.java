@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class JobCancelAction extends OrdinalBase implements ComposeSupplier {
     public static final JobCancelAction INSTANCE = new JobCancelAction();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class JobCanceller implements DestroyListener {
     public final InfoHolder owner;
     public final Job target;

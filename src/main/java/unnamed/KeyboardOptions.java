@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable options for a text keyboard. Equality and hashing cover capitalization,
  * autoCorrectEnabled, keyboardType and imeAction.

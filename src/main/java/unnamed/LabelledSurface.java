@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Wraps the content lambda in a box that fades and scales in, and gives the box the label through
  * semantics.

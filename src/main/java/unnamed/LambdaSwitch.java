@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Rect;
 import android.view.ViewStructure;
 import android.view.autofill.AutofillManager;
+import kotlin.Unit;
 
 /**
  * One class for three lambdas chosen by tag: 0 autofill bounds, 1 view structure size, anything

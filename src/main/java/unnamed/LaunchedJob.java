@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Owns one launched job for a remembered scope and also acts as that scope's exception handler,
@@ -10,7 +11,7 @@ public final class LaunchedJob implements RememberListener, CoroutineExceptionHa
 
     public final ExecutionContext        parentContext;
     public final ComposeFunction2 block;
-    public final ScopeHandle  scope;
+    public final CoroutineScope  scope;
     public       LaunchedJobHandle      job;
 
     public LaunchedJob(ExecutionContext parentContext, ComposeFunction2 block) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.Unit;
 
 public final class LayoutDirectionSetter extends OrdinalBase implements SuspendFunction2 {
     public static final LayoutDirectionSetter INSTANCE = new LayoutDirectionSetter();

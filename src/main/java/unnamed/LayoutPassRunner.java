@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 runs a placement pass over the children; any other kind measures the outer coordinator
  * with the saved constraints.

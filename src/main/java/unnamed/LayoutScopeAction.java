@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LayoutScopeAction extends OrdinalBase implements ComposeSupplier {
     public final Dimensions placeable;
 

@@ -37,6 +37,6 @@ public final class LayoutSpec implements TwoArgFunction {
 		// Forces bit 0 of the change flags, as TransitionFactory does.
 		int changedFlags = ChangeFlags.updateChangedFlags(this.zIndex | 1);
 		FloatingTabRowKt.drawTabRow(this.id, this.width, this.top, this.bottom, this.align, this.justify, this.wrap, this.gap, this.padding, composer, changedFlags);
-		return UnitValue.INSTANCE;
+		return UnitResult.INSTANCE;
 	}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LedgerTopCardEntity {
     public final int allNumber;
     public final double dailyAverage;

@@ -15,7 +15,7 @@ class LikeCommentCoroutine(
     continuation: CoroutineContinuation?
 ) : AbstractSuspendLambda(2, continuation), ComposeFunction2 {
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p2 as CoroutineContinuation?, p1) as LikeCommentCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        (create(p2 as CoroutineContinuation?, p1) as LikeCommentCoroutine).invokeSuspend(UnitResult.INSTANCE)
 
     override fun create(continuation: CoroutineContinuation?, receiver: Any?): CoroutineContinuation =
         LikeCommentCoroutine(
@@ -34,7 +34,7 @@ class LikeCommentCoroutine(
     override fun invokeSuspend(result: Any?): Any? {
         var result = result
         val flowCollector = collector as FlowCollector2?
-        val suspended = SuspensionState.COROUTINE_SUSPENDED
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
@@ -56,14 +56,14 @@ class LikeCommentCoroutine(
                 ResultChecks.throwOnFailure(result)
 
 
-                return UnitValue.INSTANCE
+                return UnitResult.INSTANCE
             }
 
             3 -> {
                 ResultChecks.throwOnFailure(result)
 
 
-                return UnitValue.INSTANCE
+                return UnitResult.INSTANCE
             }
 
             else -> {
@@ -83,7 +83,7 @@ class LikeCommentCoroutine(
             label = 2
             if (flowCollector!!.emit(success, this) === suspended) return suspended
 
-            return UnitValue.INSTANCE
+            return UnitResult.INSTANCE
         } else {
             // 失败时发出错误日志
             Log.d(
@@ -96,7 +96,7 @@ class LikeCommentCoroutine(
             if (flowCollector!!.emit(error, this) === suspended) return suspended
 
 
-            return UnitValue.INSTANCE
+            return UnitResult.INSTANCE
         }
     }
 }

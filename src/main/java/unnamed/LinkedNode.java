@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Node in a chain of drag-and-drop targets; next is the active child target under the pointer and
  * parent is the target above it.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.Unit;
 
 public final class MapIterator implements Iterator, IteratorMarker {
 
@@ -80,7 +81,7 @@ public final class MapIterator implements Iterator, IteratorMarker {
             // Clearing previousEntry makes a second remove without an intervening next throw
             // IllegalStateException.
             this.previousEntry = null;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = UnitResult.INSTANCE;
             // Resync after our own removal, which itself changes the modification count.
             this.expectedModCount = map.currentRecord().modification;
             return;

@@ -40,7 +40,7 @@ public final class MultiCaseFunction implements SingleArgFunction {
                         return result instanceof CommentsResult.Loading;
                     }
                 case 2:
-                    return UnitValue.INSTANCE;
+                    return UnitResult.INSTANCE;
                 case 3:
                     {
                         ContextElement element = (ContextElement) obj;
@@ -58,7 +58,7 @@ public final class MultiCaseFunction implements SingleArgFunction {
                         } finally {
                             statement.close();
                         }
-                        return UnitValue.INSTANCE;
+                        return UnitResult.INSTANCE;
                     }
                 case 5:
                     {
@@ -89,12 +89,12 @@ public final class MultiCaseFunction implements SingleArgFunction {
                     {
                         PropertyReceiver receiver = (PropertyReceiver) obj;
                         PropertyHelpers.markProperty(receiver);
-                        return UnitValue.INSTANCE;
+                        return UnitResult.INSTANCE;
                     }
                 case 8:
                     return Boolean.TRUE;
                 case 9:
-                    return UnitValue.INSTANCE;
+                    return UnitResult.INSTANCE;
                 case 10:
                     {
                         ContextElement element = (ContextElement) obj;
@@ -116,11 +116,11 @@ public final class MultiCaseFunction implements SingleArgFunction {
                             ((SingleArgFunction) observers.get(i)).invoke(obj);
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return UnitResult.INSTANCE;
                 case 13:
-                    return UnitValue.INSTANCE;
+                    return UnitResult.INSTANCE;
                 case 14:
-                    return UnitValue.INSTANCE;
+                    return UnitResult.INSTANCE;
                 case 15:
                     {
                         List list = (List) obj;
@@ -137,7 +137,7 @@ public final class MultiCaseFunction implements SingleArgFunction {
                 case 18:
                     return null;
                 case 19:
-                    return UnitValue.INSTANCE;
+                    return UnitResult.INSTANCE;
                 case 20:
                     {
                         List list = (List) obj;
@@ -147,16 +147,16 @@ public final class MultiCaseFunction implements SingleArgFunction {
                         return new GridScrollPosition(first, second);
                     }
                 case 21:
-                    return UnitValue.INSTANCE;
+                    return UnitResult.INSTANCE;
                 case 22:
-                    return UnitValue.INSTANCE;
+                    return UnitResult.INSTANCE;
                 case 23:
-                    return UnitValue.INSTANCE;
+                    return UnitResult.INSTANCE;
                 case 24:
-                    return UnitValue.INSTANCE;
+                    return UnitResult.INSTANCE;
                 case 25:
                     ((Level1CommentItem) obj).getClass();
-                    return UnitValue.INSTANCE;
+                    return UnitResult.INSTANCE;
                 case 26:
                     {
                         KeyValueNode node = (KeyValueNode) obj;
@@ -170,7 +170,7 @@ public final class MultiCaseFunction implements SingleArgFunction {
                     }
                 case 28:
                     ((Long) obj).longValue();
-                    return UnitValue.INSTANCE;
+                    return UnitResult.INSTANCE;
                 default:
                     {
                         LayerScope layerScope = (LayerScope) obj;
@@ -181,7 +181,7 @@ public final class MultiCaseFunction implements SingleArgFunction {
                             scope.changedFlags |= 0x40;
                             scope.layerProperty = 0.0F;
                         }
-                        return UnitValue.INSTANCE;
+                        return UnitResult.INSTANCE;
                     }
             }
         } catch (Throwable thrown) {

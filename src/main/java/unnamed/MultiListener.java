@@ -20,6 +20,8 @@ import com.google.gson.internal.ConstructorConstructor;
 import com.google.gson.internal.ObjectConstructor;
 
 import java.lang.reflect.Constructor;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One class serves several callback interfaces; tag selects the behaviour and target must be of
@@ -214,7 +216,7 @@ public final class MultiListener implements OnCommitContentListener, OnApplyWind
                             TimetableLoader loader = ((TimeTableActivity) this.target).getViewModel();
                             // The course is added in the view model's scope, so the work is
                             // cancelled together with that view model.
-                            Coroutines.launch(ViewModelScopeKt.getViewModelScope(loader), null, null, new AddCourseCoroutine(loader, timeTableMySubject, null), 3);
+                            Coroutines.launch(ViewModelKt.getViewModelScope(loader), null, null, new AddCourseCoroutine(loader, timeTableMySubject, null), 3);
                             return;
                         }
                         return;

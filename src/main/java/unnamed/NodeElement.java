@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Modifier element holding the configuration applied to a {@link ModifierNodeImpl}.
  */

@@ -31,7 +31,7 @@ public final class OffsetTransform implements ComposeSupplier {
                 scale.setScaleX(this.first);
                 scale.setScaleY(this.first);
                 scale.setAlpha(this.second);
-                return UnitValue.INSTANCE;
+                return UnitResult.INSTANCE;
         }
     }
 }

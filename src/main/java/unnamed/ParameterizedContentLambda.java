@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One lambda class serves two composables: variant 0 renders a toggle row and any other variant
  * renders a state row, so the meaning of state and value depends on the variant.

@@ -5,6 +5,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 
 import com.belrotor.changli_planet_app.freshNews.ui.PublishFreshNewsActivity;
+import kotlin.Unit;
 
 /**
  * One action serves three buttons, chosen by type: 0 opens the camera, 1 opens the gallery, and

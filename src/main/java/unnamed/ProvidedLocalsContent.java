@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.RandomAccess;
 import java.util.Set;
+import kotlin.Unit;
 
 // Composable content that wraps its inner content in each distinct local provider.
 public final class ProvidedLocalsContent implements SuspendFunction3 {

@@ -31,11 +31,11 @@ public final class ProviderFactory implements ActionSupplier {
         final int i = this.id;
         switch (i) {
             case 0:
-                return UnitValue.INSTANCE;
+                return UnitResult.INSTANCE;
             case 1:
-                return UnitValue.INSTANCE;
+                return UnitResult.INSTANCE;
             case 2:
-                return UnitValue.INSTANCE;
+                return UnitResult.INSTANCE;
             case 3:
                 ValueHolder valueHolder = DefaultValues.holder;
                 return null;

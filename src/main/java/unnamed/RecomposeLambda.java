@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every decorationBox argument so the call can be run again later with the same values.
  */

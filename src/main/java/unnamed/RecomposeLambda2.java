@@ -49,6 +49,6 @@ public final class RecomposeLambda2 implements ComposeFunction2 {
                 composer,
                 composeList,
                 this.defaultFlags);
-        return UnitValue.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

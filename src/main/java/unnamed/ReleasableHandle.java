@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Closeable;
+import kotlin.Unit;
 
 /**
  * Handle whose close() gives its pool entry back once; later calls do nothing.

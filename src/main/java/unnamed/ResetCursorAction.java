@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResetCursorAction extends OrdinalBase implements ComposeSupplier {
     public static final ResetCursorAction INSTANCE = new ResetCursorAction();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class RippleDefaults {
     public static final RippleSpec defaultRipple;
 

@@ -13,7 +13,7 @@ class ScheduleLoadCoroutine(
     continuation: CoroutineContinuation?
 ) : AbstractSuspendLambda(2, continuation), ComposeFunction2 {
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p2 as CoroutineContinuation?, p1) as ScheduleLoadCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        (create(p2 as CoroutineContinuation?, p1) as ScheduleLoadCoroutine).invokeSuspend(UnitResult.INSTANCE)
 
     override fun create(continuation: CoroutineContinuation?, receiver: Any?): CoroutineContinuation =
         ScheduleLoadCoroutine(
@@ -28,7 +28,7 @@ class ScheduleLoadCoroutine(
     var label: Int = 0
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspensionState.COROUTINE_SUSPENDED
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 ResultChecks.throwOnFailure(result)

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Holds one shared scope built from the default contexts.
  */
 public abstract class ScopeHolder {
-   public static final ScopeHandle scope = ScopeBuilders.createScope(ScopeContexts.DEFAULT);
+   public static final CoroutineScope scope = ScopeBuilders.createScope(ScopeContexts.DEFAULT);
 }

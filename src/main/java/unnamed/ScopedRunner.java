@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class ScopedRunner extends BaseRunner {
     public GateCallback startGate;
     public GateCallback dispatchGate;

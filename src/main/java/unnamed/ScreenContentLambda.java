@@ -5,6 +5,7 @@ import android.content.Context;
 import com.belrotor.changli_planet_app.feature.mooc.data.model.MoocUiState;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One composable body for several call sites; caseIndex picks which branch runs and fixes how arg0
@@ -134,7 +135,7 @@ public final class ScreenContentLambda implements ComposeFunction2 {
                     FourthTabMetadata fourthMetadata = FourthTabMetadata.INSTANCE;
                     registry.register(ClassRefs.kotlinClass(FourthTabRoute.class), fourthMetadata, new EntryCallback(invalidate, 3), fourthContent);
 
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = UnitResult.INSTANCE;
                     // Positional arguments and the trailing flag value 805306368 must match the
                     // showEntries signature; reordering them changes which callback lands where.
                     ResultChecker.showEntries(tabList, then, null,
@@ -184,7 +185,7 @@ public final class ScreenContentLambda implements ComposeFunction2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 1: {
                 Modifier2 instead = (Modifier2) this.arg0;
@@ -244,7 +245,7 @@ public final class ScreenContentLambda implements ComposeFunction2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 2: {
                 ItemData item = (ItemData) this.arg0;
@@ -253,7 +254,7 @@ public final class ScreenContentLambda implements ComposeFunction2 {
                 Modifier2 modifier = (Modifier2) this.arg3;
                 UiComposer composer = (UiComposer) obj;
                 ItemViews.item(item, onClick, onChange, modifier, composer, ComposeList.updateFlags(1));
-                return UnitValue.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 3: {
                 TabItem tab = (TabItem) this.arg0;
@@ -314,7 +315,7 @@ public final class ScreenContentLambda implements ComposeFunction2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 4: {
                 ActionSupplier onClick = (ActionSupplier) this.arg0;
@@ -323,7 +324,7 @@ public final class ScreenContentLambda implements ComposeFunction2 {
                 LazyConfig lazyConfig = (LazyConfig) this.arg3;
                 UiComposer composer = (UiComposer) obj;
                 LazyViews.list(onClick, modifier, lazyState, lazyConfig, composer, ComposeList.updateFlags(1));
-                return UnitValue.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             case 5: {
                 Palette palette = (Palette) this.arg0;
@@ -352,7 +353,7 @@ public final class ScreenContentLambda implements ComposeFunction2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             default: {
                 // The default branch draws a pill row: optional leading icon, label text and
@@ -425,7 +426,7 @@ public final class ScreenContentLambda implements ComposeFunction2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return UnitResult.INSTANCE;
             }
         }
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.belrotor.changli_planet_app.core.PlanetApplication;
 import com.example.changli_planet_app.R;
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
 
 /**
  * One class backs many two-argument lambdas. index picks the body, so renumbering a case changes

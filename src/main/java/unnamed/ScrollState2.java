@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScrollState2 implements SemanticScrollState {
     
     public final ListScrollState owner;

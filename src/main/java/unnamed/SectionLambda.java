@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures a section's parameters so they can be rendered later through
  * SectionRenderer.renderSection.

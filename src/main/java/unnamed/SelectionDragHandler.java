@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SelectionDragHandler implements ComposeSupplier {
     public final boolean isLeft;
 

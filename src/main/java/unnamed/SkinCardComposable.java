@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.belrotor.changli_planet_app.skin.data.model.Skin;
+import kotlin.Unit;
 
 /**
  * One class serves three lambdas chosen by variant: 0 draws a skin card, 1 measures with a fixed

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Computes a vertical scale for a layer from the panel's height shortfall. Mode 0 shrinks the
  * layer and any other mode grows it.

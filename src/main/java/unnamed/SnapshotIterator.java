@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * Iterator over a StateList that fails if the list's modCount changes outside this iterator. It

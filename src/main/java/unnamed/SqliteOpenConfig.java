@@ -4,6 +4,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SqliteOpenConfig {
     public final VersionCallback callback;

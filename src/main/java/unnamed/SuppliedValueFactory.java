@@ -11,6 +11,7 @@ import com.tencent.mmkv.MMKV;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import kotlin.Unit;
 
 /**
  * One supplier class for many lazily created values, chosen by kind; kinds past 28 return Unit.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class SuspendContinuation3 extends ContinuationBase {
     public PipelineStep stateA;
     public int stateIndex;
@@ -9,7 +11,7 @@ public final class SuspendContinuation3 extends ContinuationBase {
     public LockHandle stateC;
     public Object stateD;
     public ResultHolder stateE;
-    public JobHandle stateF;
+    public Job stateF;
     public int labelBits;
 
     public SuspendContinuation3(PipelineStep delegate, ContinuationBase continuationBase) {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation5 extends ContinuationBase {
     public Object result;
     public int state;
     public final FlowStageMapper owner;
 
-    public SuspendContinuation5(FlowStageMapper completion, CoroutineContinuation continuation) {
+    public SuspendContinuation5(FlowStageMapper completion, Continuation continuation) {
         super(continuation);
         this.owner = completion;
     }

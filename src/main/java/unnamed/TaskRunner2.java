@@ -15,6 +15,7 @@ import com.belrotor.changli_planet_app.common.ui.WebViewActivity;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * One callable that dispatches on kind 0 to 4, with any other kind falling back to the worker,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Holds the text field's observable state values.
  */
@@ -23,7 +25,7 @@ public final class TextFieldState {
    public final StateBox startHandleOffset;
    public final StateBox endHandleOffset;
    public final StateHolder coroutineHelper;
-   public ScopeHandle coroutineScope;
+   public CoroutineScope coroutineScope;
    public boolean firstLayout;
    public long lastFrameTime;
    public final InputService textInputService;
@@ -36,7 +38,7 @@ public final class TextFieldState {
    /**
     * Focus, hover, enabled and selection flags start false, while editable starts true.
     */
-   public TextFieldState(ScopeHandle coroutineScope, InputService textInputService, ClipboardAccess clipboardManager) {
+   public TextFieldState(CoroutineScope coroutineScope, InputService textInputService, ClipboardAccess clipboardManager) {
       this.coroutineScope = coroutineScope;
       this.textInputService = textInputService;
       this.clipboardManager = clipboardManager;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Rect;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextLayoutNodeProvider extends TextSegmentIterator {
     public static TextLayoutNodeProvider instance;

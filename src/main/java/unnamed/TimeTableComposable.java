@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.belrotor.changli_planet_app.feature.timetable.ui.TimeTableActivity;
+import kotlin.Unit;
 
 public final class TimeTableComposable implements SuspendFunction2 {
     public final int variant;

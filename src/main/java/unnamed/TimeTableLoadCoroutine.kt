@@ -15,7 +15,7 @@ class TimeTableLoadCoroutine(
     continuation: CoroutineContinuation?
 ) : AbstractSuspendLambda(2, continuation), ComposeFunction2 {
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p2 as CoroutineContinuation?, p1) as TimeTableLoadCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        (create(p2 as CoroutineContinuation?, p1) as TimeTableLoadCoroutine).invokeSuspend(UnitResult.INSTANCE)
 
     override fun create(continuation: CoroutineContinuation?, receiver: Any?): CoroutineContinuation =
         TimeTableLoadCoroutine(
@@ -41,7 +41,7 @@ class TimeTableLoadCoroutine(
         val variants = viewModel
         val coursesFlow = variants.termFlow
         val stateFlow = variants.scheduleStateSink
-        val suspended = SuspensionState.COROUTINE_SUSPENDED
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
@@ -58,7 +58,7 @@ class TimeTableLoadCoroutine(
             // Label 3 means the background refresh has finished, so there is nothing left to post.
             if (label == 3) {
                 ResultChecks.throwOnFailure(result)
-                return UnitValue.INSTANCE
+                return UnitResult.INSTANCE
             }
             val courses: List<*>
             if (label == 2) {
@@ -95,7 +95,7 @@ class TimeTableLoadCoroutine(
                 // 如果有缓存数据，直接显示
                 if (needsRefresh == 0 && list.isEmpty()) {
                     stateFlow.post(ApiError("该学期暂无课程数据"))
-                    return UnitValue.INSTANCE
+                    return UnitResult.INSTANCE
                 }
                 val block = CourseListBlock(variants, list, term, null, 1)
                 // The mapped list replaces the view model in pendingValue so label 2 can post it
@@ -112,7 +112,7 @@ class TimeTableLoadCoroutine(
             stateFlow.post(ApiSuccess(courses))
 
             if (needsRefresh == 0) {
-                return UnitValue.INSTANCE
+                return UnitResult.INSTANCE
             }
             // Cleared before the refresh so the course list is not held while the background block
             // runs.
@@ -128,6 +128,6 @@ class TimeTableLoadCoroutine(
 
             stateFlow.post(ApiError("加载课程失败: ${e.message}"))
         }
-        return UnitValue.INSTANCE
+        return UnitResult.INSTANCE
     }
 }

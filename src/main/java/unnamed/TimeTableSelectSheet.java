@@ -12,6 +12,7 @@ import com.belrotor.changli_planet_app.widget.view.MaxHeightLinearLayout;
 import com.example.changli_planet_app.R;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet listing selectable timetable entries; the constructor only stores its arguments,
@@ -54,7 +55,7 @@ public final class TimeTableSelectSheet extends com.google.android.material.bott
         // Checked before the adapter is built because the adapter takes the list directly; a null
         // list fails here with the name "item".
         if (items == null) {
-            Intrinsics.throwUninitialized("item");
+            Intrinsics.throwUninitializedProperty("item");
             throw null;
         }
         // Item callback handed to the adapter; it carries this sheet so handlers can act on it.
@@ -72,7 +73,7 @@ public final class TimeTableSelectSheet extends com.google.android.material.bott
 
         recyclerView = this.recyclerView;
         if (recyclerView == null) {
-            Intrinsics.throwUninitialized("recyclerView");
+            Intrinsics.throwUninitializedProperty("recyclerView");
             throw null;
         }
         // The layout manager is set before the adapter so the list can measure and lay out as soon
@@ -80,18 +81,18 @@ public final class TimeTableSelectSheet extends com.google.android.material.bott
         recyclerView.setLayoutManager(new LinearLayoutManager());
         recyclerView = this.recyclerView;
         if (recyclerView == null) {
-            Intrinsics.throwUninitialized("recyclerView");
+            Intrinsics.throwUninitializedProperty("recyclerView");
             throw null;
         }
         SelectItemAdapter adapter = this.adapter;
         if (adapter == null) {
-            Intrinsics.throwUninitialized("adapter");
+            Intrinsics.throwUninitializedProperty("adapter");
             throw null;
         }
         recyclerView.setAdapter(adapter);
         recyclerView = this.recyclerView;
         if (recyclerView == null) {
-            Intrinsics.throwUninitialized("recyclerView");
+            Intrinsics.throwUninitializedProperty("recyclerView");
             throw null;
         }
         // Called with position 0 after the adapter is attached.
@@ -99,7 +100,7 @@ public final class TimeTableSelectSheet extends com.google.android.material.bott
 
         recyclerView = this.recyclerView;
         if (recyclerView == null) {
-            Intrinsics.throwUninitialized("recyclerView");
+            Intrinsics.throwUninitializedProperty("recyclerView");
             throw null;
         }
         // Adds ListDecoration(0) to the list.

@@ -109,6 +109,6 @@ implements TwoArgFunction {
 		final int changedFlags = ChangeFlags.updateChangedFlags(extraLarge | 1);
 		TransitionContent.render(tabData, composable, modifier, visible, shape, initialScale, posOffset, finalScale, rotation, anchor, pivot, overrideSize, extraSmall, small, medium, large, composer, changedFlags);
 
-		return UnitValue.INSTANCE;
+		return UnitResult.INSTANCE;
 	}
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Function of one argument that unbinds the given Dimensions from the binder passed in, with both
  * extra arguments fixed at 0.

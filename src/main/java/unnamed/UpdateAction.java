@@ -67,7 +67,7 @@ public final class UpdateAction implements ComposeSupplier {
                   // it is 0.5, the centre.
                   layerScope.setTransformOrigin(TransformOrigins.pack(0.5F,(sliderValue+sliderRange)/sliderRange));
               }
-              return UnitValue.INSTANCE;
+              return UnitResult.INSTANCE;
           }
           case 2:{
               ActionSupplier action=(ActionSupplier)this.secondArg;
@@ -79,7 +79,7 @@ public final class UpdateAction implements ComposeSupplier {
               SemanticsProps.setDescription(node,title);
               ActionWrapper positionProvider=new ActionWrapper(2,action);
               node.set(SemanticsActionKeys.onClick,new LabeledAction(null,positionProvider));
-              return UnitValue.INSTANCE;
+              return UnitResult.INSTANCE;
           }
           case 3:{
               UnitAction onAllLoaded=(UnitAction)this.secondArg;
@@ -89,13 +89,13 @@ public final class UpdateAction implements ComposeSupplier {
               // fires once even when loads finish on different threads; further decrements go
               // negative and do nothing.
               if(remaining.decrementAndGet()==0)onAllLoaded.invoke();
-              return UnitValue.INSTANCE;
+              return UnitResult.INSTANCE;
           }
           case 4:{
               ObservedScopes scopes=(ObservedScopes)this.firstArg;
               ICorner corner=(ICorner)this.secondArg;
               scopes.pending.add(new PendingScope(input,corner));
-              return UnitValue.INSTANCE;
+              return UnitResult.INSTANCE;
           }
           case 5:{
               Set sourceChildren=(Set)this.firstArg;
@@ -146,7 +146,7 @@ public final class UpdateAction implements ComposeSupplier {
                       }
                   }
               }
-              return UnitValue.INSTANCE;
+              return UnitResult.INSTANCE;
           }
           case 6:{
               Cancellable owner=(CancellableJob)this.firstArg;
@@ -156,7 +156,7 @@ public final class UpdateAction implements ComposeSupplier {
               // first value only after the wait ends.
               owner.cancel(null);
               callback.onDensity(density);
-              return UnitValue.INSTANCE;
+              return UnitResult.INSTANCE;
           }
           case 7:{
               PlaceableItem chain=(PlaceableItem)this.secondArg;
@@ -174,7 +174,7 @@ public final class UpdateAction implements ComposeSupplier {
                   int height=(int)(packed&(long)-1);
                   PlaceableItem.PlaceScope.placeWithLayer(scope,chain,(int)width,height,null,12);
               }
-              return UnitValue.INSTANCE;
+              return UnitResult.INSTANCE;
           }
           case 8:{
               SessionState sessionState=(SessionState)this.secondArg;
@@ -194,13 +194,13 @@ public final class UpdateAction implements ComposeSupplier {
               }else{
                   scope.place(placeable,scope.toPx(align.x),scope.toPx(align.y),0.0F);
               }
-              return UnitValue.INSTANCE;
+              return UnitResult.INSTANCE;
           }
           case 10:{
               SuspendFunction2 mainSupplier=(SuspendFunction2)this.firstArg;
               StateHolder flowScopeSuffix=(StateHolder)this.secondArg;
               mainSupplier.invoke(((PointerPosition)input).position,flowScopeSuffix.snapshot().value);
-              return UnitValue.INSTANCE;
+              return UnitResult.INSTANCE;
           }
           case 11:{
               ArrayList lifecycleHolder=(ArrayList)this.secondArg;
@@ -215,14 +215,14 @@ public final class UpdateAction implements ComposeSupplier {
               // The value is read only so that this placement reads the state and is redone when
               // it changes.
               placeablesStateFlow.getValue();
-              return UnitValue.INSTANCE;
+              return UnitResult.INSTANCE;
           }
           case 12:{
               DragInfo dragEvent=(DragInfo)this.secondArg;
               DragHandler pair=(DragHandler)this.firstArg;
               ReadableScope readable=(ReadableScope)input;
               pair.target.handle(readable,dragEvent);
-              return UnitValue.INSTANCE;
+              return UnitResult.INSTANCE;
           }
           case 13:{
               Context context=(Context)this.firstArg;
@@ -262,7 +262,7 @@ public final class UpdateAction implements ComposeSupplier {
                           }
                   }
               }
-              return UnitValue.INSTANCE;
+              return UnitResult.INSTANCE;
           }
           case 14:{
               ValueSink writeChannel=(ValueSink)this.firstArg;
@@ -272,7 +272,7 @@ public final class UpdateAction implements ComposeSupplier {
                   // The attachments set is optional; a null set just skips the record.
                   attachments.add(input);
               }
-              return UnitValue.INSTANCE;
+              return UnitResult.INSTANCE;
           }
           case 15:{
               Throwable blockingResult=(Throwable)this.secondArg;
@@ -301,7 +301,7 @@ public final class UpdateAction implements ComposeSupplier {
                   // alone.
                   stateFlow.compareAndSet(null,LoopState.ShutDown);
               }
-              return UnitValue.INSTANCE;
+              return UnitResult.INSTANCE;
           }
           case 16:{
               LifecycleTracker continuation=(LifecycleTracker)this.secondArg;
@@ -329,7 +329,7 @@ public final class UpdateAction implements ComposeSupplier {
               // Note the order: the stored argument comes first and the incoming value second.
               ValuePair pair=new ValuePair(second,first);
               observable.state.setValue(pair);
-              return UnitValue.INSTANCE;
+              return UnitResult.INSTANCE;
           }
           case 18:{
               SliderParams paramBuilder=(SliderParams)this.firstArg;
@@ -345,7 +345,7 @@ public final class UpdateAction implements ComposeSupplier {
               }
               long result=OffsetMath.times(scale,translation);
               paramBuilder.dispatch(SpacingDefaults.defaultSource,result);
-              return UnitValue.INSTANCE;
+              return UnitResult.INSTANCE;
           }
           case 19:{
               ReadableIntState readableIntState=(ReadableIntState)this.firstArg;
@@ -371,14 +371,14 @@ public final class UpdateAction implements ComposeSupplier {
               ComposeSheet diffContent=new ComposeSheet(-291643851,diffProvider,true);
               dispatcher.add(1,new ItemEntry(null,startIndex,nextIndex,diffContent));
               holder.attached=true;
-              return UnitValue.INSTANCE;
+              return UnitResult.INSTANCE;
           }
           case 20:{
               PlacementInfo placeable=(PlacementInfo)this.secondArg;
               PlacementHandler placementManager=(PlacementHandler)this.firstArg;
               ReadableScope placementScope=(ReadableScope)input;
               placementManager.target.handle(placementScope,placeable);
-              return UnitValue.INSTANCE;
+              return UnitResult.INSTANCE;
           }
           case 21:{
               ColorSource color=(ColorSource)this.secondArg;
@@ -393,7 +393,7 @@ public final class UpdateAction implements ComposeSupplier {
               ColorSource color=(ColorSource)this.secondArg;
               DrawTarget contentDrawScope=(DrawTarget)input;
               DrawableResources.drawOutline(contentDrawScope,outline,color.toBrush(),null,60);
-              return UnitValue.INSTANCE;
+              return UnitResult.INSTANCE;
           }
           case 23:{
               MutableValueState status=(MutableValueState)this.firstArg;
@@ -410,7 +410,7 @@ public final class UpdateAction implements ComposeSupplier {
               if(flag){
                   it.close();
               }
-              return UnitValue.INSTANCE;
+              return UnitResult.INSTANCE;
           }
           case 25:{
               String curriculum=(String)this.secondArg;

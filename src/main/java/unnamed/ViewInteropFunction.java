@@ -3,6 +3,7 @@ package unnamed;
 import android.view.MotionEvent;
 
 import java.util.HashMap;
+import kotlin.Unit;
 
 /**
  * One class serves three callbacks chosen by type: 0 detaches the view, 1 stores an update block,

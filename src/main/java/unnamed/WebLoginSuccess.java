@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 // Refresh request carrying the credentials of a successful web login.
 public final class WebLoginSuccess extends RefreshRequest {
