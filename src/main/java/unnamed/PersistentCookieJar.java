@@ -13,10 +13,25 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.Result;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+import okhttp3.Cookie;
+import okhttp3.CookieJar;
+import okhttp3.HttpUrl;
+
 /**
  * Keeps per-host cookie lists in memory, backed by MMKV, and debounces disk writes per host.
  */
-public final class PersistentCookieJar implements BoundaryProvider {
+public final class PersistentCookieJar implements CookieJar {
   public final String tag = "PersistentCookieJar";
 
   public final LazyMmkv mmkvLazy = new LazyMmkv(new ValueFactory(13));
@@ -25,7 +40,7 @@ public final class PersistentCookieJar implements BoundaryProvider {
 
   public final ConcurrentHashMap cookiesByHost = new ConcurrentHashMap();
 
-  public final TaskScope scope = ScopeFactory.create(Contexts.plus(DeferredUtils.supervisorJob(), DispatcherCompanion.BACKGROUND));
+  public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
 
   public final ConcurrentHashMap saveJobs = new ConcurrentHashMap();
 
@@ -36,8 +51,8 @@ public final class PersistentCookieJar implements BoundaryProvider {
   }
 
   @Override
-  public final List getBoundaries(final RequestUrl url) {
-    String host = url.host;
+  public final List loadForRequest(final HttpUrl url) {
+    String host = url.host();
     Log.d("PersistentCookieJar", "loadForRequest: Loading cookies for host: " + host);
     long now = System.currentTimeMillis();
     // The first call for a host loads its list through HostCookieLoader, and later calls reuse the
@@ -47,9 +62,9 @@ public final class PersistentCookieJar implements BoundaryProvider {
     Iterator it = ((List)listObj).iterator();
     while (it.hasNext()) {
       Object element = it.next();
-      CookieEntry c = (CookieEntry)element;
+      Cookie c = (Cookie)element;
       // Expiry is strict: a cookie expiring exactly at now is dropped.
-      boolean notExpired = c.expiresAt > now;
+      boolean notExpired = c.expiresAt() > now;
       if (notExpired) {
         validCookies.add(element);
       }
@@ -59,8 +74,8 @@ public final class PersistentCookieJar implements BoundaryProvider {
   }
 
   @Override
-  public final void setBoundaries(final RequestUrl url, final List cookies) {
-    String host = url.host;
+  public final void saveFromResponse(final HttpUrl url, final List cookies) {
+    String host = url.host();
     Log.d("PersistentCookieJar", "saveFromResponse: Saving cookies for host: " + host);
 
     ConcurrentHashMap concurrent = cookiesByHost;
@@ -74,13 +89,13 @@ public final class PersistentCookieJar implements BoundaryProvider {
       Object nextCookie = cookieIt.next();
 
       // Replace any stored cookie matching the incoming one
-      CollectionUtils.removeIf(okHttpList, new CookieMatcher((CookieEntry)nextCookie, 0));
+      CollectionsKt.removeAll(okHttpList, new CookieMatcher((Cookie)nextCookie, 0));
       long currentTimeMillis = System.currentTimeMillis();
 
 
       // An already expired incoming cookie is not added, but it still removes any stored match, so
       // it acts as a deletion.
-      if (((CookieEntry)nextCookie).expiresAt > currentTimeMillis) {
+      if (((Cookie)nextCookie).expiresAt() > currentTimeMillis) {
 
         okHttpList.add(nextCookie);
       }
@@ -93,7 +108,7 @@ public final class PersistentCookieJar implements BoundaryProvider {
       Object filterCookie = filterIt.next();
       // The second pass also purges stored cookies that expired after caching. The clock is read
       // again for each cookie.
-      if (((CookieEntry)filterCookie).expiresAt > System.currentTimeMillis()) {
+      if (((Cookie)filterCookie).expiresAt() > System.currentTimeMillis()) {
         filtered.add(filterCookie);
       }
     }
@@ -102,7 +117,7 @@ public final class PersistentCookieJar implements BoundaryProvider {
 
     ConcurrentHashMap existing = saveJobs;
 
-    TaskHandle pendingJob = (TaskHandle)existing.get(host);
+    Job pendingJob = (Job)existing.get(host);
     // Only an unfinished save is cancelled, so several quick responses for one host end in a
     // single latest save.
     boolean active = (pendingJob != null) && !pendingJob.isCompleted() && !pendingJob.isCancelled();
@@ -112,12 +127,12 @@ public final class PersistentCookieJar implements BoundaryProvider {
       pendingJob.cancel(null);
     }
 
-    TaskScope scheduledScope = scope;
+    CoroutineScope scheduledScope = scope;
 
 
-    SuspendBlock saveBlock = new SuspendBlock(this, host, null, 6);
+    Function2 saveBlock = CookieSaveBlockKt.cookieSaveBlock(this, host);
 
-    Object persistCookiesToDisk = TaskLauncher.launch(scheduledScope, null, null, saveBlock, 3);
+    Object persistCookiesToDisk = BuildersKt.launch(scheduledScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, saveBlock);
 
     // The new handle replaces the previous one, so at most one save job per host is tracked.
     existing.put(host, persistCookiesToDisk);
@@ -132,7 +147,7 @@ public final class PersistentCookieJar implements BoundaryProvider {
       // Null or empty JSON clears the host from MMKV and from memory and yields an empty list.
       if (parsed == null || ((List)parsed).isEmpty()) {
 
-        getMmkv().s(host);
+        getMmkv().removeValueForKey(host);
         cookiesByHost.remove(host);
         return new ArrayList();
       }
@@ -142,7 +157,7 @@ public final class PersistentCookieJar implements BoundaryProvider {
       while (parsedIt.hasNext()) {
         Object okHttpDto = parsedIt.next();
         SerializableCookie dto = (SerializableCookie)okHttpDto;
-        CookieEntry okHttpCookie = dto.toOkHttpCookieOrNull();
+        Cookie okHttpCookie = dto.toOkHttpCookieOrNull();
         if (okHttpCookie == null) {
 
           Log.w("PersistentCookieJar", "parseCookiesFromCache: Skipping invalid cookie: " + dto.getName() + " for host: " + host);
@@ -158,7 +173,7 @@ public final class PersistentCookieJar implements BoundaryProvider {
       if (validCookies.isEmpty()) {
 
         Log.w("PersistentCookieJar", "parseCookiesFromCache: No valid cookies remain, clearing cache for host: " + host);
-        getMmkv().s(host);
+        getMmkv().removeValueForKey(host);
         cookiesByHost.remove(host);
       }
 
@@ -166,22 +181,32 @@ public final class PersistentCookieJar implements BoundaryProvider {
     } catch (Throwable e) {
       // Any throwable raised in the block, including one from the clearing calls, becomes a
       // failure result.
-      result = new OutcomeFailure(e);
+      result = new Result.Failure(e);
     }
 
     // On any parse failure, drop everything cached for this host
-    Throwable failure = Outcome.exceptionOrNull(result);
+    Throwable failure = result instanceof Result.Failure ? ((Result.Failure)result).exception : null;
     if (failure != null) {
       Log.w("PersistentCookieJar", "clearHostCache: host=" + host + ", reason=Failed to parse cookies from cache, clear host cache", failure);
-      getMmkv().s(host);
+      getMmkv().removeValueForKey(host);
       cookiesByHost.remove(host);
       // On failure, a pending save for the host is also cancelled along with the cleared data.
-      TaskHandle pendingJob = (TaskHandle)saveJobs.remove(host);
+      Job pendingJob = (Job)saveJobs.remove(host);
       if (pendingJob != null) {
         pendingJob.cancel(null);
       }
       result = new ArrayList();
     }
     return (List)result;
+  }
+
+  // Forgets the cookies of every host, in memory and in MMKV, and drops the pending saves.
+  public final void clearSession() {
+    for (Object job : saveJobs.values()) {
+      ((Job)job).cancel(null);
+    }
+    saveJobs.clear();
+    cookiesByHost.clear();
+    getMmkv().clearAll();
   }
 }

@@ -7,6 +7,11 @@ import com.tencent.mmkv.MMKV;
 import java.util.ArrayList;
 import java.util.HashSet;
 
+import okhttp3.logging.HttpLoggingInterceptor.Level;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
+
 public final class ServiceProvider implements ActionSupplier {
     public final int id;
 
@@ -15,23 +20,23 @@ public final class ServiceProvider implements ActionSupplier {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         switch (this.id) {
             case 0: {
                 ApiBuilder builder = new ApiBuilder();
                 builder.baseUrl("http://xk.csust.edu.cn");
                 builder.client(CourseApiClients.client());
-                TextConverterFactory textFactory = TextConverterFactory.create();
+                ScalarsConverterFactory textFactory = ScalarsConverterFactory.create();
                 ArrayList converterFactories = builder.converterFactories;
                 converterFactories.add(textFactory);
-                converterFactories.add(JsonConverterFactory.create());
+                converterFactories.add(GsonConverterFactory.create());
                 return builder.build();
             }
             case 1: {
                 ApiBuilder builder = new ApiBuilder();
                 builder.baseUrl("http://ip-api.com/");
                 builder.client(Injector.client());
-                JsonConverterFactory jsonFactory = JsonConverterFactory.create();
+                GsonConverterFactory jsonFactory = GsonConverterFactory.create();
                 builder.converterFactories.add(jsonFactory);
                 return builder.build();
             }
@@ -41,7 +46,7 @@ public final class ServiceProvider implements ActionSupplier {
                 builder.readTimeout(30L);
                 builder.writeTimeout(30L);
                 LoggingInterceptor logging = new LoggingInterceptor(new LogPrinter(5));
-                logging.level = LogLevel.BODY;
+                logging.level = Level.BODY;
                 builder.interceptors.add(logging);
                 builder.sessionStore = CourseApiClients.sessionStore();
                 return new HttpClient(builder);
@@ -50,7 +55,7 @@ public final class ServiceProvider implements ActionSupplier {
                 ApiBuilder builder = new ApiBuilder();
                 builder.baseUrl("https://service.example/app/tools/");
                 builder.client(Injector.client());
-                JsonConverterFactory jsonFactory = JsonConverterFactory.create();
+                GsonConverterFactory jsonFactory = GsonConverterFactory.create();
                 builder.converterFactories.add(jsonFactory);
                 return builder.build();
             }
@@ -60,7 +65,7 @@ public final class ServiceProvider implements ActionSupplier {
                 builder.readTimeout(30L);
                 builder.writeTimeout(30L);
                 LoggingInterceptor logging = new LoggingInterceptor(new LogPrinter(5));
-                logging.level = LogLevel.BODY;
+                logging.level = Level.BODY;
                 builder.interceptors.add(logging);
                 builder.sessionStore = CourseApiClients.sessionStore();
                 return new HttpClient(builder);
@@ -69,10 +74,10 @@ public final class ServiceProvider implements ActionSupplier {
                 ApiBuilder builder = new ApiBuilder();
                 builder.baseUrl("https://authserver.csust.edu.cn");
                 builder.client((HttpClient) Injector.authClient.getValue());
-                TextConverterFactory textFactory = TextConverterFactory.create();
+                ScalarsConverterFactory textFactory = ScalarsConverterFactory.create();
                 ArrayList converterFactories = builder.converterFactories;
                 converterFactories.add(textFactory);
-                converterFactories.add(JsonConverterFactory.create());
+                converterFactories.add(GsonConverterFactory.create());
                 return builder.build();
             }
             case 6: {
@@ -86,7 +91,7 @@ public final class ServiceProvider implements ActionSupplier {
                 ArrayList interceptors = builder.interceptors;
                 interceptors.add(cookies);
                 LoggingInterceptor logging = new LoggingInterceptor(new LogPrinter(5));
-                logging.level = LogLevel.BODY;
+                logging.level = Level.BODY;
                 interceptors.add(logging);
                 builder.sessionStore = CourseApiClients.sessionStore();
                 return new HttpClient(builder);
@@ -95,10 +100,10 @@ public final class ServiceProvider implements ActionSupplier {
                 ApiBuilder builder = new ApiBuilder();
                 builder.baseUrl("https://ehall.csust.edu.cn");
                 builder.client((HttpClient) Injector.authClient.getValue());
-                TextConverterFactory textFactory = TextConverterFactory.create();
+                ScalarsConverterFactory textFactory = ScalarsConverterFactory.create();
                 ArrayList converterFactories = builder.converterFactories;
                 converterFactories.add(textFactory);
-                converterFactories.add(JsonConverterFactory.create());
+                converterFactories.add(GsonConverterFactory.create());
                 return builder.build();
             }
             case 8: {
@@ -113,7 +118,7 @@ public final class ServiceProvider implements ActionSupplier {
                 ApiBuilder builder = new ApiBuilder();
                 builder.baseUrl("https://news.service.example/app/fresh_news/");
                 builder.client(Injector.client());
-                JsonConverterFactory jsonFactory = JsonConverterFactory.create();
+                GsonConverterFactory jsonFactory = GsonConverterFactory.create();
                 builder.converterFactories.add(jsonFactory);
                 return builder.build();
             }
@@ -121,17 +126,17 @@ public final class ServiceProvider implements ActionSupplier {
                 ApiBuilder builder = new ApiBuilder();
                 builder.baseUrl("http://xk.csust.edu.cn");
                 builder.client(CourseApiClients.client());
-                TextConverterFactory textFactory = TextConverterFactory.create();
+                ScalarsConverterFactory textFactory = ScalarsConverterFactory.create();
                 ArrayList converterFactories = builder.converterFactories;
                 converterFactories.add(textFactory);
-                converterFactories.add(JsonConverterFactory.create());
+                converterFactories.add(GsonConverterFactory.create());
                 return builder.build();
             }
             case 11: {
                 ApiBuilder builder = new ApiBuilder();
                 builder.baseUrl(Injector.baseUrl);
                 builder.client(Injector.client());
-                JsonConverterFactory jsonFactory = JsonConverterFactory.create();
+                GsonConverterFactory jsonFactory = GsonConverterFactory.create();
                 builder.converterFactories.add(jsonFactory);
                 return builder.build();
             }
@@ -140,7 +145,7 @@ public final class ServiceProvider implements ActionSupplier {
             case 13:
                 return new IndexedState(0);
             case 14: {
-                DefaultValue value = SharedDefaults.value;
+                DefaultValue value = DefaultValue.INSTANCE;
                 return null;
             }
             case 15:
@@ -165,7 +170,7 @@ public final class ServiceProvider implements ActionSupplier {
                 return new SemesterCalendarCache$listItemType$2$1().getType();
             case 24: {
                 Object value = Injector.primaryRetrofit.getValue();
-                return (PrimaryApi) ((ServiceLocator) value).create(PrimaryApi.class);
+                return (PrimaryApi) ((Retrofit) value).create(PrimaryApi.class);
             }
             case 25: {
                 StyleEntry first = StyleDefaults.first;
@@ -188,7 +193,7 @@ public final class ServiceProvider implements ActionSupplier {
                 return PreferenceStore.obtain();
             default: {
                 Object value = Injector.secondaryRetrofit.getValue();
-                return (SecondaryApi) ((ServiceLocator) value).create(SecondaryApi.class);
+                return (SecondaryApi) ((Retrofit) value).create(SecondaryApi.class);
             }
         }
     }

@@ -2,11 +2,13 @@ package com.belrotor.changli_planet_app.core
 
 import android.app.Application
 import android.content.Context
+import com.tencent.mmkv.MMKV
 
 class PlanetApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         appContext = applicationContext
+        MMKV.initialize(this)
     }
 
     companion object {

@@ -1,0 +1,54 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.belrotor.changli_planet_app.standin.StandInServer;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.http.GET;
+
+/** The education system's session cookie through ServiceProvider, ClientRegistry and PersistentCookieJar. */
+@RunWith(RobolectricTestRunner.class)
+public class EducationCookieTest {
+    interface EducationPages {
+        @GET("/sso.jsp")
+        Call<String> ssoPage();
+    }
+
+    @Test
+    public void sessionCookieIsKeptInMmkvSentBackAndReleased() throws Exception {
+        StandInServer.start();
+        Retrofit education = (Retrofit) ClientRegistry.cookieClient.getValue();
+        assertEquals("http://xk.csust.edu.cn/", education.baseUrl().toString());
+        EducationPages pages = education.create(EducationPages.class);
+
+        Response<String> first = pages.ssoPage().execute();
+        String session = first.headers().get("Set-Cookie").split(";")[0];
+        assertTrue(first.body().contains("<p id=\"cookies\">{}</p>"));
+
+        MMKV store = MMKV.mmkvWithID(ClientRegistry.COOKIE_JAR_NAME);
+        long until = System.currentTimeMillis() + 5000;
+        while (store.decodeString("xk.csust.edu.cn") == null && System.currentTimeMillis() < until) Thread.sleep(50);
+        assertNotNull("saved to MMKV after the debounce", store.decodeString("xk.csust.edu.cn"));
+        assertTrue(store.decodeString("xk.csust.edu.cn").contains("\"name\":\"JSESSIONID\""));
+
+        Response<String> second = pages.ssoPage().execute();
+        assertTrue(second.body().contains("{" + session + "}"));
+        assertNull(second.headers().get("Set-Cookie"));
+
+        ClientRegistry.releaseClient("EducationClient");
+        assertNull(store.decodeString("xk.csust.edu.cn"));
+        Response<String> third = pages.ssoPage().execute();
+        assertTrue(third.body().contains("<p id=\"cookies\">{}</p>"));
+    }
+}

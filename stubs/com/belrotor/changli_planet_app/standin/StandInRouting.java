@@ -1,0 +1,67 @@
+// Stand-in plumbing for the network: with the "standin.server" setting (host:port of
+// StandInServer), an OkHttp client resolves every host to 127.0.0.1, connects every socket to the
+// stand-in's port and speaks plain HTTP to it (https is sent as http, the host kept), so the app's
+// URLs and cookies stay as the code builds them and nothing leaves the machine. Redirects the
+// stand-in sends use http:// (a followed https:// URL would not pass this rewrite).
+package com.belrotor.changli_planet_app.standin;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.Socket;
+import java.net.SocketAddress;
+import java.util.List;
+
+import javax.net.SocketFactory;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+public final class StandInRouting {
+    private StandInRouting() {
+    }
+
+    public static void route(OkHttpClient.Builder builder, String standIn) {
+        int colon = standIn.lastIndexOf(':');
+        InetSocketAddress target = new InetSocketAddress(standIn.substring(0, colon), Integer.parseInt(standIn.substring(colon + 1)));
+        builder.proxy(Proxy.NO_PROXY);
+        builder.dns(host -> List.of(InetAddress.getByAddress(host, new byte[] {127, 0, 0, 1})));
+        builder.socketFactory(new SocketFactory() {
+            @Override
+            public Socket createSocket() {
+                return new Socket() {
+                    @Override
+                    public void connect(SocketAddress endpoint, int timeout) throws IOException {
+                        super.connect(target, timeout);
+                    }
+                };
+            }
+
+            @Override
+            public Socket createSocket(String host, int port) throws IOException {
+                return new Socket(target.getAddress(), target.getPort());
+            }
+
+            @Override
+            public Socket createSocket(String host, int port, InetAddress localHost, int localPort) throws IOException {
+                return new Socket(target.getAddress(), target.getPort());
+            }
+
+            @Override
+            public Socket createSocket(InetAddress host, int port) throws IOException {
+                return new Socket(target.getAddress(), target.getPort());
+            }
+
+            @Override
+            public Socket createSocket(InetAddress address, int port, InetAddress localAddress, int localPort) throws IOException {
+                return new Socket(target.getAddress(), target.getPort());
+            }
+        });
+        builder.addInterceptor(chain -> {
+            Request request = chain.request();
+            if (request.url().isHttps()) request = request.newBuilder().url(request.url().newBuilder().scheme("http").build()).build();
+            return chain.proceed(request);
+        });
+    }
+}

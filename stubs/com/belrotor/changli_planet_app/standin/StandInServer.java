@@ -1,0 +1,126 @@
+// Stand-in for the remote servers the app talks to (the school's CAS login, education system, ehall
+// and MOOC, the app's own backend, the IP lookup): one in-process HTTP server (JDK
+// com.sun.net.httpserver) on 127.0.0.1 and a free port. start() sets the system property
+// "standin.server" (host:port); unnamed.HttpClient reads it and sends every request of the app's
+// clients here (see StandInRouting), the base URLs in the code unchanged. A request is answered by
+// the route of its method, host (Host header) and path; data lives in memory, answers are computed
+// from what was sent. A job adds its paths with route(...).
+package com.belrotor.changli_planet_app.standin;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class StandInServer {
+    /** The one setting: host:port of the running stand-in. */
+    public static final String PROPERTY = "standin.server";
+
+    /** Answers one request. */
+    public interface Route {
+        void answer(HttpExchange exchange) throws IOException;
+    }
+
+    private static final Map<String, Route> routes = new ConcurrentHashMap<>();
+    private static final AtomicInteger sessions = new AtomicInteger();
+    private static HttpServer server;
+
+    static {
+        // login pages: each opens a session cookie for its host and shows the cookies it received
+        route("GET", "authserver.csust.edu.cn", "/authserver/login", StandInServer::loginPage);
+        route("GET", "xk.csust.edu.cn", "/sso.jsp", StandInServer::loginPage);
+    }
+
+    private StandInServer() {
+    }
+
+    /** Adds (or replaces) the route for METHOD host path. */
+    public static void route(String method, String host, String path, Route route) {
+        routes.put(method + " " + host + " " + path, route);
+    }
+
+    /** Starts the server once and sets the property; returns host:port. */
+    public static synchronized String start() throws IOException {
+        if (server == null) {
+            server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            server.createContext("/", StandInServer::dispatch);
+            server.start();
+        }
+        String address = "127.0.0.1:" + server.getAddress().getPort();
+        System.setProperty(PROPERTY, address);
+        return address;
+    }
+
+    private static void dispatch(HttpExchange exchange) throws IOException {
+        try {
+            Route route = routes.get(exchange.getRequestMethod() + " " + host(exchange) + " " + exchange.getRequestURI().getPath());
+            if (route == null) {
+                send(exchange, 404, "text/plain", "no stand-in for " + exchange.getRequestMethod() + " " + host(exchange) + exchange.getRequestURI().getPath());
+            } else {
+                route.answer(exchange);
+            }
+        } finally {
+            exchange.close();
+        }
+    }
+
+    private static void loginPage(HttpExchange exchange) throws IOException {
+        Map<String, String> cookies = cookies(exchange);
+        if (!cookies.containsKey("JSESSIONID")) {
+            exchange.getResponseHeaders().add("Set-Cookie", "JSESSIONID=S" + sessions.incrementAndGet() + "; Path=/; HttpOnly");
+        }
+        send(exchange, 200, "text/html;charset=UTF-8",
+                "<html><body><form id=\"loginForm\">请输入账号</form><p id=\"cookies\">" + cookies + "</p></body></html>");
+    }
+
+    /** The host the request was meant for, without port. */
+    public static String host(HttpExchange exchange) {
+        String host = exchange.getRequestHeaders().getFirst("Host");
+        if (host == null) return "";
+        int colon = host.lastIndexOf(':');
+        return colon > 0 ? host.substring(0, colon) : host;
+    }
+
+    /** The cookies the request carried, by name. */
+    public static Map<String, String> cookies(HttpExchange exchange) {
+        Map<String, String> cookies = new LinkedHashMap<>();
+        for (String header : exchange.getRequestHeaders().getOrDefault("Cookie", java.util.List.of())) {
+            for (String pair : header.split(";")) {
+                int eq = pair.indexOf('=');
+                if (eq > 0) cookies.put(pair.substring(0, eq).trim(), pair.substring(eq + 1).trim());
+            }
+        }
+        return cookies;
+    }
+
+    /** Query or form-urlencoded parameters. */
+    public static Map<String, String> params(String encoded) {
+        Map<String, String> params = new LinkedHashMap<>();
+        if (encoded == null || encoded.isEmpty()) return params;
+        for (String pair : encoded.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            params.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+        }
+        return params;
+    }
+
+    public static void send(HttpExchange exchange, int status, String contentType, String body) throws IOException {
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", contentType);
+        exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}

@@ -1,0 +1,119 @@
+// Stand-in for Tencent MMKV (com.tencent.mmkv:mmkv), whose key-value store is served only with
+// Android native libraries that cannot load here. It keeps the members the app calls, with MMKV's
+// names and shapes; each store (the default one or an id) is a properties file under
+// <files dir>/mmkv/, written on every change, so values survive a restart of the app.
+package com.tencent.mmkv;
+
+import android.content.Context;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Properties;
+
+public class MMKV {
+    private static final String DEFAULT_ID = "mmkv.default";
+    private static final Map<String, MMKV> opened = new HashMap<>();
+    private static File rootDir;
+
+    private final File file;
+    private final Properties values = new Properties();
+
+    private MMKV(File file) {
+        this.file = file;
+        if (file.isFile()) {
+            try (InputStream in = new FileInputStream(file)) {
+                values.load(in);
+            } catch (IOException e) {
+                throw new IllegalStateException("cannot read " + file, e);
+            }
+        }
+    }
+
+    /** As MMKV: must run once (the application's onCreate) before any store is opened; returns the root folder. */
+    public static synchronized String initialize(Context context) {
+        File dir = new File(context.getFilesDir(), "mmkv");
+        if (!dir.equals(rootDir)) opened.clear();
+        dir.mkdirs();
+        rootDir = dir;
+        return dir.getAbsolutePath();
+    }
+
+    public static MMKV defaultMMKV() {
+        return mmkvWithID(DEFAULT_ID);
+    }
+
+    public static synchronized MMKV mmkvWithID(String mmapID) {
+        if (rootDir == null) throw new IllegalStateException("You should Call MMKV.initialize() first.");
+        return opened.computeIfAbsent(mmapID, id -> new MMKV(new File(rootDir, id)));
+    }
+
+    public synchronized boolean encode(String key, String value) {
+        if (value == null) return removeValue(key);
+        values.setProperty(key, value);
+        return save();
+    }
+
+    public synchronized boolean encode(String key, long value) {
+        values.setProperty(key, Long.toString(value));
+        return save();
+    }
+
+    public String decodeString(String key) {
+        return decodeString(key, null);
+    }
+
+    public synchronized String decodeString(String key, String defaultValue) {
+        return values.getProperty(key, defaultValue);
+    }
+
+    public long decodeLong(String key) {
+        return decodeLong(key, 0L);
+    }
+
+    public synchronized long decodeLong(String key, long defaultValue) {
+        String value = values.getProperty(key);
+        if (value == null) return defaultValue;
+        try {
+            return Long.parseLong(value);
+        } catch (NumberFormatException e) {
+            return defaultValue;
+        }
+    }
+
+    public synchronized boolean containsKey(String key) {
+        return values.containsKey(key);
+    }
+
+    public synchronized String[] allKeys() {
+        return values.stringPropertyNames().toArray(new String[0]);
+    }
+
+    public synchronized void removeValueForKey(String key) {
+        removeValue(key);
+    }
+
+    public synchronized void clearAll() {
+        values.clear();
+        save();
+    }
+
+    private boolean removeValue(String key) {
+        values.remove(key);
+        return save();
+    }
+
+    private boolean save() {
+        try (OutputStream out = new FileOutputStream(file)) {
+            values.store(out, null);
+            return true;
+        } catch (IOException e) {
+            return false;
+        }
+    }
+}
