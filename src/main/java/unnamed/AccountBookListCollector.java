@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.belrotor.changli_planet_app.feature.ledger.ui.AccountBookActivity;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 public final class AccountBookListCollector implements FlowCollector2 {
     public final AccountBookActivity activity;
@@ -18,7 +19,7 @@ public final class AccountBookListCollector implements FlowCollector2 {
     }
 
     @Override
-    public final Object emit(Object value, gx0 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         List list = (List) value;
         boolean empty = list.isEmpty();
         AccountBookActivity activity = this.activity;
@@ -69,6 +70,6 @@ public final class AccountBookListCollector implements FlowCollector2 {
             }
         }
 
-        return dc6.a;
+        return UnitResult.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CompletableDeferred;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Routes one call to the behaviour chosen by opcode; receiver and argument are cast to whatever
@@ -348,7 +349,7 @@ public final class ActionDispatcher implements ComposeSupplier {
                 final AccessibilityManager accessibilityManager = (AccessibilityManager) argument;
                 // Listeners are added only on resume; other lifecycle events leave state
                 // untouched.
-                if (((LifecycleEvent) o) == LifecycleEvent.ON_RESUME) {
+                if (((Lifecycle.Event) o) == Lifecycle.Event.ON_RESUME) {
                     accessibilityObserver.getClass();
                     // Current values are stored before the listeners are added so the state is
                     // right even if no change event arrives.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Layout node that moves its animation toward a new target size when the measured size changes.
@@ -31,7 +32,7 @@ public final class AnimatableLayoutNode extends ModifierNodeBase implements Meas
          SpringAnimatable animatable = this.animatable;
          MapCamera target = (MapCamera)result.first;
          Object initialValue = result.second;
-         if (!Equality.areEqual(animatable.getTarget(), target)) {
+         if (!Intrinsics.areEqual(animatable.getTarget(), target)) {
             animatable.targetHolder.setValue(target);
             Gate gate = animatable.lockHolder.gate;
             // Applies the value immediately only if the lock is free; otherwise it is saved as

@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function2;
 
 public final class AnimationScaleProvider implements DurationScaleSource {
 
@@ -22,7 +23,7 @@ public final class AnimationScaleProvider implements DurationScaleSource {
     }
 
     @Override
-    public final Object fold(BinaryFunction operation, Object initial) {
+    public final Object fold(Function2 operation, Object initial) {
         return operation.apply(initial, this);
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class BottomSheetStateEffect implements ActionSupplier {
 
     public final int index;
     public final MapOverlayHost sheetState;
-    public final lz0 scope;
+    public final CoroutineScope scope;
 
-    public BottomSheetStateEffect(lz0 scope, MapOverlayHost sheetState, int index) {
+    public BottomSheetStateEffect(CoroutineScope scope, MapOverlayHost sheetState, int index) {
         this.index = index;
         this.scope = scope;
         this.sheetState = sheetState;
@@ -15,7 +17,7 @@ public final class BottomSheetStateEffect implements ActionSupplier {
     @Override
     public final Object invoke() {
         int index = this.index;
-        lz0 scope = this.scope;
+        CoroutineScope scope = this.scope;
         MapOverlayHost sheetState = this.sheetState;
         // index picks the action. 0 cycles the sheet according to its current state ordinal, 1 to
         // 3 launch fixed coroutines, and any other index launches one only when PartiallyExpanded
@@ -28,30 +30,30 @@ public final class BottomSheetStateEffect implements ActionSupplier {
                 int ordinal = sheetState.getCurrentState().ordinal();
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        e.W(scope, null, null, new SheetStateCoroutine(sheetState, null, 2), 3);
+                        BuildersKt.launch(scope, null, null, new SheetStateCoroutine(sheetState, null, 2), 3);
                     } else {
-                        e.W(scope, null, null, new SheetStateCoroutine(sheetState, null, 1), 3);
+                        BuildersKt.launch(scope, null, null, new SheetStateCoroutine(sheetState, null, 1), 3);
                     }
                 } else {
-                    e.W(scope, null, null, new SheetStateCoroutine(sheetState, null, 0), 3);
+                    BuildersKt.launch(scope, null, null, new SheetStateCoroutine(sheetState, null, 0), 3);
                 }
-                return dc6.a;
+                return UnitResult.INSTANCE;
             }
             case (1): {
-                e.W(scope, null, null, new SheetStateCoroutine(sheetState, null, 3), 3);
+                BuildersKt.launch(scope, null, null, new SheetStateCoroutine(sheetState, null, 3), 3);
                 break;
             }
             case (2): {
-                e.W(scope, null, null, new SheetStateCoroutine(sheetState, null, 4), 3);
+                BuildersKt.launch(scope, null, null, new SheetStateCoroutine(sheetState, null, 4), 3);
                 break;
             }
             case (3): {
-                e.W(scope, null, null, new SheetStateCoroutine(sheetState, null, 5), 3);
+                BuildersKt.launch(scope, null, null, new SheetStateCoroutine(sheetState, null, 5), 3);
                 break;
             }
             default: {
                 if ((Boolean) sheetState.anchorState.visibilityFlow.contains(lb5.PartiallyExpanded)) {
-                    e.W(scope, null, null, new SheetStateCoroutine(sheetState, null, 13), 3);
+                    BuildersKt.launch(scope, null, null, new SheetStateCoroutine(sheetState, null, 13), 3);
                 }
                 // The default branch returns TRUE even when no coroutine is launched.
                 return Boolean.TRUE;
@@ -63,7 +65,7 @@ public final class BottomSheetStateEffect implements ActionSupplier {
     /**
      * Overload with a different argument order but the same fields.
      */
-    public BottomSheetStateEffect(MapOverlayHost sheetState, lz0 scope, int index) {
+    public BottomSheetStateEffect(MapOverlayHost sheetState, CoroutineScope scope, int index) {
         this.index = index;
         this.sheetState = sheetState;
         this.scope = scope;

@@ -26,11 +26,11 @@ public final class BrowserRedirectTask implements NoArgCallback {
       case 0:
          int flags = WebViewActivity.STATE_FLAGS;
          activity.openExternally(url, (String)null);
-         return dc6.a;
+         return UnitResult.INSTANCE;
       default:
          flags = WebViewActivity.STATE_FLAGS;
          activity.openExternally(url, "正在跳转到系统浏览器...");
-         return dc6.a;
+         return UnitResult.INSTANCE;
       }
    }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ChildState {
     public static final ChildStateDefaults DEFAULT = new ChildStateDefaults(0);
     public int flags;
     public StateCheck canceller;
-    public BinaryFunction handler;
+    public Function2 handler;
     public int depth;
     public SlotRef slot;
     public KeyedCache lock;

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.belrotor.changli_planet_app.freshNews.ui.PublishFreshNewsActivity;
+import kotlin.coroutines.Continuation;
 
 /**
  * Attaches or removes the click listener depending on the collected state.
@@ -20,7 +21,7 @@ public final class ClickListenerUpdater implements FlowCollector2{
      * action.
      */
     @Override
-    public final Object emit(Object newsState, gx0 continuation) {
+    public final Object emit(Object newsState, Continuation continuation) {
         boolean isAnonymous = ((FreshNewsState) newsState).isAnonymous;
         PublishFreshNewsActivity activity = this.activity;
         if (!isAnonymous) {
@@ -36,6 +37,6 @@ public final class ClickListenerUpdater implements FlowCollector2{
             it.setOnClickListener(new ClickActionListener(2, it, action));
         }
 
-        return dc6.a;
+        return UnitResult.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import com.belrotor.changli_planet_app.freshNews.data.local.mmkv.model.Level1Com
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Several single-argument functions in one class; {@code switchId} selects which one runs.
@@ -70,7 +71,7 @@ public final class CommentLambda implements ComposeSupplier {
                 ParentComposition parentScope = (ParentComposition) value;
                 // Runs only while the token still matches, the map equals the scope's tracked map
                 // and the parent is observing; otherwise nothing is removed.
-                if (m.currentToken == arg2 && Equality.areEqual(changed, m.trackedInstances) && parentScope instanceof ObservingComposition) {
+                if (m.currentToken == arg2 && Intrinsics.areEqual(changed, m.trackedInstances) && parentScope instanceof ObservingComposition) {
                     long[] metadata = changed.metadata;
                     int lastGroup = metadata.length - 2;
                     if (lastGroup >= 0) {

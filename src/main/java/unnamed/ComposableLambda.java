@@ -92,40 +92,40 @@ public final class ComposableLambda implements w62 {
                 // flags | 1 sets the low bit before h53.T converts it. Every branch except kind 3
                 // passes its stored flags this way.
                 ToolbarContent.Toolbar((h62) this.firstArg, (xj3) this.thirdArg, (ContentState) this.secondArg, (um0) this.fourthArg, composer, h53.T(this.flags | 1));
-                return dc6.a;
+                return UnitResult.INSTANCE;
             case 1:
                 composer = (jq2) p1;
                 ColorUtils.PaletteItem((xj3) this.thirdArg, (ItemState) this.firstArg, (Palette) this.secondArg, (um0) this.fourthArg, composer, h53.T(this.flags | 1));
-                return dc6.a;
+                return UnitResult.INSTANCE;
             case 2:
                 composer = (jq2) p1;
                 e.m((ListState) this.firstArg, (SelectedIndexState) this.secondArg, (xj3) this.thirdArg, (um0) this.fourthArg, composer, h53.T(this.flags | 1));
-                return dc6.a;
+                return UnitResult.INSTANCE;
             case 3:
                 composer = (jq2) p1;
                 ((um0) this.fourthArg).l(this.firstArg, this.thirdArg, this.secondArg, composer, h53.T(this.flags) | 1);
-                return dc6.a;
+                return UnitResult.INSTANCE;
             case 4:
                 composer = (jq2) p1;
                 NavigationBar.Bar((NavigationItems) this.secondArg, (h62) this.firstArg, (xj3) this.thirdArg, (BarItem) this.fourthArg, composer, h53.T(this.flags | 1));
-                return dc6.a;
+                return UnitResult.INSTANCE;
             case 5:
                 composer = (jq2) p1;
                 UiHelpersKt.RenderItems((ArrayList) this.firstArg, (List) this.thirdArg, (Set) this.secondArg, (Set) this.fourthArg, composer, h53.T(this.flags | 1));
-                return dc6.a;
+                return UnitResult.INSTANCE;
             case 6:
                 composer = (jq2) p1;
                 UiHelpersKt.HostEffect(this.firstArg, this.thirdArg, (InfoProvider) this.secondArg, (s62) this.fourthArg, composer, h53.T(this.flags | 1));
-                return dc6.a;
+                return UnitResult.INSTANCE;
             case 7:
                 composer = (jq2) p1;
                 OverviewScreen.OverviewBody((OverviewUiState) this.thirdArg, (h62) this.firstArg, (s62) this.secondArg, (s62) this.fourthArg, composer, h53.T(this.flags | 1));
-                return dc6.a;
+                return UnitResult.INSTANCE;
             // Any kind not matched above, including 8 from the String constructor, ends up here.
             default:
                 composer = (jq2) p1;
                 SemesterCalendarComposablesKt.SemesterHeaderBar((String) this.thirdArg, (String) this.secondArg, (h62) this.firstArg, (h62) this.fourthArg, composer, h53.T(this.flags | 1));
-                return dc6.a;
+                return UnitResult.INSTANCE;
         }
     }
 }

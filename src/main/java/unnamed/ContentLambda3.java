@@ -6,13 +6,13 @@ import kotlin.Unit;
  * Restart lambda for one composable group. It replays ContentRenderer.render with the exact
  * arguments captured at construction, so the fields must keep the order render expects.
  */
-public final class ContentLambda3 implements SuspendFn2 {
+public final class ContentLambda3 implements SuspendFunction2 {
     public final ActionSupplier state;
     public final ComposeSheet dispatcher;
     public final Modifier2 scope;
-    public final SuspendFn2 content;
-    public final SuspendFn2 header;
-    public final SuspendFn2 footer;
+    public final SuspendFunction2 content;
+    public final SuspendFunction2 header;
+    public final SuspendFunction2 footer;
     public final Shape shape;
     public final long delayMs;
     public final long intervalMs;
@@ -22,7 +22,7 @@ public final class ContentLambda3 implements SuspendFn2 {
     public final int mask;
     public final int changedBits;
 
-    public ContentLambda3(ActionSupplier actionSupplier, ComposeSheet composeSheet, Modifier2 modifier2, SuspendFn2 suspendFn2, SuspendFn2 suspendFn22, SuspendFn2 suspendFn23, Shape shape, long j, long j2, long j3, long j4, TextStyleOptions textStyleOptions, int i, int i2) {
+    public ContentLambda3(ActionSupplier actionSupplier, ComposeSheet composeSheet, Modifier2 modifier2, SuspendFunction2 suspendFn2, SuspendFunction2 suspendFn22, SuspendFunction2 suspendFn23, Shape shape, long j, long j2, long j3, long j4, TextStyleOptions textStyleOptions, int i, int i2) {
         this.state = actionSupplier;
         this.dispatcher = composeSheet;
         this.scope = modifier2;
@@ -39,7 +39,7 @@ public final class ContentLambda3 implements SuspendFn2 {
         this.changedBits = i2;
     }
 
-    @Override // unnamed.SuspendFn2
+    @Override // unnamed.SuspendFunction2
     public final Object invoke(Object capturedView, Object selectedIndex) {
         // The second argument is unboxed only for its cast; its value is ignored, but a null or
         // non-Integer still throws.

@@ -111,7 +111,7 @@ public final class CookieMergeAction implements SuspendFunction2 {
             composerImpl.X();
          }
 
-         return dc6.a;
+         return UnitResult.INSTANCE;
       case 1:
          String secondLine = (String)this.first;
          ComposeSheet sheet = (ComposeSheet)this.second;
@@ -119,7 +119,7 @@ public final class CookieMergeAction implements SuspendFunction2 {
          ((Integer)arg2).intValue();
          int cardFlags = ComposeList.updateFlags(3511);
          CourseItemCard.render(this.text, secondLine, this.value, sheet, cardComposer, cardFlags);
-         return dc6.a;
+         return UnitResult.INSTANCE;
       default:
          PersistentCookieJar jar = (PersistentCookieJar)this.first;
          List received = (List)this.second;

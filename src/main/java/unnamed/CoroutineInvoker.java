@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Pointer input handler that runs one of several gesture coroutines, chosen by kind.
 // Each case returns the suspension marker while suspended, otherwise Unit.

@@ -11,6 +11,7 @@ import com.belrotor.changli_planet_app.common.data.remote.dto.AppVersionInfo
 import com.tencent.mmkv.MMKV
 import java.util.concurrent.locks.ReentrantLock
 import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Several suspend lambdas sharing one class; [lambdaIndex] selects which body runs.
@@ -320,7 +321,7 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendBiFunction {
                 if (label == 0) {
                     ResultChecks.throwOnFailure(result)
                     val producer = receiver as ProducerChannel?
-                    if (Equality.areEqual(context, EmptyContext.INSTANCE)) {
+                    if (Intrinsics.areEqual(context, EmptyContext.INSTANCE)) {
                         val forwarder = ChannelForwarder(producer, 2)
                         this.label = 1
                         if (flow.collect(forwarder, this) === suspended) {
@@ -840,8 +841,8 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendBiFunction {
                     val response = legacyResult as ApkResponse
                     // The legacy response counts as success only when both the code "200" and the
                     // exact msg string match. Otherwise the code and msg are logged.
-                    if (Equality.areEqual(response.code, "200")
-                        && Equality.areEqual(response.msg, "\u83b7\u53d6\u6700\u65b0apk\u7248\u672c\u6210\u529f")
+                    if (Intrinsics.areEqual(response.code, "200")
+                        && Intrinsics.areEqual(response.msg, "\u83b7\u53d6\u6700\u65b0apk\u7248\u672c\u6210\u529f")
                     ) {
                         val data: ApkInfo? = response.data
                         if (data != null && !StringChecks.isBlank(data.downloadUrl)) {

@@ -33,6 +33,11 @@ import java.util.TreeMap;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Several suspend blocks in one class; {@link #kind} selects which one runs.
@@ -46,52 +51,52 @@ public final class CoroutineStep extends AbstractSuspendLambda implements Suspen
     public final Object f(Object p1, Object p2) {
         switch (this.kind) {
             case 0:
-                return ((CoroutineStep) q((gx0) p2, (lz0) p1)).s(dc6.a);
+                return ((CoroutineStep) q((Continuation) p2, (CoroutineScope) p1)).s(UnitResult.INSTANCE);
             case 1:
-                return ((CoroutineStep) q((gx0) p2, (lz0) p1)).s(dc6.a);
+                return ((CoroutineStep) q((Continuation) p2, (CoroutineScope) p1)).s(UnitResult.INSTANCE);
             case 2:
-                return ((CoroutineStep) q((gx0) p2, (lz0) p1)).s(dc6.a);
+                return ((CoroutineStep) q((Continuation) p2, (CoroutineScope) p1)).s(UnitResult.INSTANCE);
             case 3:
-                return ((CoroutineStep) q((gx0) p2, (lz0) p1)).s(dc6.a);
+                return ((CoroutineStep) q((Continuation) p2, (CoroutineScope) p1)).s(UnitResult.INSTANCE);
             case 4:
-                return ((CoroutineStep) q((gx0) p2, (lz0) p1)).s(dc6.a);
+                return ((CoroutineStep) q((Continuation) p2, (CoroutineScope) p1)).s(UnitResult.INSTANCE);
             case 5:
-                return ((CoroutineStep) q((gx0) p2, (lz0) p1)).s(dc6.a);
+                return ((CoroutineStep) q((Continuation) p2, (CoroutineScope) p1)).s(UnitResult.INSTANCE);
             case 6:
-                return ((CoroutineStep) q((gx0) p2, (lz0) p1)).s(dc6.a);
+                return ((CoroutineStep) q((Continuation) p2, (CoroutineScope) p1)).s(UnitResult.INSTANCE);
             case 7:
-                return ((CoroutineStep) q((gx0) p2, (lz0) p1)).s(dc6.a);
+                return ((CoroutineStep) q((Continuation) p2, (CoroutineScope) p1)).s(UnitResult.INSTANCE);
             case 8:
-                return ((CoroutineStep) q((gx0) p2, (lz0) p1)).s(dc6.a);
+                return ((CoroutineStep) q((Continuation) p2, (CoroutineScope) p1)).s(UnitResult.INSTANCE);
             case 9:
-                return ((CoroutineStep) q((gx0) p2, (lz0) p1)).s(dc6.a);
+                return ((CoroutineStep) q((Continuation) p2, (CoroutineScope) p1)).s(UnitResult.INSTANCE);
             case 10:
-                return ((CoroutineStep) q((gx0) p2, (lz0) p1)).s(dc6.a);
+                return ((CoroutineStep) q((Continuation) p2, (CoroutineScope) p1)).s(UnitResult.INSTANCE);
             case 11:
-                return ((CoroutineStep) q((gx0) p2, (lz0) p1)).s(dc6.a);
+                return ((CoroutineStep) q((Continuation) p2, (CoroutineScope) p1)).s(UnitResult.INSTANCE);
             case 12:
-                return ((CoroutineStep) q((gx0) p2, (lz0) p1)).s(dc6.a);
+                return ((CoroutineStep) q((Continuation) p2, (CoroutineScope) p1)).s(UnitResult.INSTANCE);
             case 13:
-                return ((CoroutineStep) q((gx0) p2, (lz0) p1)).s(dc6.a);
+                return ((CoroutineStep) q((Continuation) p2, (CoroutineScope) p1)).s(UnitResult.INSTANCE);
             case 14:
-                return ((CoroutineStep) q((gx0) p2, (ScoreUiState) p1)).s(dc6.a);
+                return ((CoroutineStep) q((Continuation) p2, (ScoreUiState) p1)).s(UnitResult.INSTANCE);
             case 15:
-                return ((CoroutineStep) q((gx0) p2, (lz0) p1)).s(dc6.a);
+                return ((CoroutineStep) q((Continuation) p2, (CoroutineScope) p1)).s(UnitResult.INSTANCE);
             case 16:
-                return ((CoroutineStep) q((gx0) p2, (lz0) p1)).s(dc6.a);
+                return ((CoroutineStep) q((Continuation) p2, (CoroutineScope) p1)).s(UnitResult.INSTANCE);
             case 17:
-                return ((CoroutineStep) q((gx0) p2, (lz0) p1)).s(dc6.a);
+                return ((CoroutineStep) q((Continuation) p2, (CoroutineScope) p1)).s(UnitResult.INSTANCE);
             case 18:
-                return ((CoroutineStep) q((gx0) p2, (lz0) p1)).s(dc6.a);
+                return ((CoroutineStep) q((Continuation) p2, (CoroutineScope) p1)).s(UnitResult.INSTANCE);
             case 19:
-                return ((CoroutineStep) q((gx0) p2, (lz0) p1)).s(dc6.a);
+                return ((CoroutineStep) q((Continuation) p2, (CoroutineScope) p1)).s(UnitResult.INSTANCE);
             default:
-                return ((CoroutineStep) q((gx0) p2, (lz0) p1)).s(dc6.a);
+                return ((CoroutineStep) q((Continuation) p2, (CoroutineScope) p1)).s(UnitResult.INSTANCE);
         }
     }
 
     @Override
-    public final gx0 q(gx0 completion, Object receiver) {
+    public final Continuation q(Continuation completion, Object receiver) {
         int kind = this.kind;
         Object owner = this.owner;
         switch (kind) {
@@ -110,7 +115,7 @@ public final class CoroutineStep extends AbstractSuspendLambda implements Suspen
             case 4:
                 return new CoroutineStep((ComposeSupplier) this.input, (SelectedIndexState) owner, completion, 4);
             case 5:
-                return new CoroutineStep((lz0) this.input, (SessionHolder) owner, completion, 5);
+                return new CoroutineStep((CoroutineScope) this.input, (SessionHolder) owner, completion, 5);
             case 6:
                 {
                     CoroutineStep step = new CoroutineStep((ReportFetcher) owner, completion, 6);
@@ -178,33 +183,33 @@ public final class CoroutineStep extends AbstractSuspendLambda implements Suspen
             int kind = this.kind;
             boolean registered = true;
             int position = 0;
-            dc6 outcome = null;
+            Unit outcome = null;
             Object owner = this.owner;
             switch (kind) {
                 case 0:
                     {
-                        lz0 scope = (lz0) this.input;
-                        mz0 suspended = mz0.COROUTINE_SUSPENDED;
+                        CoroutineScope scope = (CoroutineScope) this.input;
+                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         c63.P(result);
                         AccountBookActivity activity;
-                        e.W(scope, null, null, new AccountBookCoroutine(activity = (AccountBookActivity) owner, null, 0), 3);
-                        e.W(scope, null, null, new AccountBookCoroutine(activity, null, 1), 3);
-                        return dc6.a;
+                        BuildersKt.launch(scope, null, null, new AccountBookCoroutine(activity = (AccountBookActivity) owner, null, 0), 3);
+                        BuildersKt.launch(scope, null, null, new AccountBookCoroutine(activity, null, 1), 3);
+                        return UnitResult.INSTANCE;
                     }
                 case 1:
                     {
-                        mz0 suspended = mz0.COROUTINE_SUSPENDED;
+                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         c63.P(result);
                         ik5 state = ((StateHolder) this.input).state;
                         List list = (List) owner;
                         Object value;
                         while (!state.h(value = state.getValue(),
                                 ViewState.copy$default((ViewState) value, null, 0, null, 0, list, "", false, null, null, false, false, 1935))) {}
-                        return dc6.a;
+                        return UnitResult.INSTANCE;
                     }
                 case 2:
                     {
-                        mz0 suspended = mz0.COROUTINE_SUSPENDED;
+                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         c63.P(result);
                         StateHolder holder = (StateHolder) this.input;
                         ik5 state = holder.state;
@@ -218,11 +223,11 @@ public final class CoroutineStep extends AbstractSuspendLambda implements Suspen
                         Object nextValue;
                         while (!nextState.h(nextValue = nextState.getValue(),
                                 ViewState.copy$default((ViewState) nextValue, null, 0, null, 0, null, null, false, "", text, false, true, 127))) {}
-                        return dc6.a;
+                        return UnitResult.INSTANCE;
                     }
                 case 3:
                     {
-                        mz0 suspended = mz0.COROUTINE_SUSPENDED;
+                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         c63.P(result);
                         if (!(Boolean) ((SelectedIndexState) owner).getValue()) {
                             PermissionRequester requester = (PermissionRequester) this.input;
@@ -235,31 +240,31 @@ public final class CoroutineStep extends AbstractSuspendLambda implements Suspen
                                 Failures.fail("Launcher has not been initialized");
                             }
                         }
-                        return dc6.a;
+                        return UnitResult.INSTANCE;
                     }
                 case 4:
                     {
-                        mz0 suspended = mz0.COROUTINE_SUSPENDED;
+                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         c63.P(result);
                         ((ComposeSupplier) this.input).applyMap((AMap) ((SelectedIndexState) owner).getValue());
-                        return dc6.a;
+                        return UnitResult.INSTANCE;
                     }
                 case 5:
                     {
-                        mz0 suspended = mz0.COROUTINE_SUSPENDED;
+                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         c63.P(result);
-                        e.W((lz0) this.input, null, null, new CoroutineBlock2((SessionHolder) owner, null, 4), 3);
-                        return dc6.a;
+                        BuildersKt.launch((CoroutineScope) this.input, null, null, new CoroutineBlock2((SessionHolder) owner, null, 4), 3);
+                        return UnitResult.INSTANCE;
                     }
                 case 6:
                     {
-                        mz0 suspended = mz0.COROUTINE_SUSPENDED;
+                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         c63.P(result);
-                        lz0 scope = (lz0) this.input;
+                        CoroutineScope scope = (CoroutineScope) this.input;
                         ReportFetcher fetcher = (ReportFetcher) owner;
                         PendingWork previous = (PendingWork) fetcher.pending.getAndSet(null);
                         AtomicReference pending = fetcher.pending;
-                        dj5 job = e.W(scope, null, null, new SuspendTask(previous, fetcher, null, 19), 3);
+                        Job job = BuildersKt.launch(scope, null, null, new SuspendTask(previous, fetcher, null, 19), 3);
                         while (!pending.compareAndSet(null, job)) {
                             if (pending.get() != null) {
                                 registered = false;
@@ -270,9 +275,9 @@ public final class CoroutineStep extends AbstractSuspendLambda implements Suspen
                     }
                 case 7:
                     {
-                        mz0 suspended = mz0.COROUTINE_SUSPENDED;
+                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         c63.P(result);
-                        ScopeContext context = ((lz0) this.input).l();
+                        ScopeContext context = ((CoroutineScope) this.input).getCoroutineContext();
                         t block = (t) owner;
                         try {
                             if (false) {
@@ -304,22 +309,22 @@ public final class CoroutineStep extends AbstractSuspendLambda implements Suspen
                     }
                 case 8:
                     {
-                        mz0 suspended = mz0.COROUTINE_SUSPENDED;
+                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         c63.P(result);
-                        lz0 scope = (lz0) this.input;
+                        CoroutineScope scope = (CoroutineScope) this.input;
                         x23 observer = (x23) owner;
                         ObservedLifecycle lifecycle = observer.a;
                         if (lifecycle.state().compareTo(LifecycleState.INITIALIZED) >= 0) {
                             lifecycle.attach(observer);
                         } else {
-                            JobLinks.cancel(scope.l(), null);
+                            JobLinks.cancel(scope.getCoroutineContext(), null);
                         }
-                        return dc6.a;
+                        return UnitResult.INSTANCE;
                     }
                 case 9:
                     {
-                        lz0 scope = (lz0) this.input;
-                        mz0 suspended = mz0.COROUTINE_SUSPENDED;
+                        CoroutineScope scope = (CoroutineScope) this.input;
+                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         c63.P(result);
                         Context context = (MoocCoursePageActivity) owner;
                         // Deletes cached files older than one day; failures are ignored.
@@ -339,16 +344,16 @@ public final class CoroutineStep extends AbstractSuspendLambda implements Suspen
                                     }
                                 }
                             }
-                            dc6 done = dc6.a;
+                            Unit done = UnitResult.INSTANCE;
                             int endMarker = ResultMarker.VALUE;
                         } catch (Throwable error) {
                             int marker = ResultMarker.VALUE;
                         }
-                        return dc6.a;
+                        return UnitResult.INSTANCE;
                     }
                 case 10:
                     {
-                        mz0 suspended = mz0.COROUTINE_SUSPENDED;
+                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         c63.P(result);
                         ArrayList items = (ArrayList) this.input;
                         NullableCollection collection = (NullableCollection) owner;
@@ -362,32 +367,32 @@ public final class CoroutineStep extends AbstractSuspendLambda implements Suspen
                                 collection.add(null);
                             }
                         }
-                        outcome = dc6.a;
+                        outcome = UnitResult.INSTANCE;
                         return outcome;
                     }
                 case 11:
                     {
-                        mz0 suspended = mz0.COROUTINE_SUSPENDED;
+                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         c63.P(result);
                         PublishFreshNewsActivity activity = (PublishFreshNewsActivity) this.input;
                         int marker = PublishFreshNewsActivity.CLASS_MARKER;
                         activity.getViewModel().dispatch(new FileSelected((File) owner));
-                        return dc6.a;
+                        return UnitResult.INSTANCE;
                     }
                 case 12:
                     {
-                        mz0 suspended = mz0.COROUTINE_SUSPENDED;
+                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         c63.P(result);
                         co0 controller = (co0) this.input;
                         controller.c = (LifecycleState) owner;
                         controller.a();
-                        return dc6.a;
+                        return UnitResult.INSTANCE;
                     }
                 case 13:
                     {
-                        mz0 suspended = mz0.COROUTINE_SUSPENDED;
+                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         c63.P(result);
-                        ContextElement element = ((lz0) this.input).l().element(ContextDispatcher.KEY);
+                        ContextElement element = ((CoroutineScope) this.input).getCoroutineContext().element(ContextDispatcher.KEY);
                         ContextDispatcher dispatcher = (ContextDispatcher) element;
                         Object returned = dispatcher;
                         CompletableResult deferred = new CompletableResultImpl(true);
@@ -411,7 +416,7 @@ public final class CoroutineStep extends AbstractSuspendLambda implements Suspen
                 case 14:
                     {
                         ScoreUiState uiState = (ScoreUiState) this.input;
-                        mz0 suspended = mz0.COROUTINE_SUSPENDED;
+                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         c63.P(result);
                         boolean loading = uiState.loading;
                         ScoreInquiryActivity activity = (ScoreInquiryActivity) owner;
@@ -619,13 +624,13 @@ public final class CoroutineStep extends AbstractSuspendLambda implements Suspen
                                 diff.dispatchUpdatesTo(new AdapterListUpdateCallback(adapter));
                             }
                         }
-                        return dc6.a;
+                        return UnitResult.INSTANCE;
                     }
                 case 15:
                     {
                         GradeEventSink viewModel = (GradeEventSink) owner;
                         ik5 state = viewModel.state;
-                        mz0 suspended = mz0.COROUTINE_SUSPENDED;
+                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         c63.P(result);
                         CourseGradeResponse response = (CourseGradeResponse) this.input;
                         String code;
@@ -659,14 +664,14 @@ public final class CoroutineStep extends AbstractSuspendLambda implements Suspen
                                         Object value;
                                         while (!state.h(value = state.getValue(), new ScoreUiState(list, false))) {}
                                         viewModel.sendEvent(new MessageEvent(""));
-                                        return dc6.a;
+                                        return UnitResult.INSTANCE;
                                     }
                                 case "403":
                                     {
                                         Object value;
                                         while (!state.h(value = state.getValue(), ScoreUiState.copy$default((ScoreUiState) value, false, null, 2))) {}
                                         viewModel.sendEvent(new ForbiddenEvent(""));
-                                        return dc6.a;
+                                        return UnitResult.INSTANCE;
                                     }
                                 case "404":
                                     break;
@@ -675,42 +680,42 @@ public final class CoroutineStep extends AbstractSuspendLambda implements Suspen
                                         Object value;
                                         while (!state.h(value = state.getValue(), ScoreUiState.copy$default((ScoreUiState) value, false, null, 2))) {}
                                         viewModel.sendEvent(new MessageEvent(TextJoin.join("", response.getMsg())));
-                                        return dc6.a;
+                                        return UnitResult.INSTANCE;
                                     }
                             }
                         }
                         Object value;
                         while (!state.h(value = state.getValue(), ScoreUiState.copy$default((ScoreUiState) value, false, null, 2))) {}
                         viewModel.sendEvent(new MissingEvent());
-                        return dc6.a;
+                        return UnitResult.INSTANCE;
                     }
                 case 16:
                     {
-                        mz0 suspended = mz0.COROUTINE_SUSPENDED;
+                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         c63.P(result);
                         ((CourseLoader) this.input).load((String) owner, false);
-                        return dc6.a;
+                        return UnitResult.INSTANCE;
                     }
                 case 17:
                     {
-                        mz0 suspended = mz0.COROUTINE_SUSPENDED;
+                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         c63.P(result);
                         ListenerGroup group = (ListenerGroup) this.input;
                         if (group.getListeners().isEmpty()) {
                             group.registry.groups.remove(group.key);
                         }
-                        return dc6.a;
+                        return UnitResult.INSTANCE;
                     }
                 case 18:
                     {
-                        mz0 suspended = mz0.COROUTINE_SUSPENDED;
+                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         c63.P(result);
                         ((ItemStore) this.input).update((ArrayList) owner);
-                        return dc6.a;
+                        return UnitResult.INSTANCE;
                     }
                 case 19:
                     {
-                        mz0 suspended = mz0.COROUTINE_SUSPENDED;
+                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         c63.P(result);
                         SubjectDao dao = (SubjectDao) ((ScheduleViewModel) this.input).daoDelegate.getValue();
                         TimeTableMySubject subject = (TimeTableMySubject) owner;
@@ -719,11 +724,11 @@ public final class CoroutineStep extends AbstractSuspendLambda implements Suspen
                     }
                 default:
                     {
-                        lz0 scope = (lz0) this.input;
-                        mz0 suspended = mz0.COROUTINE_SUSPENDED;
+                        CoroutineScope scope = (CoroutineScope) this.input;
+                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         c63.P(result);
-                        e.W(scope, null, null, new UserHomeTask((UserHomeActivity) owner, null, 0), 3);
-                        return dc6.a;
+                        BuildersKt.launch(scope, null, null, new UserHomeTask((UserHomeActivity) owner, null, 0), 3);
+                        return UnitResult.INSTANCE;
                     }
             }
         } catch (Throwable error) {
@@ -731,14 +736,14 @@ public final class CoroutineStep extends AbstractSuspendLambda implements Suspen
         }
     }
 
-    public CoroutineStep(Object input, Object owner, gx0 completion, int kind) {
+    public CoroutineStep(Object input, Object owner, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.input = input;
         this.owner = owner;
     }
 
-    public CoroutineStep(Object owner, gx0 completion, int kind) {
+    public CoroutineStep(Object owner, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.owner = owner;

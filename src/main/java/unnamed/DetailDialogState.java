@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Dialog state carrying a title and a detail text; equality and hash use both fields.
  */
@@ -24,10 +26,10 @@ public final class DetailDialogState extends DialogState {
             return false;
         }
         DetailDialogState other = (DetailDialogState) obj;
-        if (!Equality.areEqual(detail, other.detail)) {
+        if (!Intrinsics.areEqual(detail, other.detail)) {
             return false;
         }
-        if (!Equality.areEqual(title, other.title)) {
+        if (!Intrinsics.areEqual(title, other.title)) {
             return false;
         }
         return true;

@@ -27,6 +27,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Runs one of many two-argument lambdas, chosen by caseId. Each case casts target to its own type,

@@ -12,6 +12,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several callback interfaces. The variant given to the constructor picks the
@@ -211,7 +212,7 @@ public final class DispatchHandler
                     }
                     // If the dragged anchor did not change, the previous selection is returned as
                     // it was.
-                    if (!Equality.areEqual(updated, previous)) {
+                    if (!Intrinsics.areEqual(updated, previous)) {
                         // A COLLAPSED report counts as crossed only when start lies after end, for
                         // example start 7 and end 3.
                         boolean crossed = request.crossStatus() == HandleOrder.CROSSED

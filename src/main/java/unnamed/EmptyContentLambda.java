@@ -26,6 +26,6 @@ public final class EmptyContentLambda implements SuspendFunction2 {
          composerImpl.X();
       }
 
-      return dc6.a;
+      return UnitResult.INSTANCE;
    }
 }

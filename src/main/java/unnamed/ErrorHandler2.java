@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that reports an error. Variant 0 only sends a failure event. Other variants first
  * update the grade state.
@@ -9,7 +13,7 @@ public final class ErrorHandler2 extends sp5 implements w62 {
     public final GradeEventSink flow;
     public final Exception error;
 
-    public ErrorHandler2(GradeEventSink flow, Exception e, gx0 continuation, int i) {
+    public ErrorHandler2(GradeEventSink flow, Exception e, Continuation continuation, int i) {
         super(2, continuation);
         this.variant = i;
         this.flow = flow;
@@ -20,21 +24,21 @@ public final class ErrorHandler2 extends sp5 implements w62 {
     public final Object f(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                lz0 scope = (lz0) obj;
-                gx0 continuation = (gx0) obj2;
+                CoroutineScope scope = (CoroutineScope) obj;
+                Continuation continuation = (Continuation) obj2;
                 // Each call builds a fresh instance through q and runs it with the unit value.
-                return ((ErrorHandler2) q(continuation, scope)).s(dc6.a);
+                return ((ErrorHandler2) q(continuation, scope)).s(UnitResult.INSTANCE);
             }
             default: {
-                lz0 scope = (lz0) obj;
-                gx0 continuation = (gx0) obj2;
-                return ((ErrorHandler2) q(continuation, scope)).s(dc6.a);
+                CoroutineScope scope = (CoroutineScope) obj;
+                Continuation continuation = (Continuation) obj2;
+                return ((ErrorHandler2) q(continuation, scope)).s(UnitResult.INSTANCE);
             }
         }
     }
 
     @Override
-    public final gx0 q(gx0 continuation, Object obj) {
+    public final Continuation q(Continuation continuation, Object obj) {
         switch (this.variant) {
             case 0:
                 return new ErrorHandler2(this.flow, this.error, continuation, 0);
@@ -45,12 +49,12 @@ public final class ErrorHandler2 extends sp5 implements w62 {
 
     @Override
     public final Object s(Object obj) {
-        mz0 coroutineSingletons = mz0.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.variant) {
             case 0:
                 c63.P(obj);
                 this.flow.sendEvent(new GradeFailedEvent(a63.g("发生错误: ", this.error.getMessage())));
-                return dc6.a;
+                return UnitResult.INSTANCE;
             default: {
                 c63.P(obj);
                 ik5 stateFlow = this.flow.state;
@@ -68,7 +72,7 @@ public final class ErrorHandler2 extends sp5 implements w62 {
                 }
                 // The event is sent only after the state update has succeeded.
                 this.flow.sendEvent(new GradeFailedEvent(a63.g("发生错误: ", this.error.getMessage())));
-                return dc6.a;
+                return UnitResult.INSTANCE;
             }
         }
     }

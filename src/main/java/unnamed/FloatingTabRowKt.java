@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ListIterator;
+import kotlin.Unit;
 
 public abstract class FloatingTabRowKt {
     public static final void ExpandedTabRow(ka5 scope, TabRowState state, Integer centeredRoute, boolean enabled,
@@ -62,7 +63,7 @@ public abstract class FloatingTabRowKt {
             ut0 coordinatorState = (ut0) storedCoordinatorState;
             Object storedLayoutInfo = impl.P();
             if (storedLayoutInfo == empty) {
-                dc6 initialValue = dc6.a;
+                Unit initialValue = UnitResult.INSTANCE;
                 lt3 policy = lt3.a;
                 policy.getClass();
                 e74 layoutInfoState = new e74(initialValue, policy);
@@ -504,7 +505,7 @@ public abstract class FloatingTabRowKt {
             ut0 coordinatorState = (ut0) storedCoordinatorState;
             Object storedLayoutInfo = impl.P();
             if (storedLayoutInfo == empty) {
-                dc6 initialValue = dc6.a;
+                Unit initialValue = UnitResult.INSTANCE;
                 lt3 policy = lt3.a;
                 policy.getClass();
                 e74 layoutInfoState = new e74(initialValue, policy);

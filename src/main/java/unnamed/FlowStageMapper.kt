@@ -144,7 +144,7 @@ class FlowStageMapper(
 
             else -> {
                 // Failures are dropped and every other LoadResult passes through unchanged.
-                if ((value as LoadResult) !is LoadResult.Failure) upstream.emit(value)
+                if ((value as LoadResult<*>) !is LoadResult.Failure) upstream.emit(value)
             }
         }
     }

@@ -257,6 +257,6 @@ public final class HazeDrawModifier implements s62
             uy2.s(fieldVisitor, size);
         }
 
-        return dc6.a;
+        return UnitResult.INSTANCE;
     }
 }

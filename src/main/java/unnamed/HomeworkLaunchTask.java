@@ -15,10 +15,10 @@ public final class HomeworkLaunchTask implements ActionSupplier {
         switch (index) {
             case 0:
                 callback.invoke("homework");
-                return dc6.a;
+                return UnitResult.INSTANCE;
             default:
                 callback.invoke("homework");
-                return dc6.a;
+                return UnitResult.INSTANCE;
         }
     }
 }

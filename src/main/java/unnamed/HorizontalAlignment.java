@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HorizontalAlignment implements HorizontalPlacement {
     public final HorizontalAligner alignment;
 
@@ -26,7 +28,7 @@ public final class HorizontalAlignment implements HorizontalPlacement {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof HorizontalAlignment) && Equality.areEqual(this.alignment, ((HorizontalAlignment) obj).alignment);
+        return (obj instanceof HorizontalAlignment) && Intrinsics.areEqual(this.alignment, ((HorizontalAlignment) obj).alignment);
     }
 
     public final int hashCode() {

@@ -21,6 +21,6 @@ public final class IconLambda implements SuspendFunction2 {
          composerImpl.X();
       }
 
-      return dc6.a;
+      return UnitResult.INSTANCE;
    }
 }

@@ -49,6 +49,6 @@ public final class ItemLambda implements SuspendFunction3 {
          composerImpl.X();
       }
 
-      return dc6.a;
+      return UnitResult.INSTANCE;
    }
 }

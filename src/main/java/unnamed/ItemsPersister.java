@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that publishes a schedule list with a tag. Both variants behave the same.
@@ -11,7 +14,7 @@ public final class ItemsPersister extends sp5 implements w62 {
     public final ArrayList items;
     public final String tag;
 
-    public ItemsPersister(ScheduleViewModel scheduleViewModel, ArrayList arrayList, String str, gx0 continuation, int i) {
+    public ItemsPersister(ScheduleViewModel scheduleViewModel, ArrayList arrayList, String str, Continuation continuation, int i) {
         super(2, continuation);
         this.variant = i;
         this.repository = scheduleViewModel;
@@ -23,14 +26,14 @@ public final class ItemsPersister extends sp5 implements w62 {
     public final Object f(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                lz0 scope = (lz0) obj;
-                gx0 continuation = (gx0) obj2;
-                return ((ItemsPersister) q(continuation, scope)).s(dc6.a);
+                CoroutineScope scope = (CoroutineScope) obj;
+                Continuation continuation = (Continuation) obj2;
+                return ((ItemsPersister) q(continuation, scope)).s(UnitResult.INSTANCE);
             }
             default: {
-                lz0 scope = (lz0) obj;
-                gx0 continuation = (gx0) obj2;
-                return ((ItemsPersister) q(continuation, scope)).s(dc6.a);
+                CoroutineScope scope = (CoroutineScope) obj;
+                Continuation continuation = (Continuation) obj2;
+                return ((ItemsPersister) q(continuation, scope)).s(UnitResult.INSTANCE);
             }
         }
     }
@@ -39,7 +42,7 @@ public final class ItemsPersister extends sp5 implements w62 {
      * Copies all three fields into a new instance and keeps the variant.
      */
     @Override
-    public final gx0 q(gx0 continuation, Object obj) {
+    public final Continuation q(Continuation continuation, Object obj) {
         switch (this.variant) {
             case 0: {
                 ScheduleViewModel viewModel = this.repository;
@@ -58,22 +61,22 @@ public final class ItemsPersister extends sp5 implements w62 {
     public final Object s(Object obj) {
         switch (this.variant) {
             case 0: {
-                mz0 coroutineSingletons = mz0.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 c63.P(obj);
                 ScheduleViewModel viewModel = this.repository;
                 ArrayList list = this.items;
                 // Publishes a shallow copy, so later changes to items do not alter the published
                 // list. The elements themselves are still shared.
                 ScheduleViewModel.publishSchedule(viewModel, new ArrayList(list), this.tag);
-                return dc6.a;
+                return UnitResult.INSTANCE;
             }
             default: {
-                mz0 coroutineSingletons2 = mz0.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 c63.P(obj);
                 ScheduleViewModel viewModel = this.repository;
                 ArrayList list = this.items;
                 ScheduleViewModel.publishSchedule(viewModel, new ArrayList(list), this.tag);
-                return dc6.a;
+                return UnitResult.INSTANCE;
             }
         }
     }

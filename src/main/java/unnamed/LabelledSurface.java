@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the content lambda in a box that fades and scales in, and gives the box the label through
@@ -114,7 +115,7 @@ public final class LabelledSurface implements SuspendFunction3 {
             AnimationRunner.set(TextColors.setLocals, composerImpl, locals);
             // The key hash is written when the node is new or when it differs from the value
             // stored in the slot.
-            if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 NodeUpdater.updateKeyHash(keyHash, composerImpl, keyHash, TextColors.setKeyHash);
             }
             AnimationRunner.set(TextColors.setModifier, composerImpl, materializedModifier);

@@ -23,6 +23,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.WeakHashMap;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Bottom sheet of replies to one top-level comment. Paging starts at page 1 with 10 items per
@@ -126,7 +127,7 @@ public final class Level2CommentsDialog extends BottomSheetDialogFragment {
         if (viewLifecycleOwner != null) {
             // The collector is tied to the view lifecycle, so it stops when the view is destroyed,
             // not when the fragment is.
-            Coroutines.launch(Flows.lifecycleScope(viewLifecycleOwner), null, null, new ViewLifecycleCoroutine(this, null, 1), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new ViewLifecycleCoroutine(this, null, 1), 3);
             Level2CommentsBinding level2CommentsBinding3 = this.binding;
             if (level2CommentsBinding3 == null) {
                 Intrinsics.throwUninitializedProperty("binding");

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.view.View;
 import android.view.Window;
+import androidx.lifecycle.Lifecycle;
 
 public final class LifecycleObserverImpl implements LifecycleEventListener {
     public final int kind;
@@ -14,14 +15,14 @@ public final class LifecycleObserverImpl implements LifecycleEventListener {
     }
 
     @Override
-    public final void onStateChanged(InfoProvider source, LifecycleEvent s2) {
+    public final void onStateChanged(InfoProvider source, Lifecycle.Event s2) {
         int i = this.kind;
         HostActivity hostActivity = this.host;
         // kind 0 reacts only to ON_STOP; any other kind reacts only to ON_DESTROY.
         switch (i) {
             case 0:
                 int i2 = HostActivity.FLAGS;
-                if (s2 == LifecycleEvent.ON_STOP) {
+                if (s2 == Lifecycle.Event.ON_STOP) {
                     Window window = hostActivity.getWindow();
                     if (window != null) {
                         // peekDecorView returns null rather than creating a decor view just to
@@ -35,7 +36,7 @@ public final class LifecycleObserverImpl implements LifecycleEventListener {
                 break;
             default:
                 int i3 = HostActivity.FLAGS;
-                if (s2 == LifecycleEvent.ON_DESTROY) {
+                if (s2 == Lifecycle.Event.ON_DESTROY) {
                     hostActivity.contextHelper.context = null;
                     // The store is kept across configuration changes and cleared only when the
                     // destroy is not one.

@@ -19,6 +19,6 @@ public final class LifecycleOwnerBinder extends OrdinalBase implements SuspendFu
         ButtonColors param = (ButtonColors)viewBinding;
         InfoProvider owner = (InfoProvider)lifecycleOwner;
         BindingLookup.bindingOf(param).setLifecycleOwner(owner);
-        return dc6.a;
+        return UnitResult.INSTANCE;
     }
 }

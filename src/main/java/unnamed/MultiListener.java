@@ -216,7 +216,7 @@ public final class MultiListener implements OnCommitContentListener, OnApplyWind
                             TimetableLoader loader = ((TimeTableActivity) this.target).getViewModel();
                             // The course is added in the view model's scope, so the work is
                             // cancelled together with that view model.
-                            Coroutines.launch(ViewModelKt.getViewModelScope(loader), null, null, new AddCourseCoroutine(loader, timeTableMySubject, null), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(loader), null, null, new AddCourseCoroutine(loader, timeTableMySubject, null), 3);
                             return;
                         }
                         return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Overscroll glow color and draw padding, fixed at construction.
  */
@@ -29,7 +31,7 @@ public final class OverscrollConfiguration {
             if (!ColorAlpha.areEqual(glowColor, other.glowColor)) {
                 return false;
             }
-            if (!Equality.areEqual(drawPadding, other.drawPadding)) {
+            if (!Intrinsics.areEqual(drawPadding, other.drawPadding)) {
                 return false;
             }
             return true;

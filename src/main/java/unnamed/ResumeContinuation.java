@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation extends hx0 {
     public Object result;
     public int label;
     public final CombinedFlowCollector owner;
 
-    public ResumeContinuation(CombinedFlowCollector combinedFlowCollector, gx0 continuation) {
+    public ResumeContinuation(CombinedFlowCollector combinedFlowCollector, Continuation continuation) {
         super(continuation);
         this.owner = combinedFlowCollector;
     }

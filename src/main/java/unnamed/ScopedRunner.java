@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ScopedRunner extends BaseRunner {
     public GateCallback startGate;
@@ -40,14 +41,14 @@ public final class ScopedRunner extends BaseRunner {
         // Nothing is launched when the runner is disabled or the start gate is the SCHEDULE_NONE
         // sentinel.
         if (!enabled || Intrinsics.areEqual(startGate, Sentinels.SCHEDULE_NONE)) return;
-        e.W(scope(), null, CoroutineStart.UNDISPATCHED, new SyncSessionCoroutine(this, delay, null), 1);
+        BuildersKt.launch(scope(), null, CoroutineStart.UNDISPATCHED, new SyncSessionCoroutine(this, delay, null), 1);
     }
 
     @Override
     public final void dispatchDelayed(DelayedRequest pending) {
         // Same rule as scheduleDelayed, using the DISPATCH_NONE sentinel for the dispatch gate.
         if (!enabled || Intrinsics.areEqual(dispatchGate, Sentinels.DISPATCH_NONE)) return;
-        e.W(scope(), null, CoroutineStart.UNDISPATCHED, new IpRequest(this, pending, null, 14), 1);
+        BuildersKt.launch(scope(), null, CoroutineStart.UNDISPATCHED, new IpRequest(this, pending, null, 14), 1);
     }
 
     public ScopedRunner(ComposeSupplier startCheck, boolean enabled, ContentState interactionState, Orientation orientation) {

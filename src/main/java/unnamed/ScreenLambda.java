@@ -9,14 +9,14 @@ import kotlinx.coroutines.Job;
  * One class backs many two-argument lambdas. index picks the body, so renumbering a case changes
  * what every instance built with that number does.
  */
-public final class ScreenLambda implements SuspendFn2 {
+public final class ScreenLambda implements SuspendFunction2 {
     public final int index;
 
     public ScreenLambda(int i) {
         this.index = i;
     }
 
-    @Override // unnamed.SuspendFn2
+    @Override // unnamed.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
         // Any index outside 0..28 falls to the default branch, which casts its arguments to
         // SaveScope and RangeHolder.

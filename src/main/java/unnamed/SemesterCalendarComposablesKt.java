@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Lays out a semester calendar as a scrollable grid of week rows, plus the header bar, the loading
@@ -480,7 +481,7 @@ public abstract class SemesterCalendarComposablesKt {
                 scopeValue = ai1.f(sk1.a, composerImpl);
                 composerImpl.n0(scopeValue);
             }
-            lz0 coroutineScope = (lz0) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             j71 density = (j71) composerImpl.l(dr0.h);
             boolean offsetChanged = composerImpl.b(targetIndex) | composerImpl.j(weeks) | composerImpl.j(density);
             Object offsetValue = composerImpl.P();

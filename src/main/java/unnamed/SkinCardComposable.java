@@ -6,6 +6,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.belrotor.changli_planet_app.skin.data.model.Skin;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves three lambdas chosen by variant: 0 draws a skin card, 1 measures with a fixed

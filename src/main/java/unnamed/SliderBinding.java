@@ -26,13 +26,13 @@ public final class SliderBinding implements w62 {
                 state.offsetX.i(x);
                 state.offsetY.i(y);
                 this.dragState.value = x;
-                return dc6.a;
+                return UnitResult.INSTANCE;
             default:
                 SliderState otherState = this.layer.state;
                 otherState.offsetX.i(x);
                 otherState.offsetY.i(y);
                 this.dragState.value = x;
-                return dc6.a;
+                return UnitResult.INSTANCE;
         }
     }
 }

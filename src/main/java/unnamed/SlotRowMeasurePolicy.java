@@ -54,7 +54,7 @@ public final class SlotRowMeasurePolicy implements ComposeSupplier {
 
     @Override
     public final Object invoke(Object arg) {
-        // Places each slot of the row and returns dc6.a. Note that innerHeight is derived from the
+        // Places each slot of the row and returns UnitResult.INSTANCE. Note that innerHeight is derived from the
         // width field and totalWidth from the height field, so the two constructor arguments are
         // used crosswise here.
         ItemPlaceable.Placer $this$layout = (ItemPlaceable.Placer) arg;
@@ -324,7 +324,7 @@ public final class SlotRowMeasurePolicy implements ComposeSupplier {
             ItemPlaceable.Placer.placeRelative($this$layout, leadingLayout, x, y);
         }
 
-        return dc6.a;
+        return UnitResult.INSTANCE;
     }
 
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashing use view and tag. view must not be null, or equals and hashCode throw; tag
@@ -15,7 +16,7 @@ public final class StatusInfo {
         if (this != obj) {
             if (obj instanceof StatusInfo) {
                 StatusInfo info = (StatusInfo) obj;
-                if (this.view.equals(info.view) && Equality.areEqual(this.tag, info.tag)) {
+                if (this.view.equals(info.view) && Intrinsics.areEqual(this.tag, info.tag)) {
                     return true;
                 }
             }

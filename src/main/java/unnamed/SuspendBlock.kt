@@ -11,6 +11,7 @@ import com.belrotor.changli_planet_app.freshNews.ui.PublishFreshNewsActivity
 import com.example.changli_planet_app.R
 import java.io.File
 import java.io.FileOutputStream
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Several two-argument suspend blocks merged into one class; [caseId] selects the block that runs.
@@ -21,13 +22,13 @@ class SuspendBlock : sp5, w62 {
     val captured: Any?
     var subject: Any? = null
 
-    constructor(subject: Any?, captured: Any?, continuation: gx0?, caseId: Int) : super(2, continuation) {
+    constructor(subject: Any?, captured: Any?, continuation: CoroutineContinuation?, caseId: Int) : super(2, continuation) {
         this.caseId = caseId
         this.subject = subject
         this.captured = captured
     }
 
-    constructor(captured: Any?, continuation: gx0?, caseId: Int) : super(2, continuation) {
+    constructor(captured: Any?, continuation: CoroutineContinuation?, caseId: Int) : super(2, continuation) {
         this.caseId = caseId
         this.captured = captured
     }
@@ -38,10 +39,10 @@ class SuspendBlock : sp5, w62 {
      */
     override fun f(o: Any?, o1: Any?): Any? {
         if (caseId == 20) {
-            (q(o1 as gx0, o) as SuspendBlock).s(dc6.a)
-            return mz0.COROUTINE_SUSPENDED
+            (q(o1 as CoroutineContinuation, o) as SuspendBlock).s(UnitResult.INSTANCE)
+            return SuspendMarker.COROUTINE_SUSPENDED
         }
-        return (q(o1 as gx0, o) as SuspendBlock).s(dc6.a)
+        return (q(o1 as CoroutineContinuation, o) as SuspendBlock).s(UnitResult.INSTANCE)
     }
 
     /**
@@ -49,7 +50,7 @@ class SuspendBlock : sp5, w62 {
      * between runs. Cases outside the listed sets fall through to case 25, which is the final
      * `else` branch of `s`.
      */
-    override fun q(gx: gx0?, value: Any?): gx0 {
+    override fun q(gx: CoroutineContinuation?, value: Any?): CoroutineContinuation {
         val caseId = this.caseId
         val h = this.captured
         return when (caseId) {
@@ -73,7 +74,7 @@ class SuspendBlock : sp5, w62 {
      * `j.j` and yields null.
      */
     override fun s(o: Any?): Any? {
-        val mz = mz0.COROUTINE_SUSPENDED
+        val mz = SuspendMarker.COROUTINE_SUSPENDED
         val h = captured
         when (caseId) {
             0 -> {
@@ -97,7 +98,7 @@ class SuspendBlock : sp5, w62 {
                 } else {
                     c63.P(o)
                     // A side job runs while the result is awaited and is cancelled afterwards.
-                    job = e.W(subject as lz0, null, null, l4(2, null), 3)
+                    job = BuildersKt.launch(subject as CoroutineScope, null, null, l4(2, null), 3)
                     try {
                         val awaited = h as yd0
                         subject = job
@@ -171,7 +172,7 @@ class SuspendBlock : sp5, w62 {
                     // With zero or one item, nothing rotates. This guard also keeps the modulo
                     // below from dividing by zero.
                     if (items.size <= 1) {
-                        return dc6.a
+                        return UnitResult.INSTANCE
                     }
                     label = 1
                     if (j11.z(2800L, this) === mz) {
@@ -293,7 +294,7 @@ class SuspendBlock : sp5, w62 {
                     jar.store().n(host, jar.gson.toJson(converted))
                     jar.pending.remove(host)
                 }
-                return dc6.a
+                return UnitResult.INSTANCE
             }
             6 -> {
                 val jar = subject as SerializableCookieJarState
@@ -342,7 +343,7 @@ class SuspendBlock : sp5, w62 {
                     jar.store().n(host, jar.gson.toJson(converted))
                     jar.pending.remove(host)
                 }
-                return dc6.a
+                return UnitResult.INSTANCE
             }
             7 -> {
                 var result: Any? = null
@@ -464,7 +465,7 @@ class SuspendBlock : sp5, w62 {
                     }
                     c63.P(o)
                 }
-                return dc6.a
+                return UnitResult.INSTANCE
             }
             9 -> {
                 var result: Any? = mz
@@ -498,35 +499,35 @@ class SuspendBlock : sp5, w62 {
                     c63.P(o)
                 } else {
                     c63.P(o)
-                    val scope = subject as lz0
+                    val scope = subject as CoroutineScope
                     val block = h as w62
                     label = 1
                     // The scope received at invocation is passed to the captured block. Its result
-                    // is discarded, and the block finishes with `dc6.a`.
+                    // is discarded, and the block finishes with `UnitResult.INSTANCE`.
                     if (block.f(scope, this) === mz) {
                         return mz
                     }
                 }
-                return dc6.a
+                return UnitResult.INSTANCE
             }
             11 -> {
                 var result: Any? = null
                 if (label != 0) {
                     if (label == 1) {
                         c63.P(o)
-                        result = dc6.a
+                        result = UnitResult.INSTANCE
                     } else {
                         j.j("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
                     c63.P(o)
-                    val scope = subject as lz0
+                    val scope = subject as CoroutineScope
                     val owner = h as cg
                     val flow = owner.o.a
                     val collector = ly1(4, owner, scope)
                     label = 1
                     // Collection is started and the suspension marker is returned at once. When
-                    // resumed, state 1 finishes with `dc6.a`.
+                    // resumed, state 1 finishes with `UnitResult.INSTANCE`.
                     ca5.j(flow, collector, this)
                     result = mz
                 }
@@ -556,7 +557,7 @@ class SuspendBlock : sp5, w62 {
                         return mz
                     }
                 }
-                return dc6.a
+                return UnitResult.INSTANCE
             }
             13 -> {
                 var result: Any? = null
@@ -571,7 +572,7 @@ class SuspendBlock : sp5, w62 {
                     c63.P(o)
                     // The captured block runs only when the context holds the required element.
                     // Otherwise, an error is reported and the result is null.
-                    if ((subject as lz0).l().x(j76.b_3) != null) {
+                    if ((subject as CoroutineScope).l().x(j76.b_3) != null) {
                         val block = h as s62
                         label = 1
                         result = block.g(this)
@@ -600,7 +601,7 @@ class SuspendBlock : sp5, w62 {
                         return mz
                     }
                 }
-                return dc6.a
+                return UnitResult.INSTANCE
             }
             15 -> {
                 if (label != 0) {
@@ -622,14 +623,14 @@ class SuspendBlock : sp5, w62 {
                         return mz
                     }
                 }
-                return dc6.a
+                return UnitResult.INSTANCE
             }
             16 -> {
                 var result: Any? = null
                 if (label != 0) {
                     if (label == 1) {
                         c63.P(o)
-                        result = dc6.a
+                        result = UnitResult.INSTANCE
                     } else {
                         j.j("call to 'resume' before 'invoke' with coroutine")
                     }
@@ -669,7 +670,7 @@ class SuspendBlock : sp5, w62 {
                     } catch (e2: Throwable) {
                     }
                 }
-                return dc6.a
+                return UnitResult.INSTANCE
             }
             18 -> {
                 if (label != 0) {
@@ -690,7 +691,7 @@ class SuspendBlock : sp5, w62 {
                         return mz
                     }
                 }
-                return dc6.a
+                return UnitResult.INSTANCE
             }
             19 -> {
                 if (label != 0) {
@@ -709,7 +710,7 @@ class SuspendBlock : sp5, w62 {
                         return mz
                     }
                 }
-                return dc6.a
+                return UnitResult.INSTANCE
             }
             20 -> {
                 var result: Any? = null
@@ -751,14 +752,14 @@ class SuspendBlock : sp5, w62 {
                         return mz
                     }
                 }
-                return dc6.a
+                return UnitResult.INSTANCE
             }
             22 -> {
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
                             c63.P(o)
-                            return dc6.a
+                            return UnitResult.INSTANCE
                         }
                         j.j("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -779,7 +780,7 @@ class SuspendBlock : sp5, w62 {
                 if (next.e(this) === mz) {
                     return mz
                 }
-                return dc6.a
+                return UnitResult.INSTANCE
             }
             23 -> {
                 // `release.a()` runs once on every path: after success, and before rethrowing a
@@ -810,7 +811,7 @@ class SuspendBlock : sp5, w62 {
                     }
                 }
                 release.a()
-                return dc6.a
+                return UnitResult.INSTANCE
             }
             24 -> {
                 if (label != 0) {
@@ -829,7 +830,7 @@ class SuspendBlock : sp5, w62 {
                         return mz
                     }
                 }
-                return dc6.a
+                return UnitResult.INSTANCE
             }
             else -> {
                 val recomposer = subject as xm4
@@ -869,7 +870,7 @@ class SuspendBlock : sp5, w62 {
                 if (mo6.a(view) === recomposer) {
                     view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
                 }
-                return dc6.a
+                return UnitResult.INSTANCE
             }
         }
     }

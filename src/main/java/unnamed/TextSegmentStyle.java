@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable style value. equals and hashCode both cover all 14 fields, so a new field must go into
@@ -51,7 +52,7 @@ public final class TextSegmentStyle extends StyleNode {
             TextSegmentStyle textSegmentStyle = (TextSegmentStyle) obj;
             // Floats are compared with !=, so a NaN field never equals itself here, and 0.0 equals
             // -0.0.
-            if (!Equality.areEqual(this.text, textSegmentStyle.text) || !Equality.areEqual(this.color, textSegmentStyle.color) || this.size != textSegmentStyle.size || !Equality.areEqual(this.backgroundColor, textSegmentStyle.backgroundColor) || this.paddingStart != textSegmentStyle.paddingStart || this.paddingEnd != textSegmentStyle.paddingEnd) {
+            if (!Intrinsics.areEqual(this.text, textSegmentStyle.text) || !Intrinsics.areEqual(this.color, textSegmentStyle.color) || this.size != textSegmentStyle.size || !Intrinsics.areEqual(this.backgroundColor, textSegmentStyle.backgroundColor) || this.paddingStart != textSegmentStyle.paddingStart || this.paddingEnd != textSegmentStyle.paddingEnd) {
                 return false;
             }
             CapStylesCompanion capStyles = CapStyles.Companion;
@@ -63,7 +64,7 @@ public final class TextSegmentStyle extends StyleNode {
                 return false;
             }
             FillRulesCompanion fillRules = FillRules.Companion;
-            return this.maxLines == textSegmentStyle.maxLines && Equality.areEqual(this.segments, textSegmentStyle.segments);
+            return this.maxLines == textSegmentStyle.maxLines && Intrinsics.areEqual(this.segments, textSegmentStyle.segments);
         }
         return false;
     }

@@ -64,7 +64,7 @@ public final class TimeTableContent implements w62 {
                 } else {
                     x.X();
                 }
-                return dc6.a;
+                return UnitResult.INSTANCE;
             }
             default: {
                 jq2 composer = (jq2) obj;
@@ -290,7 +290,7 @@ public final class TimeTableContent implements w62 {
                 } else {
                     x.X();
                 }
-                return dc6.a;
+                return UnitResult.INSTANCE;
             }
         }
     }

@@ -57,27 +57,27 @@ public final class TimetableActionLambda implements w62 {
             case 0:
                 composer = (jq2) p1;
                 av4.g((h62) this.firstArg, (h62) this.secondArg, composer, h53.T(this.flags | 1));
-                return dc6.a;
+                return UnitResult.INSTANCE;
             case 1:
                 composer = (jq2) p1;
                 e.e((xj3) this.firstArg, (s62) this.secondArg, composer, h53.T(this.flags | 1));
-                return dc6.a;
+                return UnitResult.INSTANCE;
             case 2:
                 composer = (jq2) p1;
                 ((um0) this.firstArg).h(this.secondArg, composer, h53.T(this.flags) | 1);
-                return dc6.a;
+                return UnitResult.INSTANCE;
             case 3:
                 composer = (jq2) p1;
                 e.g((wn) this.firstArg, (w62) this.secondArg, composer, h53.T(this.flags | 1));
-                return dc6.a;
+                return UnitResult.INSTANCE;
             case 4:
                 composer = (jq2) p1;
                 e.h((wn[]) this.firstArg, (w62) this.secondArg, composer, h53.T(this.flags | 1));
-                return dc6.a;
+                return UnitResult.INSTANCE;
             case 5:
                 composer = (jq2) p1;
                 ((kx2) this.firstArg).e(this.flags, this.secondArg, composer, h53.T(1));
-                return dc6.a;
+                return UnitResult.INSTANCE;
             case 6:
                 // Here p2 is the incoming changed mask. If its low two bits equal 2, the group can
                 // be skipped, unless the composer says otherwise.
@@ -95,23 +95,23 @@ public final class TimetableActionLambda implements w62 {
                 } else {
                     composerImpl.X();
                 }
-                return dc6.a;
+                return UnitResult.INSTANCE;
             case 7:
                 composer = (jq2) p1;
                 ((i03) this.firstArg).e(this.flags, this.secondArg, composer, h53.T(1));
-                return dc6.a;
+                return UnitResult.INSTANCE;
             case 8:
                 composer = (jq2) p1;
                 OverviewScreen.ViewAllButton((String) this.secondArg, (h62) this.firstArg, composer, h53.T(this.flags | 1));
-                return dc6.a;
+                return UnitResult.INSTANCE;
             case 9:
                 composer = (jq2) p1;
                 ((t44) this.firstArg).e(this.flags, this.secondArg, composer, h53.T(1));
-                return dc6.a;
+                return UnitResult.INSTANCE;
             case 10:
                 composer = (jq2) p1;
                 c63.a((xj3) this.firstArg, (x62) this.secondArg, composer, h53.T(this.flags | 1));
-                return dc6.a;
+                return UnitResult.INSTANCE;
             // This branch has no composer: p1 is the day and p2 is the start slot, both boxed
             // Integers. flags carries the current week and secondArg carries the term.
             case 11:
@@ -125,11 +125,11 @@ public final class TimetableActionLambda implements w62 {
                 intent.putExtra("curWeek", this.flags);
                 intent.putExtra("curTerm", term);
                 activity.addCourseLauncher.a(intent);
-                return dc6.a;
+                return UnitResult.INSTANCE;
             default:
                 composer = (jq2) p1;
                 ((p86) this.firstArg).a(this.secondArg, composer, h53.T(this.flags | 1));
-                return dc6.a;
+                return UnitResult.INSTANCE;
         }
     }
 }

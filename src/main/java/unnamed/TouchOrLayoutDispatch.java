@@ -54,7 +54,7 @@ public final class TouchOrLayoutDispatch implements ComposeSupplier {
                     IconFactory.place(placer, placeable, (bf3) measurables.get(index), measureScope.getLayoutDirection(), firstFlag.value, secondFlag.value, spec.value);
                 }
 
-                return dc6.a;
+                return UnitResult.INSTANCE;
             default:
             {
                 TouchTargets touchTargets = (TouchTargets) first;

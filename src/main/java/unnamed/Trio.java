@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds three nullable values. Equality and hashing cover all three, in order.
@@ -37,12 +38,12 @@ public final class Trio implements Serializable {
             return false;
         } else {
             Trio trio = (Trio)other;
-            if (!Equality.areEqual(this.first, trio.first)) {
+            if (!Intrinsics.areEqual(this.first, trio.first)) {
                 return false;
-            } else if (!Equality.areEqual(this.second, trio.second)) {
+            } else if (!Intrinsics.areEqual(this.second, trio.second)) {
                 return false;
             } else {
-                return Equality.areEqual(this.third, trio.third);
+                return Intrinsics.areEqual(this.third, trio.third);
             }
         }
     }

@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicInteger;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Holds one of several small callbacks; caseIndex picks which branch invoke runs, and firstArg and
@@ -316,7 +317,7 @@ public final class UpdateAction implements ComposeSupplier {
               }
               // without an owner the tracker is moved straight to the resumed state
               if(flow==null){
-                  LifecycleEvent resumeEvent=LifecycleEvent.ON_RESUME;
+                  Lifecycle.Event resumeEvent=Lifecycle.Event.ON_RESUME;
                   continuation.state=resumeEvent.targetState();
                   continuation.update();
               }

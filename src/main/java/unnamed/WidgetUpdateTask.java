@@ -7,6 +7,7 @@ import android.content.Intent;
 import com.belrotor.changli_planet_app.ElectronicAppWidget;
 import com.belrotor.changli_planet_app.core.PlanetApplication;
 import com.tencent.mmkv.MMKV;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one action body chosen by caseIndex. What first to sixth hold depends on the case, and
@@ -81,7 +82,7 @@ public final class WidgetUpdateTask implements ActionSupplier {
                     intent.putExtra("appWidgetIds", appWidgetIds);
                     PlanetApplication.Companion.getAppContext().sendBroadcast(intent);
                 }
-                return dc6.a;
+                return UnitResult.INSTANCE;
             }
             // Refreshes a saved-value holder. Saver, value and inputs are always replaced, but
             // only a change of registry (by identity) or key forces re-registration.
@@ -97,7 +98,7 @@ public final class WidgetUpdateTask implements ActionSupplier {
                     holder.registry = registry;
                     changed = true;
                 }
-                if (!Equality.areEqual(holder.key, key)) {
+                if (!Intrinsics.areEqual(holder.key, key)) {
                     holder.key = key;
                     changed = true;
                 }
@@ -112,7 +113,7 @@ public final class WidgetUpdateTask implements ActionSupplier {
                     holder.entry = null;
                     holder.register();
                 }
-                return dc6.a;
+                return UnitResult.INSTANCE;
             }
         }
     }

@@ -27,7 +27,7 @@ public final class tw5 implements s62 {
                 // Packs the two rounded values into one long: high half and low half
                 long size = (scope.T(cd1.a(packed)) & 4294967295L) | (((long) high) << 32);
                 state.setValue(new up2(size));
-                return dc6.a;
+                return UnitResult.INSTANCE;
             }
             default: {
                 Object result = xj3.V;

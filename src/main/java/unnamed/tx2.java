@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class tx2 {
     public final int a;
@@ -43,7 +44,7 @@ public final class tx2 {
             // column inside the position array.
             int span = (int) ((ib2) this.d.get(index)).a;
             cell.k(offset, ((int[]) this.c.c)[column], width, height, this.a, column);
-            dc6 unit = dc6.a;
+            Unit unit = UnitResult.INSTANCE;
             column += span;
             index++;
         }
