@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Rect;
 import android.view.autofill.AutofillId;
 import android.view.autofill.AutofillManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends autofill exit and enter notifications for semantic nodes as focus moves between them.
@@ -26,7 +27,7 @@ public final class AutofillFocusTracker extends AutofillBase implements FocusCal
         this.tag = tag;
         this.visibleBounds = new Rect();
 
-        Checks.requireNonNull(view);
+        Intrinsics.checkNotNull(view);
         AutofillInfo autofillInfo = ViewCompatAutofill.createAutofillInfo(view);
         AutofillId createdId = null;
         if (autofillInfo != null) {

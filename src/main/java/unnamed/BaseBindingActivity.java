@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseBindingActivity extends BaseCompatActivity {
 
@@ -23,7 +24,7 @@ public abstract class BaseBindingActivity extends BaseCompatActivity {
     public final ScreenBinding getBinding() {
         ScreenBinding binding = this.binding;
         if (binding == null) {
-            PropertyChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedProperty("binding");
             throw null;
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Describes a border; equal elements let the existing node be reused instead of rebuilt.
  */
@@ -25,7 +27,7 @@ public final class BorderElement extends ModifierNodeHolder {
          } else if(!Dimens.areEqual(this.width, element.width)) {
             return false;
          } else {
-            return !Checks.areEqual(this.brush, element.brush)?false:Checks.areEqual(this.shape, element.shape);
+            return !Intrinsics.areEqual(this.brush, element.brush)?false:Intrinsics.areEqual(this.shape, element.shape);
          }
       }
    }
@@ -52,14 +54,14 @@ public final class BorderElement extends ModifierNodeHolder {
 
       BrushBase oldSideDrawable=borderNode.brush;
       BrushSpec newSideDrawable=this.brush;
-      if(!Checks.areEqual(oldSideDrawable,newSideDrawable)){
+      if(!Intrinsics.areEqual(oldSideDrawable,newSideDrawable)){
          borderNode.brush=newSideDrawable;
          cache.invalidateCache();
       }
 
       OutlineShape oldInnerBorder=borderNode.shape;
       OutlineShape newInnerBorder=this.shape;
-      if(!Checks.areEqual(oldInnerBorder,newInnerBorder)){
+      if(!Intrinsics.areEqual(oldInnerBorder,newInnerBorder)){
          borderNode.shape=newInnerBorder;
          cache.invalidateCache();
          // A shape change also requests a redraw of the node itself, not just a cache rebuild.

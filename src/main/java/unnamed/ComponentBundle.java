@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds five untyped slots whose meaning depends on which constructor filled them: paragraph
@@ -94,7 +95,7 @@ public final class ComponentBundle implements ParagraphMetrics {
             int start = range.start;
             int end = range.end;
             if (start > end) {
-                Checks.throwIllegalArgument("Reversed range is not supported");
+                Intrinsics.throwIllegalArgument("Reversed range is not supported");
             }
             // Before a range that opens at start, the text up to start is emitted in the innermost
             // open format. For example, A over 0..10 and B over 2..5 give 0..2 as A here, then
@@ -228,7 +229,7 @@ public final class ComponentBundle implements ParagraphMetrics {
                 // become paragraph-relative: 12..13 in a paragraph starting at 10 becomes 2..3.
                 if (AnnotatedTexts.intersects(paragraphStart, paragraphEnd, placeholderStart, placeholderEnd)) {
                     if (paragraphStart > placeholderStart || placeholderEnd > paragraphEnd) {
-                        Checks.throwIllegalArgument("placeholder can not overlap with paragraph.");
+                        Intrinsics.throwIllegalArgument("placeholder can not overlap with paragraph.");
                     }
                     Object placeholder = placeholderRange.item;
                     ItemRange shifted = new ItemRange(placeholderStart - paragraphStart, placeholderEnd - paragraphStart, placeholder);

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics
 /**
  * Several suspend lambdas sharing one class; [lambdaIndex] selects which body runs.
  */
-class CoroutineStateMachine : SuspendLambdaBase, SuspendBiFunction {
+class CoroutineStateMachine : SuspendLambdaBase, SuspendFunction2 {
     @JvmField
     var label: Int = 0
 
@@ -67,7 +67,7 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendBiFunction {
      */
     constructor(
         holder: ScopedStateHolder?,
-        next: SuspendBiFunction?,
+        next: SuspendFunction2?,
         continuation: CoroutineContinuation?,
     ) : super(2, continuation) {
         this.lambdaIndex = 1
@@ -155,7 +155,7 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendBiFunction {
                 return machine
             }
             1 -> {
-                val machine = CoroutineStateMachine(secondary as ScopedStateHolder?, primary as SuspendBiFunction?, continuation)
+                val machine = CoroutineStateMachine(secondary as ScopedStateHolder?, primary as SuspendFunction2?, continuation)
                 machine.receiver = value
                 return machine
             }
@@ -184,7 +184,7 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendBiFunction {
                 5,
             )
             6 -> {
-                val machine = CoroutineStateMachine(primary as JobRef?, secondary as SuspendBiFunction?, continuation, 6)
+                val machine = CoroutineStateMachine(primary as JobRef?, secondary as SuspendFunction2?, continuation, 6)
                 machine.receiver = value
                 return machine
             }
@@ -260,7 +260,7 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendBiFunction {
                     val entry = receiver as StateEntry?
                     val holder = secondary as ScopedStateHolder
                     holder.currentEntry = entry
-                    val next = primary as SuspendBiFunction
+                    val next = primary as SuspendFunction2
                     val current = holder.currentValue
                     this.label = 1
                     if (next.invoke(current, this) === suspended) {
@@ -390,7 +390,7 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendBiFunction {
                         return suspended
                     }
                 }
-                val next = secondary as SuspendBiFunction
+                val next = secondary as SuspendFunction2
                 receiver = null
                 this.label = 2
                 if (next.invoke(scope, this) === suspended) {

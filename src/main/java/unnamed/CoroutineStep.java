@@ -190,7 +190,7 @@ public final class CoroutineStep extends AbstractSuspendLambda implements Suspen
                     {
                         CoroutineScope scope = (CoroutineScope) this.input;
                         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                        c63.P(result);
+                        ResultChecks.throwOnFailure(result);
                         AccountBookActivity activity;
                         BuildersKt.launch(scope, null, null, new AccountBookCoroutine(activity = (AccountBookActivity) owner, null, 0), 3);
                         BuildersKt.launch(scope, null, null, new AccountBookCoroutine(activity, null, 1), 3);
@@ -199,7 +199,7 @@ public final class CoroutineStep extends AbstractSuspendLambda implements Suspen
                 case 1:
                     {
                         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                        c63.P(result);
+                        ResultChecks.throwOnFailure(result);
                         ik5 state = ((StateHolder) this.input).state;
                         List list = (List) owner;
                         Object value;
@@ -210,7 +210,7 @@ public final class CoroutineStep extends AbstractSuspendLambda implements Suspen
                 case 2:
                     {
                         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                        c63.P(result);
+                        ResultChecks.throwOnFailure(result);
                         StateHolder holder = (StateHolder) this.input;
                         ik5 state = holder.state;
                         Object value;
@@ -228,7 +228,7 @@ public final class CoroutineStep extends AbstractSuspendLambda implements Suspen
                 case 3:
                     {
                         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                        c63.P(result);
+                        ResultChecks.throwOnFailure(result);
                         if (!(Boolean) ((SelectedIndexState) owner).getValue()) {
                             PermissionRequester requester = (PermissionRequester) this.input;
                             String[] permissions = {"android.permission.ACCESS_FINE_LOCATION",
@@ -245,21 +245,21 @@ public final class CoroutineStep extends AbstractSuspendLambda implements Suspen
                 case 4:
                     {
                         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                        c63.P(result);
+                        ResultChecks.throwOnFailure(result);
                         ((ComposeSupplier) this.input).applyMap((AMap) ((SelectedIndexState) owner).getValue());
                         return UnitResult.INSTANCE;
                     }
                 case 5:
                     {
                         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                        c63.P(result);
+                        ResultChecks.throwOnFailure(result);
                         BuildersKt.launch((CoroutineScope) this.input, null, null, new CoroutineBlock2((SessionHolder) owner, null, 4), 3);
                         return UnitResult.INSTANCE;
                     }
                 case 6:
                     {
                         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                        c63.P(result);
+                        ResultChecks.throwOnFailure(result);
                         CoroutineScope scope = (CoroutineScope) this.input;
                         ReportFetcher fetcher = (ReportFetcher) owner;
                         PendingWork previous = (PendingWork) fetcher.pending.getAndSet(null);
@@ -276,7 +276,7 @@ public final class CoroutineStep extends AbstractSuspendLambda implements Suspen
                 case 7:
                     {
                         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                        c63.P(result);
+                        ResultChecks.throwOnFailure(result);
                         ScopeContext context = ((CoroutineScope) this.input).getCoroutineContext();
                         t block = (t) owner;
                         try {
@@ -310,7 +310,7 @@ public final class CoroutineStep extends AbstractSuspendLambda implements Suspen
                 case 8:
                     {
                         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                        c63.P(result);
+                        ResultChecks.throwOnFailure(result);
                         CoroutineScope scope = (CoroutineScope) this.input;
                         x23 observer = (x23) owner;
                         ObservedLifecycle lifecycle = observer.a;
@@ -325,7 +325,7 @@ public final class CoroutineStep extends AbstractSuspendLambda implements Suspen
                     {
                         CoroutineScope scope = (CoroutineScope) this.input;
                         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                        c63.P(result);
+                        ResultChecks.throwOnFailure(result);
                         Context context = (MoocCoursePageActivity) owner;
                         // Deletes cached files older than one day; failures are ignored.
                         try {
@@ -354,7 +354,7 @@ public final class CoroutineStep extends AbstractSuspendLambda implements Suspen
                 case 10:
                     {
                         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                        c63.P(result);
+                        ResultChecks.throwOnFailure(result);
                         ArrayList items = (ArrayList) this.input;
                         NullableCollection collection = (NullableCollection) owner;
                         int size = items.size();
@@ -373,7 +373,7 @@ public final class CoroutineStep extends AbstractSuspendLambda implements Suspen
                 case 11:
                     {
                         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                        c63.P(result);
+                        ResultChecks.throwOnFailure(result);
                         PublishFreshNewsActivity activity = (PublishFreshNewsActivity) this.input;
                         int marker = PublishFreshNewsActivity.CLASS_MARKER;
                         activity.getViewModel().dispatch(new FileSelected((File) owner));
@@ -382,7 +382,7 @@ public final class CoroutineStep extends AbstractSuspendLambda implements Suspen
                 case 12:
                     {
                         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                        c63.P(result);
+                        ResultChecks.throwOnFailure(result);
                         co0 controller = (co0) this.input;
                         controller.c = (LifecycleState) owner;
                         controller.a();
@@ -391,7 +391,7 @@ public final class CoroutineStep extends AbstractSuspendLambda implements Suspen
                 case 13:
                     {
                         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                        c63.P(result);
+                        ResultChecks.throwOnFailure(result);
                         ContextElement element = ((CoroutineScope) this.input).getCoroutineContext().element(ContextDispatcher.KEY);
                         ContextDispatcher dispatcher = (ContextDispatcher) element;
                         Object returned = dispatcher;
@@ -417,7 +417,7 @@ public final class CoroutineStep extends AbstractSuspendLambda implements Suspen
                     {
                         ScoreUiState uiState = (ScoreUiState) this.input;
                         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                        c63.P(result);
+                        ResultChecks.throwOnFailure(result);
                         boolean loading = uiState.loading;
                         ScoreInquiryActivity activity = (ScoreInquiryActivity) owner;
                         if (loading) {
@@ -631,7 +631,7 @@ public final class CoroutineStep extends AbstractSuspendLambda implements Suspen
                         GradeEventSink viewModel = (GradeEventSink) owner;
                         ik5 state = viewModel.state;
                         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                        c63.P(result);
+                        ResultChecks.throwOnFailure(result);
                         CourseGradeResponse response = (CourseGradeResponse) this.input;
                         String code;
                         if (response != null) {
@@ -692,14 +692,14 @@ public final class CoroutineStep extends AbstractSuspendLambda implements Suspen
                 case 16:
                     {
                         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                        c63.P(result);
+                        ResultChecks.throwOnFailure(result);
                         ((CourseLoader) this.input).load((String) owner, false);
                         return UnitResult.INSTANCE;
                     }
                 case 17:
                     {
                         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                        c63.P(result);
+                        ResultChecks.throwOnFailure(result);
                         ListenerGroup group = (ListenerGroup) this.input;
                         if (group.getListeners().isEmpty()) {
                             group.registry.groups.remove(group.key);
@@ -709,14 +709,14 @@ public final class CoroutineStep extends AbstractSuspendLambda implements Suspen
                 case 18:
                     {
                         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                        c63.P(result);
+                        ResultChecks.throwOnFailure(result);
                         ((ItemStore) this.input).update((ArrayList) owner);
                         return UnitResult.INSTANCE;
                     }
                 case 19:
                     {
                         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                        c63.P(result);
+                        ResultChecks.throwOnFailure(result);
                         SubjectDao dao = (SubjectDao) ((ScheduleViewModel) this.input).daoDelegate.getValue();
                         TimeTableMySubject subject = (TimeTableMySubject) owner;
                         long id = ((Number) DbRunner.perform(dao.database, false, true, new DaoAction(15, dao, subject))).longValue();
@@ -726,7 +726,7 @@ public final class CoroutineStep extends AbstractSuspendLambda implements Suspen
                     {
                         CoroutineScope scope = (CoroutineScope) this.input;
                         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                        c63.P(result);
+                        ResultChecks.throwOnFailure(result);
                         BuildersKt.launch(scope, null, null, new UserHomeTask((UserHomeActivity) owner, null, 0), 3);
                         return UnitResult.INSTANCE;
                     }

@@ -13,6 +13,7 @@ import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One class serves several callback interfaces. The variant given to the constructor picks the
@@ -363,10 +364,10 @@ public final class DispatchHandler
                 JsonFormatter.INSTANCE.getClass();
                 // Only text starting with "{" or "[" is tried as JSON, and anything else is logged
                 // as given.
-                if (StringChecks.startsWith(
+                if (StringsKt.startsWith(
                         message,
                         "{",
-                        false) || StringChecks.startsWith(message, "[", false)) {
+                        false) || StringsKt.startsWith(message, "[", false)) {
                     try {
                         JsonElement parsed = JsonParser.parseString(message);
                         JsonFormatter.INSTANCE.getClass();
@@ -381,9 +382,9 @@ public final class DispatchHandler
                 break;
             default:
                 PrettyJsonFormatter.INSTANCE.getClass();
-                if (StringChecks.startsWith(
+                if (StringsKt.startsWith(
                         message,
-                        "{", false) || StringChecks.startsWith(message, "[",
+                        "{", false) || StringsKt.startsWith(message, "[",
                         false)) {
                     try {
                         JsonElement tree = JsonParser.parseString(message);

@@ -52,11 +52,11 @@ public final class ErrorHandler2 extends sp5 implements w62 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.variant) {
             case 0:
-                c63.P(obj);
+                ResultChecks.throwOnFailure(obj);
                 this.flow.sendEvent(new GradeFailedEvent(a63.g("发生错误: ", this.error.getMessage())));
                 return UnitResult.INSTANCE;
             default: {
-                c63.P(obj);
+                ResultChecks.throwOnFailure(obj);
                 ik5 stateFlow = this.flow.state;
                 // Retry until the state update wins the compare-and-set
                 while (true) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A tagged item covering start to end; start must not exceed end.
  */
@@ -34,7 +36,7 @@ public final class ItemRange {
             return false;
         }
         ItemRange other = (ItemRange) obj;
-        if (!Checks.areEqual(this.item, other.item)) {
+        if (!Intrinsics.areEqual(this.item, other.item)) {
             return false;
         }
         if (this.start != other.start) {
@@ -43,7 +45,7 @@ public final class ItemRange {
         if (this.end != other.end) {
             return false;
         }
-        if (!Checks.areEqual(this.tag, other.tag)) {
+        if (!Intrinsics.areEqual(this.tag, other.tag)) {
             return false;
         }
         return true;

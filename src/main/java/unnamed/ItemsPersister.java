@@ -62,7 +62,7 @@ public final class ItemsPersister extends sp5 implements w62 {
         switch (this.variant) {
             case 0: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                c63.P(obj);
+                ResultChecks.throwOnFailure(obj);
                 ScheduleViewModel viewModel = this.repository;
                 ArrayList list = this.items;
                 // Publishes a shallow copy, so later changes to items do not alter the published
@@ -72,7 +72,7 @@ public final class ItemsPersister extends sp5 implements w62 {
             }
             default: {
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                c63.P(obj);
+                ResultChecks.throwOnFailure(obj);
                 ScheduleViewModel viewModel = this.repository;
                 ArrayList list = this.items;
                 ScheduleViewModel.publishSchedule(viewModel, new ArrayList(list), this.tag);

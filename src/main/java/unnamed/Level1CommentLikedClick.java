@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.belrotor.changli_planet_app.freshNews.data.local.mmkv.model.Level1CommentItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event for a like click on a first-level comment; the flag records whether it came from the
@@ -27,7 +28,7 @@ public final class Level1CommentLikedClick extends CommentEvent {
         Level1CommentLikedClick other = (Level1CommentLikedClick) o;
         // Equality needs both the item and the page flag to match, which keeps it consistent with
         // hashCode.
-        if (!Checks.areEqual(this.level1CommentItem, other.level1CommentItem)) {
+        if (!Intrinsics.areEqual(this.level1CommentItem, other.level1CommentItem)) {
             return false;
         }
         if (this.isInLevel2CommentsPage != other.isInLevel2CommentsPage) {

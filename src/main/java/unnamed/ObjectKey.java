@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.security.MessageDigest;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cache key wrapping any non-null object; equality and hashing delegate to that object.
@@ -10,7 +11,7 @@ implements CacheKey {
     public final Object object;
 
     public ObjectKey(Object object) {
-        Checks.checkNotNull(object, "Argument must not be null");
+        Intrinsics.checkNotNull(object, "Argument must not be null");
         this.object = object;
     }
 

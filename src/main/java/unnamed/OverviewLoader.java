@@ -25,6 +25,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.ResultKt;
 
 /**
  * One suspend lambda with three bodies chosen by label. Label 0 starts two background jobs, label

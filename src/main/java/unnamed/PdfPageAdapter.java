@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrotor.changli_planet_app.widget.view.PdfView;
 import com.example.changli_planet_app.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PdfPageAdapter extends RecyclerView.Adapter {
     public final LruCache bitmapCache;
@@ -29,7 +30,7 @@ public final class PdfPageAdapter extends RecyclerView.Adapter {
         // The view is inflated without attaching to the parent. A null root is reported through
         // throwNpe.
         if (view == null) {
-            NullChecks.throwNpe("rootView");
+            Intrinsics.throwNpe("rootView");
             return null;
         }
 

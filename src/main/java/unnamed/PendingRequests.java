@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PendingRequests {
     /**
@@ -26,7 +27,7 @@ public final class PendingRequests {
         if (requests.size == 0) {
             return;
         }
-        Checks.throwIllegalState("uncancelled requests present");
+        Intrinsics.throwIllegalState("uncancelled requests present");
     }
 
     public final void resumeAll() {

@@ -87,7 +87,7 @@ class SuspendBlock : sp5, w62 {
                     }
                     job = subject as xr2
                     try {
-                        c63.P(o)
+                        ResultChecks.throwOnFailure(o)
                         result = o
                     } catch (e1: Throwable) {
                         // The side job is cancelled before the failure propagates, so it never
@@ -96,7 +96,7 @@ class SuspendBlock : sp5, w62 {
                         throw e1
                     }
                 } else {
-                    c63.P(o)
+                    ResultChecks.throwOnFailure(o)
                     // A side job runs while the result is awaited and is cancelled afterwards.
                     job = BuildersKt.launch(subject as CoroutineScope, null, null, l4(2, null), 3)
                     try {
@@ -124,17 +124,17 @@ class SuspendBlock : sp5, w62 {
                         // State 2 is the resumption after the last hand-off, and its result is
                         // returned directly.
                         if (label == 2) {
-                            c63.P(o)
+                            ResultChecks.throwOnFailure(o)
                             return o
                         }
                         j.j("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     target = subject as ContentRepository
-                    c63.P(o)
+                    ResultChecks.throwOnFailure(o)
                     fetched = o
                 } else {
-                    c63.P(o)
+                    ResultChecks.throwOnFailure(o)
                     // The repository is stored in `subject` because locals do not survive the
                     // suspension at `fetchRemote`.
                     subject = repository
@@ -166,9 +166,9 @@ class SuspendBlock : sp5, w62 {
                         j.j("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    c63.P(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    c63.P(o)
+                    ResultChecks.throwOnFailure(o)
                     // With zero or one item, nothing rotates. This guard also keeps the modulo
                     // below from dividing by zero.
                     if (items.size <= 1) {
@@ -193,14 +193,14 @@ class SuspendBlock : sp5, w62 {
                 var result: Any? = mz
                 if (label != 0) {
                     if (label == 1) {
-                        c63.P(o)
+                        ResultChecks.throwOnFailure(o)
                         result = o
                     } else {
                         j.j("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    c63.P(o)
+                    ResultChecks.throwOnFailure(o)
                     val first = subject as String
                     val second = h as String
                     label = 1
@@ -217,14 +217,14 @@ class SuspendBlock : sp5, w62 {
                 var result: Any? = mz
                 if (label != 0) {
                     if (label == 1) {
-                        c63.P(o)
+                        ResultChecks.throwOnFailure(o)
                         result = o
                     } else {
                         j.j("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    c63.P(o)
+                    ResultChecks.throwOnFailure(o)
                     val block = subject as w62
                     label = 1
                     // This block is invoked with `captured` as its argument, and its result passes
@@ -243,9 +243,9 @@ class SuspendBlock : sp5, w62 {
                         j.j("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    c63.P(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    c63.P(o)
+                    ResultChecks.throwOnFailure(o)
                     // The wait happens before the cookie list is read, so any changes made during
                     // the delay are included in what gets saved.
                     val delayMs = jar.persistDelayMs
@@ -303,9 +303,9 @@ class SuspendBlock : sp5, w62 {
                         j.j("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    c63.P(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    c63.P(o)
+                    ResultChecks.throwOnFailure(o)
                     val delayMs = jar.persistDelayMs
                     label = 1
                     if (j11.z(delayMs, this) === mz) {
@@ -349,13 +349,13 @@ class SuspendBlock : sp5, w62 {
                 var result: Any? = null
                 if (label != 0) {
                     if (label == 1) {
-                        c63.P(o)
+                        ResultChecks.throwOnFailure(o)
                         result = o
                     } else {
                         j.j("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    c63.P(o)
+                    ResultChecks.throwOnFailure(o)
                     val textClassifier = subject as TextClassifier?
                     if (textClassifier != null) {
                         val block = h as w62
@@ -371,7 +371,7 @@ class SuspendBlock : sp5, w62 {
             8 -> {
                 val activity = subject as PublishFreshNewsActivity
                 if (label == 0) {
-                    c63.P(o)
+                    ResultChecks.throwOnFailure(o)
                     val uri = h as Uri
                     val options = BitmapFactory.Options()
                     // First pass only reads the image bounds.
@@ -463,7 +463,7 @@ class SuspendBlock : sp5, w62 {
                         j.j("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    c63.P(o)
+                    ResultChecks.throwOnFailure(o)
                 }
                 return UnitResult.INSTANCE
             }
@@ -471,14 +471,14 @@ class SuspendBlock : sp5, w62 {
                 var result: Any? = mz
                 if (label != 0) {
                     if (label == 1) {
-                        c63.P(o)
+                        ResultChecks.throwOnFailure(o)
                         result = o
                     } else {
                         j.j("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    c63.P(o)
+                    ResultChecks.throwOnFailure(o)
                     val target = subject as cm4
                     val argument = h as pk2
                     label = 1
@@ -496,9 +496,9 @@ class SuspendBlock : sp5, w62 {
                         j.j("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    c63.P(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    c63.P(o)
+                    ResultChecks.throwOnFailure(o)
                     val scope = subject as CoroutineScope
                     val block = h as w62
                     label = 1
@@ -514,13 +514,13 @@ class SuspendBlock : sp5, w62 {
                 var result: Any? = null
                 if (label != 0) {
                     if (label == 1) {
-                        c63.P(o)
+                        ResultChecks.throwOnFailure(o)
                         result = UnitResult.INSTANCE
                     } else {
                         j.j("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    c63.P(o)
+                    ResultChecks.throwOnFailure(o)
                     val scope = subject as CoroutineScope
                     val owner = h as cg
                     val flow = owner.o.a
@@ -539,9 +539,9 @@ class SuspendBlock : sp5, w62 {
                         j.j("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    c63.P(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    c63.P(o)
+                    ResultChecks.throwOnFailure(o)
                     val target = subject as xu4
                     val connectionManager = target.d
                     // A missing connection manager is reported through `xq2.e` and then fails with
@@ -563,13 +563,13 @@ class SuspendBlock : sp5, w62 {
                 var result: Any? = null
                 if (label != 0) {
                     if (label == 1) {
-                        c63.P(o)
+                        ResultChecks.throwOnFailure(o)
                         result = o
                     } else {
                         j.j("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    c63.P(o)
+                    ResultChecks.throwOnFailure(o)
                     // The captured block runs only when the context holds the required element.
                     // Otherwise, an error is reported and the result is null.
                     if ((subject as CoroutineScope).l().x(j76.b_3) != null) {
@@ -591,9 +591,9 @@ class SuspendBlock : sp5, w62 {
                         j.j("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    c63.P(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    c63.P(o)
+                    ResultChecks.throwOnFailure(o)
                     val target = (subject as n15).d
                     val argument = h as h15
                     label = 1
@@ -609,9 +609,9 @@ class SuspendBlock : sp5, w62 {
                         j.j("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    c63.P(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    c63.P(o)
+                    ResultChecks.throwOnFailure(o)
                     val source = subject as sd1
                     // The direction becomes -1 when `source.b` is set and 1 otherwise. It is
                     // packed together with `source.a` before being passed on.
@@ -629,13 +629,13 @@ class SuspendBlock : sp5, w62 {
                 var result: Any? = null
                 if (label != 0) {
                     if (label == 1) {
-                        c63.P(o)
+                        ResultChecks.throwOnFailure(o)
                         result = UnitResult.INSTANCE
                     } else {
                         j.j("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    c63.P(o)
+                    ResultChecks.throwOnFailure(o)
                     val flow = (subject as so3).a
                     val index = h as y64
                     val collector = x3(11, index)
@@ -653,11 +653,11 @@ class SuspendBlock : sp5, w62 {
                         return null
                     }
                     try {
-                        c63.P(o)
+                        ResultChecks.throwOnFailure(o)
                     } catch (e2: Throwable) {
                     }
                 } else {
-                    c63.P(o)
+                    ResultChecks.throwOnFailure(o)
                     val key = h as String
                     try {
                         // `subject` is cleared before the call, so no reference to it is held
@@ -678,9 +678,9 @@ class SuspendBlock : sp5, w62 {
                         j.j("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    c63.P(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    c63.P(o)
+                    ResultChecks.throwOnFailure(o)
                     val animatable = (subject as u95).f
                     // The animation target is built from 0, and the animation finishes before the
                     // block returns.
@@ -699,9 +699,9 @@ class SuspendBlock : sp5, w62 {
                         j.j("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    c63.P(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    c63.P(o)
+                    ResultChecks.throwOnFailure(o)
                     val animatable = subject as dj
                     val spec = h as wi5
                     label = 1
@@ -718,11 +718,11 @@ class SuspendBlock : sp5, w62 {
                     if (label != 1) {
                         j.j("call to 'resume' before 'invoke' with coroutine")
                     } else {
-                        c63.P(o)
+                        ResultChecks.throwOnFailure(o)
                         wu0.b()
                     }
                 } else {
-                    c63.P(o)
+                    ResultChecks.throwOnFailure(o)
                     val collector = subject as qx1
                     val holder = yn4()
                     val flow: ca5 = h as ko5
@@ -741,9 +741,9 @@ class SuspendBlock : sp5, w62 {
                         j.j("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    c63.P(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    c63.P(o)
+                    ResultChecks.throwOnFailure(o)
                     val animatable = (subject as wp1).c as dj
                     val spec = h as ol
                     label = 1
@@ -758,15 +758,15 @@ class SuspendBlock : sp5, w62 {
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            c63.P(o)
+                            ResultChecks.throwOnFailure(o)
                             return UnitResult.INSTANCE
                         }
                         j.j("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    c63.P(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    c63.P(o)
+                    ResultChecks.throwOnFailure(o)
                     // The two steps run strictly in order. `next.e` starts only after `job.S` has
                     // finished, and state 2 marks resumption after the second step.
                     val job = subject as xr2
@@ -792,13 +792,13 @@ class SuspendBlock : sp5, w62 {
                         return null
                     }
                     try {
-                        c63.P(o)
+                        ResultChecks.throwOnFailure(o)
                     } catch (e2: Throwable) {
                         release.a()
                         throw e2
                     }
                 } else {
-                    c63.P(o)
+                    ResultChecks.throwOnFailure(o)
                     try {
                         val target = subject as fa6
                         label = 1
@@ -819,9 +819,9 @@ class SuspendBlock : sp5, w62 {
                         j.j("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    c63.P(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    c63.P(o)
+                    ResultChecks.throwOnFailure(o)
                     // The invocation argument itself is emitted to the captured collector.
                     val value = subject
                     val collector = h as qx1
@@ -841,7 +841,7 @@ class SuspendBlock : sp5, w62 {
                         return null
                     }
                     try {
-                        c63.P(o)
+                        ResultChecks.throwOnFailure(o)
                     } catch (e2: Throwable) {
                         // On failure, the tag is cleared only if it still refers to this
                         // recomposer, so a tag set by another instance stays in place.
@@ -851,7 +851,7 @@ class SuspendBlock : sp5, w62 {
                         throw e2
                     }
                 } else {
-                    c63.P(o)
+                    ResultChecks.throwOnFailure(o)
                     try {
                         label = 1
                         // The same clean-up runs after a normal finish, after a failure during the

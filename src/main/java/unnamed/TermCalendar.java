@@ -6,6 +6,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
+import kotlin.text.StringsKt;
 
 public final class TermCalendar {
     public static final TermCalendar INSTANCE = new TermCalendar();

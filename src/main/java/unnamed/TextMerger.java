@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.function.BinaryOperator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Combines two accumulators by appending the text of the second one to the first.
@@ -16,7 +17,7 @@ public final class TextMerger implements BinaryOperator {
         // left must still hold a builder.
         String v = TextJoiner.finish(right.builder);
         right.builder = null;
-        Checks.checkNotNull(left.builder);
+        Intrinsics.checkNotNull(left.builder);
         left.builder.append(v);
         return left;
     }

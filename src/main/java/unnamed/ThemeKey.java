@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.res.Resources;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key made of a theme and a resource id; both must match for equality.
@@ -23,7 +24,7 @@ public final class ThemeKey {
             return false;
         }
         final ThemeKey other = (ThemeKey) o;
-        if (!Checks.areEqual(this.theme, other.theme)) {
+        if (!Intrinsics.areEqual(this.theme, other.theme)) {
             return false;
         }
         return this.id == other.id;

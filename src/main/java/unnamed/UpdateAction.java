@@ -17,6 +17,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicInteger;
 import androidx.lifecycle.Lifecycle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one of several small callbacks; caseIndex picks which branch invoke runs, and firstArg and
@@ -457,7 +458,7 @@ public final class UpdateAction implements ComposeSupplier {
               ArrayList calendarDays=new ArrayList();
               for(int i=0;i<7;++i){
                   LocalDate day=targetMonday.plusDays(i);
-                  boolean isToday=Checks.areEqual(day,now);
+                  boolean isToday=Intrinsics.areEqual(day,now);
                   DayCell item=new DayCell((String)weekDays.get(i),day.getDayOfMonth()+"日",isToday);
                   calendarDays.add(item);
               }

@@ -4,6 +4,7 @@ import android.view.MotionEvent;
 
 import java.util.HashMap;
 import kotlin.Unit;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * One class serves three callbacks chosen by type: 0 detaches the view, 1 stores an update block,

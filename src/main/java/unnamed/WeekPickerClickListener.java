@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class for the week picker buttons, with the action index selecting the behaviour.
@@ -43,7 +44,7 @@ public final class WeekPickerClickListener implements View.OnClickListener {
                     if (adapter == null) {
                         // A missing adapter is an error here; the following throw is never reached
                         // normally.
-                        Checks.throwUninitialized("weekAdapter");
+                        Intrinsics.throwUninitializedProperty("weekAdapter");
                         throw null;
                     }
                     // The adapter refresh must follow the collection change so the list redraws
@@ -58,7 +59,7 @@ public final class WeekPickerClickListener implements View.OnClickListener {
                     fragment.selectedWeeks.clear();
                     RecyclerView.b adapter = fragment.weekAdapter;
                     if (adapter == null) {
-                        Checks.throwUninitialized("weekAdapter");
+                        Intrinsics.throwUninitializedProperty("weekAdapter");
                         throw null;
                     }
                     adapter.c();
@@ -83,7 +84,7 @@ public final class WeekPickerClickListener implements View.OnClickListener {
                     weeks.addAll(oddWeeks);
                     RecyclerView.b adapter = fragment.weekAdapter;
                     if (adapter == null) {
-                        Checks.throwUninitialized("weekAdapter");
+                        Intrinsics.throwUninitializedProperty("weekAdapter");
                         throw null;
                     }
                     adapter.c();
@@ -108,7 +109,7 @@ public final class WeekPickerClickListener implements View.OnClickListener {
                     weeks.addAll(evenWeeks);
                     RecyclerView.b adapter = fragment.weekAdapter;
                     if (adapter == null) {
-                        Checks.throwUninitialized("weekAdapter");
+                        Intrinsics.throwUninitializedProperty("weekAdapter");
                         throw null;
                     }
                     adapter.c();
