@@ -239,7 +239,7 @@ implements ActionSupplier {
                     // Reports an illegal state if the container has not been placed yet, since its
                     // size and offsets would be meaningless.
                     if (SizeValues.isEqual(container.layoutSize, LayoutDefaults.UNPLACED_SIZE)) {
-                        Errors.illegalState("Expected BringIntoViewRequester to not be used before parents are placed.");
+                        Failures.illegalState("Expected BringIntoViewRequester to not be used before parents are placed.");
                     }
                     long viewportSize = container.viewportSize();
                     IntOffsets.Companion.getClass();

@@ -229,7 +229,7 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendFunction2 {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        IllegalStates.raise("call to 'resume' before 'invoke' with coroutine")
+                        Failures.raise("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -251,7 +251,7 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendFunction2 {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        IllegalStates.raise("call to 'resume' before 'invoke' with coroutine")
+                        Failures.raise("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -274,7 +274,7 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendFunction2 {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        IllegalStates.raise("call to 'resume' before 'invoke' with coroutine")
+                        Failures.raise("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -296,7 +296,7 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendFunction2 {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        IllegalStates.raise("call to 'resume' before 'invoke' with coroutine")
+                        Failures.raise("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -336,7 +336,7 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendFunction2 {
                     }
                 } else {
                     if (label != 1 && label != 2) {
-                        IllegalStates.raise("call to 'resume' before 'invoke' with coroutine")
+                        Failures.raise("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -348,7 +348,7 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendFunction2 {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        IllegalStates.raise("call to 'resume' before 'invoke' with coroutine")
+                        Failures.raise("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -375,7 +375,7 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendFunction2 {
                             ResultChecks.throwOnFailure(result)
                             return UnitResult.INSTANCE
                         }
-                        IllegalStates.raise("call to 'resume' before 'invoke' with coroutine")
+                        Failures.raise("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     scope = receiver as CoroutineScope?
@@ -440,7 +440,7 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendFunction2 {
                         throw error
                     }
                     else -> {
-                        IllegalStates.raise("call to 'resume' before 'invoke' with coroutine")
+                        Failures.raise("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -500,7 +500,7 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendFunction2 {
                     3 -> loadedOwner = receiver as TimeTableViewModel?
                     4 -> savedCourses = receiver as List<*>?
                     else -> {
-                        IllegalStates.raise("call to 'resume' before 'invoke' with coroutine")
+                        Failures.raise("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -600,7 +600,7 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendFunction2 {
                 val mutex: MutexLock
                 if (label != 0) {
                     if (label != 1) {
-                        IllegalStates.raise("call to 'resume' before 'invoke' with coroutine")
+                        Failures.raise("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     value = primary as ManagedValue?
@@ -673,7 +673,7 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendFunction2 {
                             return suspended
                         }
                     } else {
-                        IllegalStates.raise("call to 'resume' before 'invoke' with coroutine")
+                        Failures.raise("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // When the connection is already inside a transaction, nothing is synced and
@@ -795,7 +795,7 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendFunction2 {
                             OutcomeFailure(e)
                         }
                     } else {
-                        IllegalStates.raise("call to 'resume' before 'invoke' with coroutine")
+                        Failures.raise("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // A successful but empty or non-updating response ends the check here. The
@@ -873,7 +873,7 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendFunction2 {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        IllegalStates.raise("call to 'resume' before 'invoke' with coroutine")
+                        Failures.raise("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -900,7 +900,7 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendFunction2 {
                             ResultChecks.throwOnFailure(result)
                             return result
                         }
-                        IllegalStates.raise("call to 'resume' before 'invoke' with coroutine")
+                        Failures.raise("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)

@@ -59,7 +59,7 @@ public final class SpannedTextBuilder implements Appendable {
          // This cannot hold once end was replaced by the text length, so the error only fires if
          // that fallback is removed.
          if(end == Integer.MIN_VALUE) {
-            Errors.illegalState("Item.end should be set first");
+            Failures.illegalState("Item.end should be set first");
          }
 
          Object item = range.item;

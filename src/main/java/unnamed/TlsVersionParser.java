@@ -30,7 +30,7 @@ public final class TlsVersionParser {
             default:
                 break;
         }
-        Errors.fail("Unexpected TLS version: ".concat(javaName));
+        Failures.fail("Unexpected TLS version: ".concat(javaName));
         return null;
     }
 }

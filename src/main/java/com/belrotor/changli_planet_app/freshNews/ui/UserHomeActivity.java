@@ -24,7 +24,7 @@ import unnamed.BackCallback;
 import unnamed.BuildersKt;
 import unnamed.ClickListener;
 import androidx.lifecycle.LifecycleOwnerKt;
-import unnamed.Errors;
+import unnamed.Failures;
 import unnamed.FetchUserCoroutine;
 import unnamed.LayoutStatus;
 import kotlin.Lazy;
@@ -213,7 +213,7 @@ public final class UserHomeActivity extends FullScreenActivity {
         }
         // Only reached when a lookup returned null; missingId still holds the id of that first
         // missing view.
-        Errors.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+        Failures.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
         return null;
     }
 
