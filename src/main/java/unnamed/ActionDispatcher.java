@@ -274,7 +274,7 @@ public final class ActionDispatcher implements ComposeSupplier {
                 final CoroutineScope coroutineScope = (CoroutineScope) receiver;
                 final MapOverlayHost mapOverlayHost = (MapOverlayHost) argument;
                 final float floatValue = (Float) o;
-                CoroutineUtils.launch$default(coroutineScope, null, null, new OverlayUpdateLambda(mapOverlayHost, floatValue, null, 0), 3);
+                BuildersKt.launch$default(coroutineScope, null, null, new OverlayUpdateLambda(mapOverlayHost, floatValue, null, 0), 3);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -305,7 +305,7 @@ public final class ActionDispatcher implements ComposeSupplier {
                 final CoroutineScope coroutineScope2 = (CoroutineScope) receiver;
                 final ActionChannel actionChannel = (ActionChannel) argument;
                 final ControlEvent controlEvent = (ControlEvent) o;
-                CoroutineUtils.launch$default(coroutineScope2, null, null, new ContinuationLambda(controlEvent, actionChannel, null, 7), 3);
+                BuildersKt.launch$default(coroutineScope2, null, null, new ContinuationLambda(controlEvent, actionChannel, null, 7), 3);
                 return Unit.INSTANCE;
             }
             case 4: {

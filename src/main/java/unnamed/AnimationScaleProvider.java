@@ -76,7 +76,7 @@ public final class AnimationScaleProvider implements DurationScaleSource {
                 return 0.0f;
             }
             // Launching once sets scaleJob, which guards against repeated setup.
-            this.scaleJob = CoroutineOps.launch(recomposer, null, null, new ContinuationLambda(state, this, null, 26), 3);
+            this.scaleJob = BuildersKt.launch(recomposer, null, null, new ContinuationLambda(state, this, null, 26), 3);
         }
         return this.scaleAnimatable.get();
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.CoroutineStart
 
 /**
  * One collector class for six behaviours chosen by kind; state, sourceFlow and transform hold
@@ -48,10 +49,10 @@ class CombinedFlowCollector : FlowCollector2 {
                 val scope = sourceFlow as CoroutineScope
                 // UNDISPATCHED starts the new block right away in the caller's thread until its
                 // first suspension.
-                holder.value = CoroutineBuilders.launch(
+                holder.value = BuildersKt.launch(
                     scope,
                     null,
-                    StartMode.UNDISPATCHED,
+                    CoroutineStart.UNDISPATCHED,
                     LaunchBlock(transform as ComposeFunction2, value, scope, null, 1),
                     1
                 )

@@ -20,6 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * One Function3 holding several unrelated three-argument lambda bodies; switchId picks which body
@@ -62,7 +63,7 @@ public final class ComposeLambdaBody implements Function3 {
                 ((TextView) activity.dateText.getValue()).setText(dateStr);
                 // The date text is set before the task is launched, so the screen shows the new
                 // date even if the task fails; the task runs in the activity's lifecycle scope.
-                CoroutineBuilders.launch(LifecycleScopes.lifecycleScope(activity), null, null,
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null,
                         new AddAccountDateTask(activity, dateStr, null, 0), 3);
                 return Unit.INSTANCE;
             }
@@ -254,7 +255,7 @@ public final class ComposeLambdaBody implements Function3 {
                 Object[] args = new Object[]{year, month, day};
                 String dateStr = String.format("%d-%02d-%02d", Arrays.copyOf(args, args.length));
                 ((TextView) activity.dateText.getValue()).setText(dateStr);
-                CoroutineBuilders.launch(LifecycleScopes.lifecycleScope(activity), null, null,
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null,
                         new FixAccountDateTask(activity, dateStr, null, 0), 3);
                 return Unit.INSTANCE;
             }

@@ -38,6 +38,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Several suspend blocks in one class; {@link #kind} selects which one runs.
@@ -397,7 +398,7 @@ public final class CoroutineStep extends AbstractSuspendLambda implements Suspen
                         Object returned = dispatcher;
                         CompletableResult deferred = new CompletableResultImpl(true);
                         deferred.initParent(null);
-                        e.V(DetachedScope.INSTANCE, dispatcher, StartMode.UNDISPATCHED,
+                        e.V(DetachedScope.INSTANCE, dispatcher, CoroutineStart.UNDISPATCHED,
                                 new SuspendCall(deferred, (SuspendFunction2) owner, null, 28));
                         while (!deferred.isDone()) {
                             try {

@@ -28,6 +28,7 @@ import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReference;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Runs one of many two-argument lambdas, chosen by caseId. Each case casts target to its own type,
@@ -127,7 +128,7 @@ public final class DispatchFunction2 implements SuspendFunction2 {
             case 0: {
                 AddSomethingAccountActivity addSomethingAccountActivity = (AddSomethingAccountActivity) target;
                 ((TextView) addSomethingAccountActivity.categoryView.getValue()).setText(String.format("%s--%s", Arrays.copyOf(new Object[]{(String) arg0, (String) arg1}, 2)));
-                Flows.launch(LifecycleScopes.lifecycleScope(addSomethingAccountActivity), null, null, new AddAccountCategoryTask(addSomethingAccountActivity, (String) arg1, null, 1), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(addSomethingAccountActivity), null, null, new AddAccountCategoryTask(addSomethingAccountActivity, (String) arg1, null, 1), 3);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -300,7 +301,7 @@ public final class DispatchFunction2 implements SuspendFunction2 {
                 // string is passed on.
                 String text = String.format("%s--%s", Arrays.copyOf(new Object[]{(String) arg0, (String) arg1}, 2));
                 ((TextView) fixSomethingAccountActivity.categoryView.getValue()).setText(text);
-                Flows.launch(LifecycleScopes.lifecycleScope(fixSomethingAccountActivity), null, null, new FixAccountCategoryTask(fixSomethingAccountActivity, (String) arg1, null, 1), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fixSomethingAccountActivity), null, null, new FixAccountCategoryTask(fixSomethingAccountActivity, (String) arg1, null, 1), 3);
                 return Unit.INSTANCE;
             }
             case 13: {

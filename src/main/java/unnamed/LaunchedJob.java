@@ -33,7 +33,7 @@ public final class LaunchedJob implements RememberListener, CoroutineExceptionHa
             cause.initCause(null);
             job.cancel(cause);
         }
-        job = LaunchHelpers.launch(scope, null, null, block, 3);
+        job = BuildersKt.launch(scope, null, null, block, 3);
     }
 
     @Override

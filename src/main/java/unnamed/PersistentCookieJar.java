@@ -117,7 +117,7 @@ public final class PersistentCookieJar implements BoundaryProvider {
 
     SuspendBlock saveBlock = new SuspendBlock(this, host, null, 6);
 
-    Object persistCookiesToDisk = TaskLauncher.launch(scheduledScope, null, null, saveBlock, 3);
+    Object persistCookiesToDisk = BuildersKt.launch(scheduledScope, null, null, saveBlock, 3);
 
     // The new handle replaces the previous one, so at most one save job per host is tracked.
     existing.put(host, persistCookiesToDisk);

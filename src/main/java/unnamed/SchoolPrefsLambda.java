@@ -86,8 +86,8 @@ public final class SchoolPrefsLambda extends AbstractSuspendLambda implements Fu
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 // Starts two sibling coroutines in the same scope without waiting for either; the
                 // Job of the second is returned.
-                CommonKt.launch(coroutineScope, null, null, new IpRequest((ScreenController) first, (ScopeState) second, (ScreenEffect) third, null, 7), 3);
-                return CommonKt.launch(coroutineScope, null, null, new ContinuationLambda((ScreenController) first, (ActionRunner) fourth, null, 9), 3);
+                BuildersKt.launch(coroutineScope, null, null, new IpRequest((ScreenController) first, (ScopeState) second, (ScreenEffect) third, null, 7), 3);
+                return BuildersKt.launch(coroutineScope, null, null, new ContinuationLambda((ScreenController) first, (ActionRunner) fourth, null, 9), 3);
             case 1:
                 suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoreKt.throwOnFailure(obj);

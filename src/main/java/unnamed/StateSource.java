@@ -10,6 +10,7 @@ import com.belrotor.changli_planet_app.freshNews.data.local.mmkv.model.Level2Com
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Owns CommentsState. Actions arrive through handleAction, and every direct state change retries
@@ -71,22 +72,22 @@ public final class StateSource extends StateOwner {
                 if (level == 0 ? !(commentsResult instanceof CommentsResult.Loading) && !(commentsResult instanceof CommentsResult.Error)
                         : (!(commentsResult2 instanceof CommentsResult.Loading) || list2.size() == 1)
                         && !(commentsResult2 instanceof CommentsResult.Error)) {
-                    CoreFunctions.launch(ViewModelScopes.scopeOf(this), null, null, new PostCommentTask(this, targetId, content, level, list, list2, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new PostCommentTask(this, targetId, content, level, list, list2, null), 3);
                 }
             } else if (action instanceof ToggleLevel1Comment) {
                 ToggleLevel1Comment toggle = (ToggleLevel1Comment) action;
                 Level1CommentItem comment = toggle.comment;
                 boolean checked = toggle.checked;
-                CoreFunctions.launch(ViewModelScopes.scopeOf(this), null, null, new Level1CommentTask(comment, this, checked, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new Level1CommentTask(comment, this, checked, null), 3);
             } else if (action instanceof LoadLevel1Comments) {
                 LoadLevel1Comments load = (LoadLevel1Comments) action;
                 FreshNewsItem item = load.item;
                 int page = load.page;
                 int pageSize = load.pageSize;
-                CoreFunctions.launch(ViewModelScopes.scopeOf(this), null, null, new LoadLevel1Task(this, item, page, pageSize, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadLevel1Task(this, item, page, pageSize, null), 3);
             } else if (action instanceof HandleLevel2Comment) {
                 Level2CommentItem comment = ((HandleLevel2Comment) action).comment;
-                CoreFunctions.launch(ViewModelScopes.scopeOf(this), null, null, new Level2CommentTask(comment, this, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new Level2CommentTask(comment, this, null), 3);
             } else if (action instanceof OpenLevel1Comment) {
                 int commentId = ((OpenLevel1Comment) action).commentId;
                 Iterable results = ((CommentsState) stateView.source.getValue()).level1CommentsResults;
@@ -131,7 +132,7 @@ public final class StateSource extends StateOwner {
                 // Loading is skipped while a Loading entry is present, unless it is the only
                 // entry.
                 if (!((CommentsState) stateView.source.getValue()).level2CommentsResults.contains(CommentsResult.Loading.INSTANCE) || ((CommentsState) stateView.source.getValue()).level2CommentsResults.size() == 1) {
-                    CoreFunctions.launch(ViewModelScopes.scopeOf(this), null, null, new LoadLevel2Task(this, freshNewsId, level1Comment2, page, pageSize, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadLevel2Task(this, freshNewsId, level1Comment2, page, pageSize, null), 3);
                 }
             } else {
                 // Every action type not matched above must be ClearLevel2Comments.

@@ -18,6 +18,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicInteger;
 import androidx.lifecycle.Lifecycle;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds one of several small callbacks; caseIndex picks which branch invoke runs, and firstArg and
@@ -470,7 +471,7 @@ public final class UpdateAction implements ComposeSupplier {
               EffectScope event=(EffectScope)input;
               // Started undispatched so the observer task begins running before this effect
               // returns.
-              TaskLauncher.launch(coroutineScope,null,StartMode.UNDISPATCHED,new ObserverTask(p86,null),1);
+              BuildersKt.launch(coroutineScope,null,CoroutineStart.UNDISPATCHED,new ObserverTask(p86,null),1);
               return new EmptyDisposable();
           }
           case 27:{
