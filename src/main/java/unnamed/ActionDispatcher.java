@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CompletableDeferred;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Routes one call to the behaviour chosen by opcode; receiver and argument are cast to whatever
@@ -273,7 +274,7 @@ public final class ActionDispatcher implements ComposeSupplier {
                 final CoroutineScope coroutineScope = (CoroutineScope) receiver;
                 final MapOverlayHost mapOverlayHost = (MapOverlayHost) argument;
                 final float floatValue = (Float) o;
-                CoroutineUtils.launch$default(coroutineScope, null, null, new OverlayUpdateLambda(mapOverlayHost, floatValue, null, 0), 3);
+                BuildersKt.launch$default(coroutineScope, null, null, new OverlayUpdateLambda(mapOverlayHost, floatValue, null, 0), 3);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -304,7 +305,7 @@ public final class ActionDispatcher implements ComposeSupplier {
                 final CoroutineScope coroutineScope2 = (CoroutineScope) receiver;
                 final ActionChannel actionChannel = (ActionChannel) argument;
                 final ControlEvent controlEvent = (ControlEvent) o;
-                CoroutineUtils.launch$default(coroutineScope2, null, null, new ContinuationLambda(controlEvent, actionChannel, null, 7), 3);
+                BuildersKt.launch$default(coroutineScope2, null, null, new ContinuationLambda(controlEvent, actionChannel, null, 7), 3);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -348,7 +349,7 @@ public final class ActionDispatcher implements ComposeSupplier {
                 final AccessibilityManager accessibilityManager = (AccessibilityManager) argument;
                 // Listeners are added only on resume; other lifecycle events leave state
                 // untouched.
-                if (((LifecycleEvent) o) == LifecycleEvent.ON_RESUME) {
+                if (((Lifecycle.Event) o) == Lifecycle.Event.ON_RESUME) {
                     accessibilityObserver.getClass();
                     // Current values are stored before the listeners are added so the state is
                     // right even if no change event arrives.

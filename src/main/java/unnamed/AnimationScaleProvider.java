@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function2;
 
 public final class AnimationScaleProvider implements DurationScaleSource {
 
@@ -22,7 +23,7 @@ public final class AnimationScaleProvider implements DurationScaleSource {
     }
 
     @Override
-    public final Object fold(BinaryFunction operation, Object initial) {
+    public final Object fold(Function2 operation, Object initial) {
         return operation.apply(initial, this);
     }
 
@@ -75,7 +76,7 @@ public final class AnimationScaleProvider implements DurationScaleSource {
                 return 0.0f;
             }
             // Launching once sets scaleJob, which guards against repeated setup.
-            this.scaleJob = CoroutineOps.launch(recomposer, null, null, new ContinuationLambda(state, this, null, 26), 3);
+            this.scaleJob = BuildersKt.launch(recomposer, null, null, new ContinuationLambda(state, this, null, 26), 3);
         }
         return this.scaleAnimatable.get();
     }

@@ -11,6 +11,7 @@ import com.belrotor.changli_planet_app.freshNews.ui.PublishFreshNewsActivity
 import com.example.changli_planet_app.R
 import java.io.File
 import java.io.FileOutputStream
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Several two-argument suspend blocks merged into one class; [caseId] selects the block that runs.
@@ -21,13 +22,13 @@ class SuspendBlock : sp5, w62 {
     val captured: Any?
     var subject: Any? = null
 
-    constructor(subject: Any?, captured: Any?, continuation: gx0?, caseId: Int) : super(2, continuation) {
+    constructor(subject: Any?, captured: Any?, continuation: CoroutineContinuation?, caseId: Int) : super(2, continuation) {
         this.caseId = caseId
         this.subject = subject
         this.captured = captured
     }
 
-    constructor(captured: Any?, continuation: gx0?, caseId: Int) : super(2, continuation) {
+    constructor(captured: Any?, continuation: CoroutineContinuation?, caseId: Int) : super(2, continuation) {
         this.caseId = caseId
         this.captured = captured
     }
@@ -38,10 +39,10 @@ class SuspendBlock : sp5, w62 {
      */
     override fun f(o: Any?, o1: Any?): Any? {
         if (caseId == 20) {
-            (q(o1 as gx0, o) as SuspendBlock).s(dc6.a)
-            return mz0.COROUTINE_SUSPENDED
+            (q(o1 as CoroutineContinuation, o) as SuspendBlock).s(UnitResult.INSTANCE)
+            return SuspendMarker.COROUTINE_SUSPENDED
         }
-        return (q(o1 as gx0, o) as SuspendBlock).s(dc6.a)
+        return (q(o1 as CoroutineContinuation, o) as SuspendBlock).s(UnitResult.INSTANCE)
     }
 
     /**
@@ -49,7 +50,7 @@ class SuspendBlock : sp5, w62 {
      * between runs. Cases outside the listed sets fall through to case 25, which is the final
      * `else` branch of `s`.
      */
-    override fun q(gx: gx0?, value: Any?): gx0 {
+    override fun q(gx: CoroutineContinuation?, value: Any?): CoroutineContinuation {
         val caseId = this.caseId
         val h = this.captured
         return when (caseId) {
@@ -73,7 +74,7 @@ class SuspendBlock : sp5, w62 {
      * `j.j` and yields null.
      */
     override fun s(o: Any?): Any? {
-        val mz = mz0.COROUTINE_SUSPENDED
+        val mz = SuspendMarker.COROUTINE_SUSPENDED
         val h = captured
         when (caseId) {
             0 -> {
@@ -86,7 +87,7 @@ class SuspendBlock : sp5, w62 {
                     }
                     job = subject as xr2
                     try {
-                        c63.P(o)
+                        ResultChecks.throwOnFailure(o)
                         result = o
                     } catch (e1: Throwable) {
                         // The side job is cancelled before the failure propagates, so it never
@@ -95,9 +96,9 @@ class SuspendBlock : sp5, w62 {
                         throw e1
                     }
                 } else {
-                    c63.P(o)
+                    ResultChecks.throwOnFailure(o)
                     // A side job runs while the result is awaited and is cancelled afterwards.
-                    job = e.W(subject as lz0, null, null, l4(2, null), 3)
+                    job = BuildersKt.launch(subject as CoroutineScope, null, null, l4(2, null), 3)
                     try {
                         val awaited = h as yd0
                         subject = job
@@ -123,17 +124,17 @@ class SuspendBlock : sp5, w62 {
                         // State 2 is the resumption after the last hand-off, and its result is
                         // returned directly.
                         if (label == 2) {
-                            c63.P(o)
+                            ResultChecks.throwOnFailure(o)
                             return o
                         }
                         j.j("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     target = subject as ContentRepository
-                    c63.P(o)
+                    ResultChecks.throwOnFailure(o)
                     fetched = o
                 } else {
-                    c63.P(o)
+                    ResultChecks.throwOnFailure(o)
                     // The repository is stored in `subject` because locals do not survive the
                     // suspension at `fetchRemote`.
                     subject = repository
@@ -165,13 +166,13 @@ class SuspendBlock : sp5, w62 {
                         j.j("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    c63.P(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    c63.P(o)
+                    ResultChecks.throwOnFailure(o)
                     // With zero or one item, nothing rotates. This guard also keeps the modulo
                     // below from dividing by zero.
                     if (items.size <= 1) {
-                        return dc6.a
+                        return UnitResult.INSTANCE
                     }
                     label = 1
                     if (j11.z(2800L, this) === mz) {
@@ -192,14 +193,14 @@ class SuspendBlock : sp5, w62 {
                 var result: Any? = mz
                 if (label != 0) {
                     if (label == 1) {
-                        c63.P(o)
+                        ResultChecks.throwOnFailure(o)
                         result = o
                     } else {
                         j.j("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    c63.P(o)
+                    ResultChecks.throwOnFailure(o)
                     val first = subject as String
                     val second = h as String
                     label = 1
@@ -216,14 +217,14 @@ class SuspendBlock : sp5, w62 {
                 var result: Any? = mz
                 if (label != 0) {
                     if (label == 1) {
-                        c63.P(o)
+                        ResultChecks.throwOnFailure(o)
                         result = o
                     } else {
                         j.j("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    c63.P(o)
+                    ResultChecks.throwOnFailure(o)
                     val block = subject as w62
                     label = 1
                     // This block is invoked with `captured` as its argument, and its result passes
@@ -242,9 +243,9 @@ class SuspendBlock : sp5, w62 {
                         j.j("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    c63.P(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    c63.P(o)
+                    ResultChecks.throwOnFailure(o)
                     // The wait happens before the cookie list is read, so any changes made during
                     // the delay are included in what gets saved.
                     val delayMs = jar.persistDelayMs
@@ -293,7 +294,7 @@ class SuspendBlock : sp5, w62 {
                     jar.store().n(host, jar.gson.toJson(converted))
                     jar.pending.remove(host)
                 }
-                return dc6.a
+                return UnitResult.INSTANCE
             }
             6 -> {
                 val jar = subject as SerializableCookieJarState
@@ -302,9 +303,9 @@ class SuspendBlock : sp5, w62 {
                         j.j("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    c63.P(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    c63.P(o)
+                    ResultChecks.throwOnFailure(o)
                     val delayMs = jar.persistDelayMs
                     label = 1
                     if (j11.z(delayMs, this) === mz) {
@@ -342,19 +343,19 @@ class SuspendBlock : sp5, w62 {
                     jar.store().n(host, jar.gson.toJson(converted))
                     jar.pending.remove(host)
                 }
-                return dc6.a
+                return UnitResult.INSTANCE
             }
             7 -> {
                 var result: Any? = null
                 if (label != 0) {
                     if (label == 1) {
-                        c63.P(o)
+                        ResultChecks.throwOnFailure(o)
                         result = o
                     } else {
                         j.j("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    c63.P(o)
+                    ResultChecks.throwOnFailure(o)
                     val textClassifier = subject as TextClassifier?
                     if (textClassifier != null) {
                         val block = h as w62
@@ -370,7 +371,7 @@ class SuspendBlock : sp5, w62 {
             8 -> {
                 val activity = subject as PublishFreshNewsActivity
                 if (label == 0) {
-                    c63.P(o)
+                    ResultChecks.throwOnFailure(o)
                     val uri = h as Uri
                     val options = BitmapFactory.Options()
                     // First pass only reads the image bounds.
@@ -462,22 +463,22 @@ class SuspendBlock : sp5, w62 {
                         j.j("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    c63.P(o)
+                    ResultChecks.throwOnFailure(o)
                 }
-                return dc6.a
+                return UnitResult.INSTANCE
             }
             9 -> {
                 var result: Any? = mz
                 if (label != 0) {
                     if (label == 1) {
-                        c63.P(o)
+                        ResultChecks.throwOnFailure(o)
                         result = o
                     } else {
                         j.j("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    c63.P(o)
+                    ResultChecks.throwOnFailure(o)
                     val target = subject as cm4
                     val argument = h as pk2
                     label = 1
@@ -495,38 +496,38 @@ class SuspendBlock : sp5, w62 {
                         j.j("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    c63.P(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    c63.P(o)
-                    val scope = subject as lz0
+                    ResultChecks.throwOnFailure(o)
+                    val scope = subject as CoroutineScope
                     val block = h as w62
                     label = 1
                     // The scope received at invocation is passed to the captured block. Its result
-                    // is discarded, and the block finishes with `dc6.a`.
+                    // is discarded, and the block finishes with `UnitResult.INSTANCE`.
                     if (block.f(scope, this) === mz) {
                         return mz
                     }
                 }
-                return dc6.a
+                return UnitResult.INSTANCE
             }
             11 -> {
                 var result: Any? = null
                 if (label != 0) {
                     if (label == 1) {
-                        c63.P(o)
-                        result = dc6.a
+                        ResultChecks.throwOnFailure(o)
+                        result = UnitResult.INSTANCE
                     } else {
                         j.j("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    c63.P(o)
-                    val scope = subject as lz0
+                    ResultChecks.throwOnFailure(o)
+                    val scope = subject as CoroutineScope
                     val owner = h as cg
                     val flow = owner.o.a
                     val collector = ly1(4, owner, scope)
                     label = 1
                     // Collection is started and the suspension marker is returned at once. When
-                    // resumed, state 1 finishes with `dc6.a`.
+                    // resumed, state 1 finishes with `UnitResult.INSTANCE`.
                     ca5.j(flow, collector, this)
                     result = mz
                 }
@@ -538,9 +539,9 @@ class SuspendBlock : sp5, w62 {
                         j.j("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    c63.P(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    c63.P(o)
+                    ResultChecks.throwOnFailure(o)
                     val target = subject as xu4
                     val connectionManager = target.d
                     // A missing connection manager is reported through `xq2.e` and then fails with
@@ -556,22 +557,22 @@ class SuspendBlock : sp5, w62 {
                         return mz
                     }
                 }
-                return dc6.a
+                return UnitResult.INSTANCE
             }
             13 -> {
                 var result: Any? = null
                 if (label != 0) {
                     if (label == 1) {
-                        c63.P(o)
+                        ResultChecks.throwOnFailure(o)
                         result = o
                     } else {
                         j.j("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    c63.P(o)
+                    ResultChecks.throwOnFailure(o)
                     // The captured block runs only when the context holds the required element.
                     // Otherwise, an error is reported and the result is null.
-                    if ((subject as lz0).l().x(j76.b_3) != null) {
+                    if ((subject as CoroutineScope).l().x(j76.b_3) != null) {
                         val block = h as s62
                         label = 1
                         result = block.g(this)
@@ -590,9 +591,9 @@ class SuspendBlock : sp5, w62 {
                         j.j("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    c63.P(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    c63.P(o)
+                    ResultChecks.throwOnFailure(o)
                     val target = (subject as n15).d
                     val argument = h as h15
                     label = 1
@@ -600,7 +601,7 @@ class SuspendBlock : sp5, w62 {
                         return mz
                     }
                 }
-                return dc6.a
+                return UnitResult.INSTANCE
             }
             15 -> {
                 if (label != 0) {
@@ -608,9 +609,9 @@ class SuspendBlock : sp5, w62 {
                         j.j("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    c63.P(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    c63.P(o)
+                    ResultChecks.throwOnFailure(o)
                     val source = subject as sd1
                     // The direction becomes -1 when `source.b` is set and 1 otherwise. It is
                     // packed together with `source.a` before being passed on.
@@ -622,19 +623,19 @@ class SuspendBlock : sp5, w62 {
                         return mz
                     }
                 }
-                return dc6.a
+                return UnitResult.INSTANCE
             }
             16 -> {
                 var result: Any? = null
                 if (label != 0) {
                     if (label == 1) {
-                        c63.P(o)
-                        result = dc6.a
+                        ResultChecks.throwOnFailure(o)
+                        result = UnitResult.INSTANCE
                     } else {
                         j.j("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    c63.P(o)
+                    ResultChecks.throwOnFailure(o)
                     val flow = (subject as so3).a
                     val index = h as y64
                     val collector = x3(11, index)
@@ -652,11 +653,11 @@ class SuspendBlock : sp5, w62 {
                         return null
                     }
                     try {
-                        c63.P(o)
+                        ResultChecks.throwOnFailure(o)
                     } catch (e2: Throwable) {
                     }
                 } else {
-                    c63.P(o)
+                    ResultChecks.throwOnFailure(o)
                     val key = h as String
                     try {
                         // `subject` is cleared before the call, so no reference to it is held
@@ -669,7 +670,7 @@ class SuspendBlock : sp5, w62 {
                     } catch (e2: Throwable) {
                     }
                 }
-                return dc6.a
+                return UnitResult.INSTANCE
             }
             18 -> {
                 if (label != 0) {
@@ -677,9 +678,9 @@ class SuspendBlock : sp5, w62 {
                         j.j("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    c63.P(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    c63.P(o)
+                    ResultChecks.throwOnFailure(o)
                     val animatable = (subject as u95).f
                     // The animation target is built from 0, and the animation finishes before the
                     // block returns.
@@ -690,7 +691,7 @@ class SuspendBlock : sp5, w62 {
                         return mz
                     }
                 }
-                return dc6.a
+                return UnitResult.INSTANCE
             }
             19 -> {
                 if (label != 0) {
@@ -698,9 +699,9 @@ class SuspendBlock : sp5, w62 {
                         j.j("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    c63.P(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    c63.P(o)
+                    ResultChecks.throwOnFailure(o)
                     val animatable = subject as dj
                     val spec = h as wi5
                     label = 1
@@ -709,7 +710,7 @@ class SuspendBlock : sp5, w62 {
                         return mz
                     }
                 }
-                return dc6.a
+                return UnitResult.INSTANCE
             }
             20 -> {
                 var result: Any? = null
@@ -717,11 +718,11 @@ class SuspendBlock : sp5, w62 {
                     if (label != 1) {
                         j.j("call to 'resume' before 'invoke' with coroutine")
                     } else {
-                        c63.P(o)
+                        ResultChecks.throwOnFailure(o)
                         wu0.b()
                     }
                 } else {
-                    c63.P(o)
+                    ResultChecks.throwOnFailure(o)
                     val collector = subject as qx1
                     val holder = yn4()
                     val flow: ca5 = h as ko5
@@ -740,9 +741,9 @@ class SuspendBlock : sp5, w62 {
                         j.j("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    c63.P(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    c63.P(o)
+                    ResultChecks.throwOnFailure(o)
                     val animatable = (subject as wp1).c as dj
                     val spec = h as ol
                     label = 1
@@ -751,21 +752,21 @@ class SuspendBlock : sp5, w62 {
                         return mz
                     }
                 }
-                return dc6.a
+                return UnitResult.INSTANCE
             }
             22 -> {
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            c63.P(o)
-                            return dc6.a
+                            ResultChecks.throwOnFailure(o)
+                            return UnitResult.INSTANCE
                         }
                         j.j("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    c63.P(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    c63.P(o)
+                    ResultChecks.throwOnFailure(o)
                     // The two steps run strictly in order. `next.e` starts only after `job.S` has
                     // finished, and state 2 marks resumption after the second step.
                     val job = subject as xr2
@@ -779,7 +780,7 @@ class SuspendBlock : sp5, w62 {
                 if (next.e(this) === mz) {
                     return mz
                 }
-                return dc6.a
+                return UnitResult.INSTANCE
             }
             23 -> {
                 // `release.a()` runs once on every path: after success, and before rethrowing a
@@ -791,13 +792,13 @@ class SuspendBlock : sp5, w62 {
                         return null
                     }
                     try {
-                        c63.P(o)
+                        ResultChecks.throwOnFailure(o)
                     } catch (e2: Throwable) {
                         release.a()
                         throw e2
                     }
                 } else {
-                    c63.P(o)
+                    ResultChecks.throwOnFailure(o)
                     try {
                         val target = subject as fa6
                         label = 1
@@ -810,7 +811,7 @@ class SuspendBlock : sp5, w62 {
                     }
                 }
                 release.a()
-                return dc6.a
+                return UnitResult.INSTANCE
             }
             24 -> {
                 if (label != 0) {
@@ -818,9 +819,9 @@ class SuspendBlock : sp5, w62 {
                         j.j("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    c63.P(o)
+                    ResultChecks.throwOnFailure(o)
                 } else {
-                    c63.P(o)
+                    ResultChecks.throwOnFailure(o)
                     // The invocation argument itself is emitted to the captured collector.
                     val value = subject
                     val collector = h as qx1
@@ -829,7 +830,7 @@ class SuspendBlock : sp5, w62 {
                         return mz
                     }
                 }
-                return dc6.a
+                return UnitResult.INSTANCE
             }
             else -> {
                 val recomposer = subject as xm4
@@ -840,7 +841,7 @@ class SuspendBlock : sp5, w62 {
                         return null
                     }
                     try {
-                        c63.P(o)
+                        ResultChecks.throwOnFailure(o)
                     } catch (e2: Throwable) {
                         // On failure, the tag is cleared only if it still refers to this
                         // recomposer, so a tag set by another instance stays in place.
@@ -850,7 +851,7 @@ class SuspendBlock : sp5, w62 {
                         throw e2
                     }
                 } else {
-                    c63.P(o)
+                    ResultChecks.throwOnFailure(o)
                     try {
                         label = 1
                         // The same clean-up runs after a normal finish, after a failure during the
@@ -869,7 +870,7 @@ class SuspendBlock : sp5, w62 {
                 if (mo6.a(view) === recomposer) {
                     view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
                 }
-                return dc6.a
+                return UnitResult.INSTANCE
             }
         }
     }
