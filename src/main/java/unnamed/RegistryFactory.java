@@ -1,8 +1,10 @@
 package unnamed;
 
+import retrofit2.Retrofit;
+
 /**
  * The lazy initializers of ClientRegistry's shared objects, picked by id. 18 is the shared cookie
- * jar; the API services of the other ids belong to their jobs and are not written yet.
+ * jar, 24 the backend's ProfileApi; the API services of the other ids belong to their jobs and are not written yet.
  */
 public final class RegistryFactory implements ActionSupplier {
     public final int id;
@@ -16,6 +18,8 @@ public final class RegistryFactory implements ActionSupplier {
         switch (this.id) {
             case 18:
                 return new PersistentCookieJar();
+            case 24:
+                return ((Retrofit) Injector.secondaryRetrofit.getValue()).create(ProfileApi.class);
             default:
                 throw new UnsupportedOperationException("RegistryFactory " + this.id + " is not written yet");
         }

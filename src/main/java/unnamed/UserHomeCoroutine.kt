@@ -1,8 +1,11 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle.State as LifecycleState
 import com.belrotor.changli_planet_app.freshNews.ui.UserHomeActivity
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class UserHomeCoroutine(private val activity: UserHomeActivity) {
+class UserHomeCoroutine(private val activity: UserHomeActivity, continuation: Continuation<*>? = null, private val kind: Int = 0) : SuspendFunction2 {
 
     // 监听 ViewModel 的数据更新并把它呈现到 UI 上
     suspend fun observeViewModel() {
@@ -16,8 +19,15 @@ class UserHomeCoroutine(private val activity: UserHomeActivity) {
     // 在 Activity 的生命周期内执行 step
     suspend fun runStep() {
         val lifecycleState = LifecycleState.DESTROYED
-        val step = CoroutineStep(activity, null, 20)
+        val step = UserHomeCoroutine(activity, null, 0) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
         // The step is handed to Api.runWithLifecycle together with the activity.
         Api.runWithLifecycle(activity, step)
+    }
+
+    /** As a launched block: kind 1 runs [runStep], kind 0 [observeViewModel]. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val block: suspend () -> Unit = if (kind == 1) ({ runStep() }) else ({ observeViewModel() })
+        return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
 class UserProfileFetcher(
-    private val holder: ComposeFunction2,
+    private val holder: UserHomeViewModel,
     private val userId: Int,
 ) {
     suspend fun fetch(collector: FlowCollector<Any>) {

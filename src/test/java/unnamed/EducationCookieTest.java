@@ -36,7 +36,7 @@ public class EducationCookieTest {
         String session = first.headers().get("Set-Cookie").split(";")[0];
         assertTrue(first.body().contains("<p id=\"cookies\">{}</p>"));
 
-        MMKV store = MMKV.mmkvWithID(ClientRegistry.COOKIE_JAR_NAME);
+        MMKV store = ClientRegistry.getMainClient().getMmkv();
         long until = System.currentTimeMillis() + 5000;
         while (store.decodeString("xk.csust.edu.cn") == null && System.currentTimeMillis() < until) Thread.sleep(50);
         assertNotNull("saved to MMKV after the debounce", store.decodeString("xk.csust.edu.cn"));

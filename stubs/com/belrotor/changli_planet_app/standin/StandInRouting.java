@@ -23,8 +23,6 @@ public final class StandInRouting {
     }
 
     public static void route(OkHttpClient.Builder builder, String standIn) {
-        int colon = standIn.lastIndexOf(':');
-        InetSocketAddress target = new InetSocketAddress(standIn.substring(0, colon), Integer.parseInt(standIn.substring(colon + 1)));
         builder.proxy(Proxy.NO_PROXY);
         builder.dns(host -> List.of(InetAddress.getByAddress(host, new byte[] {127, 0, 0, 1})));
         builder.socketFactory(new SocketFactory() {
@@ -33,29 +31,35 @@ public final class StandInRouting {
                 return new Socket() {
                     @Override
                     public void connect(SocketAddress endpoint, int timeout) throws IOException {
-                        super.connect(target, timeout);
+                        super.connect(target(standIn), timeout);
                     }
                 };
             }
 
             @Override
             public Socket createSocket(String host, int port) throws IOException {
-                return new Socket(target.getAddress(), target.getPort());
+                return connected();
             }
 
             @Override
             public Socket createSocket(String host, int port, InetAddress localHost, int localPort) throws IOException {
-                return new Socket(target.getAddress(), target.getPort());
+                return connected();
             }
 
             @Override
             public Socket createSocket(InetAddress host, int port) throws IOException {
-                return new Socket(target.getAddress(), target.getPort());
+                return connected();
             }
 
             @Override
             public Socket createSocket(InetAddress address, int port, InetAddress localAddress, int localPort) throws IOException {
-                return new Socket(target.getAddress(), target.getPort());
+                return connected();
+            }
+
+            private Socket connected() throws IOException {
+                Socket socket = createSocket();
+                socket.connect(null, 0);
+                return socket;
             }
         });
         builder.addInterceptor(chain -> {
@@ -63,5 +67,12 @@ public final class StandInRouting {
             if (request.url().isHttps()) request = request.newBuilder().url(request.url().newBuilder().scheme("http").build()).build();
             return chain.proceed(request);
         });
+    }
+
+    /** The stand-in's address: the setting as it is now (a restarted stand-in may have a new port), else the one the client was built with. */
+    private static InetSocketAddress target(String builtWith) {
+        String standIn = System.getProperty(StandInServer.PROPERTY, builtWith);
+        int colon = standIn.lastIndexOf(':');
+        return new InetSocketAddress(standIn.substring(0, colon), Integer.parseInt(standIn.substring(colon + 1)));
     }
 }

@@ -4,9 +4,10 @@
 // "standin.server" (host:port); unnamed.HttpClient reads it and sends every request of the app's
 // clients here (see StandInRouting), the base URLs in the code unchanged. A request is answered by
 // the route of its method, host (Host header) and path; data lives in memory, answers are computed
-// from what was sent. A job adds its paths with route(...).
+// from what was sent. A job adds its paths with route(...); a path ending in "*" matches by prefix.
 package com.belrotor.changli_planet_app.standin;
 
+import com.google.gson.Gson;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -16,6 +17,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -32,12 +34,19 @@ public final class StandInServer {
 
     private static final Map<String, Route> routes = new ConcurrentHashMap<>();
     private static final AtomicInteger sessions = new AtomicInteger();
+    private static final Gson gson = new Gson();
+    /** The app backend's users, by id. */
+    private static final Map<Integer, Map<String, Object>> users = new ConcurrentHashMap<>();
     private static HttpServer server;
 
     static {
         // login pages: each opens a session cookie for its host and shows the cookies it received
         route("GET", "authserver.csust.edu.cn", "/authserver/login", StandInServer::loginPage);
         route("GET", "xk.csust.edu.cn", "/sso.jsp", StandInServer::loginPage);
+        // the app's backend
+        route("GET", "service.example", "/app/users/*", StandInServer::userProfile);
+        addUser(1, "林小满", "202301010101", "计算机学院 2023 级，喜欢跑步和摄影");
+        addUser(2, "周一鸣", "202201020202", "土木学院 2022 级");
     }
 
     private StandInServer() {
@@ -46,6 +55,23 @@ public final class StandInServer {
     /** Adds (or replaces) the route for METHOD host path. */
     public static void route(String method, String host, String path, Route route) {
         routes.put(method + " " + host + " " + path, route);
+    }
+
+    /** Holds a user of the app's backend (profile fields as the app's UserProfile). */
+    public static void addUser(int userId, String username, String account, String description) {
+        Map<String, Object> user = new LinkedHashMap<>();
+        user.put("userId", userId);
+        user.put("username", username);
+        user.put("account", account);
+        user.put("avatarUrl", "");
+        user.put("bio", "");
+        user.put("description", description);
+        user.put("userLevel", 1);
+        user.put("gender", 0);
+        user.put("grade", account.substring(0, 4));
+        user.put("location", "");
+        user.put("isDeleted", 0);
+        users.put(userId, user);
     }
 
     /** Starts the server once and sets the property; returns host:port. */
@@ -60,9 +86,22 @@ public final class StandInServer {
         return address;
     }
 
+    /** Stops the server; the setting stays, so the app's requests now fail to connect (no server). */
+    public static synchronized void stop() {
+        if (server != null) {
+            server.stop(0);
+            server = null;
+        }
+    }
+
     private static void dispatch(HttpExchange exchange) throws IOException {
         try {
-            Route route = routes.get(exchange.getRequestMethod() + " " + host(exchange) + " " + exchange.getRequestURI().getPath());
+            String key = exchange.getRequestMethod() + " " + host(exchange) + " " + exchange.getRequestURI().getPath();
+            Route route = routes.get(key);
+            for (Map.Entry<String, Route> entry : routes.entrySet()) {
+                String pattern = entry.getKey();
+                if (route == null && pattern.endsWith("*") && key.startsWith(pattern.substring(0, pattern.length() - 1))) route = entry.getValue();
+            }
             if (route == null) {
                 send(exchange, 404, "text/plain", "no stand-in for " + exchange.getRequestMethod() + " " + host(exchange) + exchange.getRequestURI().getPath());
             } else {
@@ -80,6 +119,22 @@ public final class StandInServer {
         }
         send(exchange, 200, "text/html;charset=UTF-8",
                 "<html><body><form id=\"loginForm\">请输入账号</form><p id=\"cookies\">" + cookies + "</p></body></html>");
+    }
+
+    // GET /app/users/{userId}: CommonResult{code, msg, data}
+    private static void userProfile(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        Map<String, Object> user = null;
+        try {
+            user = users.get(Integer.parseInt(path.substring(path.lastIndexOf('/') + 1)));
+        } catch (NumberFormatException e) {
+            // not a user id: no such user
+        }
+        Map<String, Object> result = new HashMap<>();
+        result.put("code", user != null ? "200" : "404");
+        result.put("msg", user != null ? "成功" : "用户不存在");
+        result.put("data", user);
+        send(exchange, 200, "application/json;charset=UTF-8", gson.toJson(result));
     }
 
     /** The host the request was meant for, without port. */

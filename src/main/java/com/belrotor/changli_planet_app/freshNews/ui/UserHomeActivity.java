@@ -23,23 +23,22 @@ import unnamed.ActivityUserHomeBinding;
 import unnamed.BackCallback;
 import unnamed.BuildersKt;
 import unnamed.ClickListener;
-import unnamed.DelayKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.Errors;
 import unnamed.FetchUserCoroutine;
-import unnamed.LayoutStatus;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.Reflection;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ScrimsListener;
 import unnamed.UserHomeCoroutine;
 import unnamed.UserHomeViewModel;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewFinder;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.ViewModelProducer;
-import unnamed.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Activity showing one user's home page; it keeps the account, avatar URL and id so it can report
@@ -80,6 +79,10 @@ public final class UserHomeActivity extends FullScreenActivity {
                 new ViewModelProducer(this, 1), factoryProducer, new ViewModelProducer(this, 2));
     }
 
+    public final ViewModelLazy<UserHomeViewModel> getViewModel() {
+        return viewModel$delegate;
+    }
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -98,7 +101,7 @@ public final class UserHomeActivity extends FullScreenActivity {
             UserHomeViewModel userHomeViewModel = (UserHomeViewModel) viewModel.getValue();
             // The id is copied to a local so the fetch uses the value read at this moment.
             int requestedUserId = this.userId;
-            BuildersKt.launch$default(ViewModelScopeKt.getViewModelScope(userHomeViewModel), null, null,
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(userHomeViewModel), null, null,
                     new FetchUserCoroutine(userHomeViewModel, requestedUserId, null, 1), 3);
         }
 
@@ -106,7 +109,7 @@ public final class UserHomeActivity extends FullScreenActivity {
         StateLayout stateLayout = (StateLayout) stateLayout$delegate.getValue();
         stateLayout.setEmptyLayout(R.layout.layout_empty);
         stateLayout.setErrorLayout(R.layout.layout_error);
-        ((StateLayout) stateLayout$delegate.getValue()).g(LayoutStatus.EMPTY, null);
+        ((StateLayout) stateLayout$delegate.getValue()).showEmpty(null);
 
         // 新建一个属性动画 移动
         ObjectAnimator slideAnimator = ObjectAnimator.ofFloat(
@@ -124,7 +127,7 @@ public final class UserHomeActivity extends FullScreenActivity {
 
         ((ImageView) backButton$delegate.getValue()).setOnClickListener(new ClickListener(9, this));
         // Runs in the lifecycle scope, so this work is cancelled when the activity is destroyed.
-        BuildersKt.launch$default(DelayKt.getLifecycleScope(this), null, null, new UserHomeCoroutine(this, null, 1), 3);
+        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new UserHomeCoroutine(this, null, 1), 3);
 
         // 头部塌陷监听
         NestCollapsingToolbarLayout toolbarLayout = (NestCollapsingToolbarLayout) this.toolbarLayout$delegate.getValue();
@@ -133,7 +136,7 @@ public final class UserHomeActivity extends FullScreenActivity {
         toolbarLayout.setScrimsShowListener(new ScrimsListener(this));
 
         // 添加返回键逻辑
-        b().a(this, new BackCallback(6, this, false));
+        getOnBackPressedDispatcher().addCallback(this, new BackCallback(6, this, false));
     }
 
     /**
