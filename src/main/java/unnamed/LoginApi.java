@@ -2,17 +2,25 @@ package unnamed;
 
 import com.dcelysia.csust_spider.mooc.data.remote.dto.CheckCaptchaResponse;
 
+import kotlin.coroutines.Continuation;
+import retrofit2.Response;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+
 public interface LoginApi {
-    @o72("/authserver/checkNeedCaptcha.htl")
-    Object checkNeedCaptcha(@yj4("username") String username, @yj4("_") long timestamp, gx0<? super us4<CheckCaptchaResponse>> continuation);
+    @GET("/authserver/checkNeedCaptcha.htl")
+    Object checkNeedCaptcha(@Query("username") String username, @Query("_") long timestamp, Continuation<? super Response<CheckCaptchaResponse>> continuation);
 
-    @q22
-    @v34("/authserver/login")
-    Object login(@yj4("service") String service, @dt1("username") String username, @dt1("password") String password, @dt1("captcha") String captcha, @dt1("_eventId") String eventId, @dt1("cllt") String cllt, @dt1("dllt") String dllt, @dt1("lt") String lt, @dt1("execution") String execution, gx0<? super us4<String>> continuation);
+    @FormUrlEncoded
+    @POST("/authserver/login")
+    Object login(@Query("service") String service, @Field("username") String username, @Field("password") String password, @Field("captcha") String captcha, @Field("_eventId") String eventId, @Field("cllt") String cllt, @Field("dllt") String dllt, @Field("lt") String lt, @Field("execution") String execution, Continuation<? super Response<String>> continuation);
 
-    @o72("/authserver/login")
-    Object loginWithService(@yj4("service") String service, gx0<? super us4<String>> continuation);
+    @GET("/authserver/login")
+    Object loginWithService(@Query("service") String service, Continuation<? super Response<String>> continuation);
 
-    @o72("/authserver/login?service=http%3A%2F%2Fxk.csust.edu.cn%2Fsso.jsp")
-    Object loginToXkSystem(gx0<? super us4<String>> continuation);
+    @GET("/authserver/login?service=http%3A%2F%2Fxk.csust.edu.cn%2Fsso.jsp")
+    Object loginToXkSystem(Continuation<? super Response<String>> continuation);
 }

@@ -5,6 +5,7 @@ import com.belrotor.changli_planet_app.common.data.remote.dto.UserProfile
 import com.belrotor.changli_planet_app.core.PlanetApplication
 import com.belrotor.changli_planet_app.core.network.ApiResponse
 import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
@@ -31,8 +32,11 @@ class UserHomeViewModel : ViewModel() {
                 @Suppress("UNCHECKED_CAST")
                 if (response !is ApiResponse.Loading) state.value = response as ApiResponse<UserProfile>
             }
-        } catch (e: IOException) {
-            if (cached == null) state.value = ErrorState("网络连接失败")
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // no answer (or no usable one) from the backend: a cached profile stays on screen
+            if (cached == null) state.value = ErrorState(if (e is IOException) "网络连接失败" else "网络错误")
         }
     }
 }
