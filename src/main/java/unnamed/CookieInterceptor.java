@@ -58,7 +58,8 @@ public final class CookieInterceptor implements Interceptor {
                 for (Cookie cookie : received) {
                     if (cookie.expiresAt() > now) kept.add(SerializableCookie.Companion.from(cookie));
                 }
-                mmkv.encode(url.host(), gson.toJson(kept));
+                if (kept.isEmpty()) mmkv.removeValueForKey(url.host());
+                else mmkv.encode(url.host(), gson.toJson(kept));
             }
         }
         return response;

@@ -8,7 +8,7 @@ import okhttp3.Cookie
 
 /**
  * The save PersistentCookieJar schedules for a host: after the jar's delay (a newer save cancels
- * this one), the host's unexpired cookies replace its entry in the jar's MMKV.
+ * this one), the host's unexpired cookies replace its entry in the jar's MMKV (none: the entry goes).
  */
 fun cookieSaveBlock(jar: PersistentCookieJar, host: String): suspend CoroutineScope.() -> Unit = {
     delay(jar.saveDelayMs)
@@ -18,7 +18,8 @@ fun cookieSaveBlock(jar: PersistentCookieJar, host: String): suspend CoroutineSc
         val now = System.currentTimeMillis()
         val valid = cookies.map { it as Cookie }.filter { it.expiresAt > now }.map { SerializableCookie.from(it) }
         Log.d(jar.tag, "persistHost: Saving " + valid.size + " valid cookies to MMKV for host: " + host)
-        jar.mmkv.encode(host, jar.gson.toJson(valid))
+        // a host left without cookies is removed rather than stored as an empty list
+        if (valid.isEmpty()) jar.mmkv.removeValueForKey(host) else jar.mmkv.encode(host, jar.gson.toJson(valid))
     }
     jar.saveJobs.remove(host)
 }

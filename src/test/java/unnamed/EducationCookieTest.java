@@ -8,6 +8,11 @@ import static org.junit.Assert.assertTrue;
 import com.belrotor.changli_planet_app.standin.StandInServer;
 import com.tencent.mmkv.MMKV;
 
+import java.util.List;
+
+import okhttp3.Cookie;
+import okhttp3.HttpUrl;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -50,5 +55,18 @@ public class EducationCookieTest {
         assertNull(store.decodeString("xk.csust.edu.cn"));
         Response<String> third = pages.ssoPage().execute();
         assertTrue(third.body().contains("<p id=\"cookies\">{}</p>"));
+    }
+
+    @Test
+    public void aHostWhoseCookiesWereDeletedLoadsNoneAfterARestart() throws Exception {
+        PersistentCookieJar jar = new PersistentCookieJar();
+        HttpUrl url = HttpUrl.get("http://xk.csust.edu.cn/");
+        jar.saveFromResponse(url, List.of(Cookie.parse(url, "JSESSIONID=S1; Path=/")));
+        jar.saveFromResponse(url, List.of(Cookie.parse(url, "JSESSIONID=; Path=/; Max-Age=0")));
+        long until = System.currentTimeMillis() + 5000;
+        while (!jar.saveJobs.isEmpty() && System.currentTimeMillis() < until) Thread.sleep(50);
+        assertTrue(jar.saveJobs.isEmpty());
+
+        assertEquals(List.of(), new PersistentCookieJar().loadForRequest(url));
     }
 }
