@@ -4,6 +4,8 @@ import java.util.List;
 
 import javax.net.ssl.SSLSocket;
 
+import okhttp3.internal.platform.android.DeferredSocketAdapter;
+
 import org.conscrypt.Conscrypt;
 
 public final class ConscryptTlsAdapter implements TlsSocketAdapter {
@@ -14,7 +16,7 @@ public final class ConscryptTlsAdapter implements TlsSocketAdapter {
     public static final boolean conscryptAvailable;
 
     public static final ConscryptCompanion COMPANION = new ConscryptCompanion(0);
-    public static final AdapterFactory socketAdapterFactory;
+    public static final DeferredSocketAdapter.Factory socketAdapterFactory;
 
     public static final class ConscryptCompanion {
         public ConscryptCompanion(int i) {
@@ -73,7 +75,7 @@ public final class ConscryptTlsAdapter implements TlsSocketAdapter {
         boolean z = false;
 
         // The factory matches only Conscrypt sockets, and only when Conscrypt is available.
-        socketAdapterFactory = new AdapterFactory() {
+        socketAdapterFactory = new DeferredSocketAdapter.Factory() {
             @Override
             public final boolean matchesSocket(SSLSocket sslSocket) {
                 ConscryptCompanion conscryptCompanion = ConscryptTlsAdapter.COMPANION;
