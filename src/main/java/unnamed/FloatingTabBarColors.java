@@ -33,8 +33,6 @@ public final class FloatingTabBarColors {
 
    @Override
    public final int hashCode() {
-      ColorAlphaCompanion companion = ColorAlpha.Companion;
-      int seed = HashConstants.SEED;
       // A standard 31-multiplier hash over the four colors; it must stay consistent with equals,
       // so no field can be added to one without the other.
       return Long.hashCode(this.edgeGlowColor)

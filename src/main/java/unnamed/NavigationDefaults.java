@@ -1,8 +1,19 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
 import com.example.changli_planet_app.R;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the bottom navigation bar's fixed sizes, its four tab entries and the composable that
@@ -14,12 +25,12 @@ public abstract class NavigationDefaults {
    public static final List navItems;
 
    static {
-      DpUnitCompanion dpCompanion = DpUnit.Companion;
+      Dp.Companion dpCompanion = Dp.Companion;
       navIconSize = 26.0F;
-      navAnimDuration = TextUnits.sp(13);
+      navAnimDuration = TextUnitKt.getSp(13);
       // Each entry pairs its tab index with a selected icon, an unselected icon and a label; the
       // indexes 0 to 3 follow list order.
-      navItems = ListUtils.listOf(new NavItem[]{
+      navItems = CollectionsKt.listOf(new NavItem[]{
          new NavItem(0, R.drawable.ic_overview, R.drawable.ic_unselect_overview, R.string.overview),
          new NavItem(1, R.drawable.nfeature, R.drawable.ic_unselect_nfeature, R.string.function),
          new NavItem(2, R.drawable.nnews, R.drawable.ic_unselect_nnews, R.string.intel_station),
@@ -31,8 +42,8 @@ public abstract class NavigationDefaults {
     * Composable bar; currentIndexProvider and widthFractionProvider are read lazily through
     * remembered state, so a change to them need not re-run this whole body.
     */
-   public static final void NavigationBar(NavigationStyleState styleState, ComposeSupplier currentIndexProvider, SelectionCallback onSelectionChange, FractionProvider widthFractionProvider, Modifier2 modifier, Composer composer, int changed) {
-      DefaultComposer current = (DefaultComposer) composer;
+   public static final void NavigationBar(NavigationStyleState styleState, ComposeSupplier currentIndexProvider, FloatingTabRowBehavior onSelectionChange, Object widthFractionProvider, Modifier modifier, Composer composer, int changed) {
+      ComposerImpl current = (ComposerImpl) composer;
       current.startRestartGroup(-1529026567);
       // Each parameter takes a pair of bits, with the higher bit meaning changed and the lower
       // meaning unchanged; styleState uses 4 or 2, currentIndexProvider 32 or 16, and so on.
@@ -46,65 +57,44 @@ public abstract class NavigationDefaults {
       // The body is skipped only when nothing is marked changed; 0x2493 masks the low bit of each
       // parameter's pair, and 9362 means all five read as unchanged.
       if (current.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-         OpaqueKey traceKey = ComposeTrace.TRACE_KEY;
          int selectedIndex = styleState.selectedIndex;
          AppTheme.Companion.getClass();
          final ThemeColors3 colors = AppTheme.colors(current);
          // Wrapping the index in updated state lets the remembered indicator read the latest value
          // without being rebuilt.
-         final Reference selectedState = DrawableResources.rememberUpdatedState(selectedIndex, current);
+         final State selectedState = SnapshotStateKt.rememberUpdatedState(selectedIndex, current, 0);
          int shiftedDirty = dirty >> 3;
-         final Reference providerState = DrawableResources.rememberUpdatedState(currentIndexProvider, current);
+         final State providerState = SnapshotStateKt.rememberUpdatedState(currentIndexProvider, current, 0);
          // The fraction modifier is rebuilt only when widthFractionProvider changed, checked
-         // through its bit pair (0x1c00 equal to 2048), or on the first composition.
+         // through its bit pair (0x1c00 equal to 2048), or on the first composition. It was the
+         // haze library's hazeEffect(widthFractionProvider) { ... } (block: MultiCaseFunction's
+         // last branch, not compiled yet); until then the bar has no blur effect (see README).
          boolean fractionChanged = (dirty & 0x1c00) == 2048;
          Object remembered = current.rememberedValue();
-         EmptyComposerKey emptyKey = Composer.Companion;
-         if (fractionChanged || remembered == EmptyComposerKey.EMPTY) {
-            remembered = WeightModifiers.fractionModifier(Modifier2.Empty, widthFractionProvider, new MultiCaseFunction(29));
+         Composer.Companion emptyKey = Composer.Companion;
+         if (fractionChanged || remembered == emptyKey.getEmpty()) {
+            remembered = Modifier.Companion;
             current.updateRememberedValue(remembered);
          }
 
-         Modifier2 fractionModifier = (Modifier2) remembered;
+         Modifier fractionModifier = (Modifier) remembered;
          Integer selected = selectedIndex;
-         Modifier2 widthModifier = modifier.then(SizeModifiers.FILL_MAX_WIDTH);
-         DpUnitCompanion dpCompanion = DpUnit.Companion;
-         Modifier2 paddedModifier = PaddingModifiers.padding(widthModifier, 24.0F, 12.0F);
-         int insetSides = InsetSides.DEFAULT;
-         WindowInsetsHolder.Companion.getClass();
-         Modifier2 insetsModifier = InsetsModifiers.windowInsetsPadding(paddedModifier, WindowInsetsHolderCompanion.current(current).barInsets);
-         TabBarDefaults tabBarDefaults = TabBarDefaults.INSTANCE;
+         Modifier widthModifier = modifier.then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
+         Dp.Companion dpCompanion = Dp.Companion;
+         Modifier paddedModifier = PaddingModifiers.padding(widthModifier, 24.0F, 12.0F);
+         WindowInsets.Companion.getClass();
+         Modifier insetsModifier = WindowInsetsPaddingKt.windowInsetsPadding(paddedModifier, WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, current, 6));
+         FloatingTabBarDefaults tabBarDefaults = FloatingTabBarDefaults.INSTANCE;
          long containerColor = colors.tabBarContainer;
          long contentColor = colors.tabBarContent;
          long indicatorColor = colors.tabBarIndicator;
          tabBarDefaults.getClass();
          // Default-argument masks inlined from the defaults helpers; every branch here is constant.
          long selectedContainerColor;
-         // These masks are the constant 0, so every override is skipped and the theme's tab-bar
-         // colours pass through unchanged.
-         if ((0 & 1) != 0) {
-            ThemeAccessor.INSTANCE.getClass();
-            selectedContainerColor = ThemeAccessor.colorScheme(current).accentColor;
-         } else {
-            selectedContainerColor = containerColor;
-         }
+         // These masks are the constant 0, so every override (the colour scheme's accent, an
+         // unspecified colour) is skipped and the theme's tab-bar colours pass through unchanged.
+         selectedContainerColor = containerColor;
 
-         if ((0 & 2) != 0) {
-            ThemeAccessor.INSTANCE.getClass();
-            containerColor = ThemeAccessor.colorScheme(current).accentColor;
-         }
-
-         if ((0 & 4) != 0) {
-            ColorValue.Companion.getClass();
-            contentColor = ColorValue.UNSPECIFIED;
-         }
-
-         if ((0 & 8) != 0) {
-            ColorValue.Companion.getClass();
-            indicatorColor = ColorValue.UNSPECIFIED;
-         }
-
-         OpaqueKey colorsTraceKey = ComposeTrace.TRACE_KEY;
          FloatingTabBarColors tabColors = new FloatingTabBarColors(selectedContainerColor, containerColor, contentColor, indicatorColor);
          float noSpacing = 0.0F;
          PaddingValues outerPadding = new PaddingValues(8.0F, 0.0F, 8.0F, 0.0F);
@@ -113,29 +103,28 @@ public abstract class NavigationDefaults {
          // The mask 8 sets only bit 0x8, so none of these padding overrides apply and spacing
          // stays at 4.
          if ((8 & 1) != 0) {
-            DpUnitCompanion blockCompanion = DpUnit.Companion;
+            Dp.Companion blockCompanion = Dp.Companion;
             outerPadding = new PaddingValues(4.0F, 4.0F, 4.0F, 4.0F);
          }
 
          if ((8 & 2) != 0) {
-            DpUnitCompanion blockCompanion = DpUnit.Companion;
+            Dp.Companion blockCompanion = Dp.Companion;
             itemPadding = new PaddingValues(10.0F, 10.0F, 10.0F, 10.0F);
          }
 
          if ((8 & 4) != 0) {
-            DpUnitCompanion blockCompanion = DpUnit.Companion;
+            Dp.Companion blockCompanion = Dp.Companion;
             contentPadding = new PaddingValues(20.0F, 6.0F, 20.0F, 6.0F);
          }
 
-         DpUnitCompanion spacingCompanion = DpUnit.Companion;
+         Dp.Companion spacingCompanion = Dp.Companion;
          float spacing = (8 & 0x10) == 0 ? 4.0F : noSpacing;
-         OpaqueKey paddingsTraceKey = ComposeTrace.TRACE_KEY;
          TabBarPaddings paddings = new TabBarPaddings(outerPadding, itemPadding, contentPadding, spacing);
          // The indicator is rebuilt whenever the selected state, the colours or the provider state
          // change identity.
          boolean stateChanged = current.changed(selectedState) | current.changed(colors) | current.changed(providerState);
          Object indicator = current.rememberedValue();
-         if (stateChanged || indicator == EmptyComposerKey.EMPTY) {
+         if (stateChanged || indicator == emptyKey.getEmpty()) {
             indicator = new BarItem(colors, selectedState, providerState, 13);
             current.updateRememberedValue(indicator);
          }
@@ -157,7 +146,7 @@ public abstract class NavigationDefaults {
          current.skipToGroupEnd();
       }
 
-      ChildState scope = current.endRestartGroup();
+      RestartScope scope = current.endRestartGroup();
       if (scope != null) {
          // Registers a restart that recomposes with the same arguments when state read here is
          // invalidated.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class PaddingValues implements Padding {
     public final float bottom;
     public final float end;
@@ -14,7 +16,7 @@ public final class PaddingValues implements Padding {
         // All four values are stored before validation. Non-short-circuit & checks every side, and
         // NaN fails the check because comparisons with NaN are false.
         if (!((start >= 0.0f) & (top >= 0.0f) & (end >= 0.0f) & (bottom >= 0.0f))) {
-            Preconditions.require("Padding must be non-negative");
+            Errors.fail("Padding must be non-negative");
         }
     }
 
@@ -53,7 +55,6 @@ public final class PaddingValues implements Padding {
 
     @Override
     public final int hashCode() {
-        DimensSpec dimensSpec = Dimens.SPEC;
         // Folds start, top, end and bottom in order with multiplier 31, so swapping two sides
         // normally changes the hash.
         return Float.hashCode(this.bottom) + StringFormatter.combine(this.end, StringFormatter.combine(this.top, Float.hashCode(this.start) * 31, 31), 31);

@@ -2,10 +2,38 @@ package com.belrotor.changli_planet_app.core
 
 import android.os.Bundle
 import androidx.activity.ComponentActivity
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import unnamed.ComposeFunction2
+import unnamed.ComposeSheet
+import unnamed.ComposeSupplier
+import unnamed.ComposeViewInstaller
+import unnamed.ComposerImpl
+import unnamed.FloatingTabRowBehavior
+import unnamed.NavigationDefaults
+import unnamed.NavigationStyleState
 
-/** The launcher activity: hosts the four tabs (概况, 功能, 情报站, 我的). */
+/**
+ * The launcher activity: hosts the four tabs (概况, 功能, 情报站, 我的) under the floating navigation
+ * bar; a click on a tab selects it. The tabs' contents come with their own screens.
+ */
 class MainActivity : ComponentActivity() {
+    private var selectedTab by mutableIntStateOf(0)
+    private val behavior = FloatingTabRowBehavior()
+    private val select = ComposeSupplier { index -> selectedTab = index as Int }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        ComposeViewInstaller.setComposeContent(this, ComposeSheet(-1529026568, ComposeFunction2 { composer, changed ->
+            val current = composer as ComposerImpl
+            if (current.shouldExecute((changed as Int) and 1, (changed and 3) != 2)) {
+                NavigationDefaults.NavigationBar(NavigationStyleState(selectedTab), select, behavior, null, Modifier, current, 0)
+            } else {
+                current.skipToGroupEnd()
+            }
+            kotlin.Unit
+        }, true))
     }
 }

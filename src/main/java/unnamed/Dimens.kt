@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.compose.ui.unit.Dp
+
+/** Thin: Compose's Dp equality and toString on plain float values (value-class members Java cannot call). */
+object Dimens {
+    @JvmStatic
+    fun compare(a: Float, b: Float): Boolean = Dp(a) == Dp(b)
+
+    @JvmStatic
+    fun format(value: Float): String = Dp(value).toString()
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** One step of a generated hashCode over a long field: (hash + Long.hashCode(value)) * multiplier. */
+public final class HashUtils {
+    public static int combineLong(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+}
