@@ -2,9 +2,12 @@ package com.belrotor.changli_planet_app.core
 
 import android.os.Bundle
 import androidx.activity.ComponentActivity
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import unnamed.ComposeFunction2
 import unnamed.ComposeSheet
@@ -29,7 +32,9 @@ class MainActivity : ComponentActivity() {
         ComposeViewInstaller.setComposeContent(this, ComposeSheet(-1529026568, ComposeFunction2 { composer, changed ->
             val current = composer as ComposerImpl
             if (current.shouldExecute((changed as Int) and 1, (changed and 3) != 2)) {
-                NavigationDefaults.NavigationBar(NavigationStyleState(selectedTab), select, behavior, null, Modifier, current, 0)
+                // The bar floats at the bottom centre of the screen.
+                val atBottom = Modifier.fillMaxSize().wrapContentSize(Alignment.BottomCenter)
+                NavigationDefaults.NavigationBar(NavigationStyleState(selectedTab), select, behavior, null, atBottom, current, 0)
             } else {
                 current.skipToGroupEnd()
             }
