@@ -2,9 +2,10 @@
 // Central; its internals, src/main/java/unnamed/FloatingTabRowKt.java, need some 95 neighbours the
 // commit does not hold). Only the members the app calls: the tab row (called as
 // FloatingTabRowKt.TabContainer), its content scope TabRowState with its tabs, the behavior, the
-// sizes and the defaults object. Drawn on real Compose: a rounded row of equal tabs, each its icon
-// over its label; the selected one (key equal to `selected`) on a pill in the indicator colour; a
-// click runs the tab's onClick. The bar does not collapse on scroll and has no glow animation.
+// sizes and the defaults object (FloatingTabBarColors and FloatingTabBarShapes are in the commit).
+// Drawn on real Compose: a rounded row of equal tabs, each its icon over its label; the selected
+// one (key equal to `selected`) on a pill in the indicator colour; a click runs the tab's onClick.
+// The bar does not collapse on scroll and has no glow animation.
 package unnamed
 
 import androidx.compose.foundation.background
@@ -65,7 +66,8 @@ private fun Padding.toModifier(): Modifier = Modifier.padding(
 /**
  * The floating tab row. [content] fills a [TabRowState] once (the library remembers the state with
  * no key); [colors]: backgroundColor the bar, touchGlowColor the content, edgeGlowColor the
- * selected tab's pill. [shapes] and [spacing] are the library's own types (null: defaults).
+ * selected tab's pill; [shapes] (null: pills) the bar's and the tabs' shapes. [spacing] is the
+ * library's own type (null: its default), not read.
  */
 @Composable
 fun TabContainer(
@@ -74,15 +76,17 @@ fun TabContainer(
     modifier: Modifier,
     modifier2: Modifier,
     colors: FloatingTabBarColors,
-    shapes: Any?,
+    shapes: FloatingTabBarShapes?,
     sizes: TabBarPaddings,
     spacing: Any?,
     content: ComposeSupplier,
 ) {
     val state = remember { TabRowState().also { content.invoke(it) } }
     val pill = RoundedCornerShape(percent = 50)
+    val barShape = shapes?.tabBarShape ?: pill
+    val tabShape = shapes?.tabShape ?: pill
     Row(
-        modifier.then(sizes.outerPadding.toModifier()).clip(pill).then(modifier2)
+        modifier.then(sizes.outerPadding.toModifier()).clip(barShape).then(modifier2)
             .background(Color(colors.backgroundColor.toULong())).then(sizes.contentPadding.toModifier()),
         horizontalArrangement = Arrangement.spacedBy(sizes.spacing.dp),
         verticalAlignment = Alignment.CenterVertically,
@@ -92,7 +96,7 @@ fun TabContainer(
                 val isSelected = tab.key == selected
                 val indicator = Color(colors.edgeGlowColor.toULong())
                 Column(
-                    Modifier.weight(1f).clip(pill)
+                    Modifier.weight(1f).clip(tabShape)
                         .background(if (isSelected) indicator.copy(alpha = 0.15f) else Color.Transparent)
                         .selectable(selected = isSelected, onClick = tab.onClick)
                         .then(sizes.itemPadding.toModifier()),

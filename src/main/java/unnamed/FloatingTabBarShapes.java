@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.Shape;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -7,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
  * fields.
  */
 public final class FloatingTabBarShapes {
-   public final RoundedShape tabBarShape;
-   public final RoundedShape tabShape;
-   public final TabShape standaloneTabShape;
-   public final RoundedShape accessoryShape;
+   public final RoundedCornerShape tabBarShape;
+   public final RoundedCornerShape tabShape;
+   public final Shape standaloneTabShape;
+   public final RoundedCornerShape accessoryShape;
 
    @Override
    public final boolean equals(Object o) {
@@ -53,7 +56,7 @@ public final class FloatingTabBarShapes {
          + ")";
    }
 
-   public FloatingTabBarShapes(RoundedShape tabBarShape, RoundedShape tabShape, TabShape standaloneTabShape, RoundedShape accessoryShape) {
+   public FloatingTabBarShapes(RoundedCornerShape tabBarShape, RoundedCornerShape tabShape, Shape standaloneTabShape, RoundedCornerShape accessoryShape) {
       this.tabBarShape = tabBarShape;
       this.tabShape = tabShape;
       this.standaloneTabShape = standaloneTabShape;
