@@ -2,22 +2,27 @@ package unnamed
 
 import com.belrotor.changli_planet_app.feature.calendar.data.local.SemesterCalendarCache
 import com.belrotor.changli_planet_app.feature.calendar.data.remote.dto.SemesterCalendarDetail
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers as DispatcherCompanion
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import java.util.concurrent.ConcurrentHashMap
 
 object SemesterCalendarRepository {
-    val detailCache = LazyMmkv(MmkvConfig(24))
+    val detailCache = LazyMmkv(ServiceProvider(24))
 
     @Volatile
     var cachedTerms: List<*>? = null
 
-    val scope = ComposeHelpers.createScope(ColorUtils.plus(Jobs.supervisorJob(), DispatcherCompanion.IO))
+    val scope = CoroutineScope(SupervisorJob() + DispatcherCompanion.IO)
 
     /**
      * 若尚未缓存，则在后台提前拉取学期详情
      */
     fun prefetchDetail(termCode: String) {
-        if (StringUtils.isBlank(termCode)) return
+        if (termCode.isBlank()) return
         // A detail already in memory or storage is never refetched here.
         if (getSemesterDetail(termCode) != null) return
         scope.launch(block = PrefetchTask(termCode, null, 17))
@@ -29,10 +34,27 @@ object SemesterCalendarRepository {
     suspend fun refreshSemesterDetail(termCode: String, forceRefresh: Boolean): Any? =
         (withContext(DispatcherCompanion.IO, DetailLoadTask(5, null, termCode, forceRefresh)) as CallResult).value
 
+    /**
+     * The detail of one semester: the stored one unless forceRefresh, else fetched from the backend
+     * (a missing body fails) and stored with its normalized start date.
+     */
+    suspend fun fetchSemesterDetail(termCode: String, forceRefresh: Boolean): Result<SemesterCalendarDetail> {
+        if (!forceRefresh) getSemesterDetail(termCode)?.let { return Result.success(it) }
+        val result = runCatching { (detailCache.value as PrimaryApi).fetchDetail(termCode).body()!! }
+        result.onSuccess { detail ->
+            detailMap[termCode] = detail
+            runCatching {
+                SemesterCalendarCache.storage().putString("detail_$termCode", SemesterCalendarCache.gson.value.toJson(detail))
+                SemesterDates.normalizeDate(detail.semesterStart)?.let { SemesterCalendarCache.storage().putString("term_start_$termCode", it) }
+            }
+        }
+        return result
+    }
+
     val detailMap = ConcurrentHashMap<String, SemesterCalendarDetail?>()
 
     fun getSemesterDetail(termCode: String): SemesterCalendarDetail? {
-        if (StringUtils.isBlank(termCode)) return null
+        if (termCode.isBlank()) return null
         // Only successfully parsed details are stored in memory, so a missing or unparseable entry
         // is read from storage again on every call.
         detailMap[termCode]?.let { return it }
@@ -60,13 +82,13 @@ object SemesterCalendarRepository {
      * 获取某个学期的开学日期
      */
     fun getSemesterStart(termCode: String): String? {
-        if (StringUtils.isBlank(termCode)) return null
+        if (termCode.isBlank()) return null
         // Only the in-memory detail is tried, and only while normalizeDate succeeds; otherwise the
         // stored start is used, with blank treated as absent.
         detailMap[termCode]?.semesterStart?.let { raw ->
             SemesterDates.normalizeDate(raw)?.let { return it }
         }
         return SemesterCalendarCache.storage().getStringOrDefault("term_start_$termCode", null)
-            ?.takeIf { !StringUtils.isBlank(it) }
+            ?.takeIf { !it.isBlank() }
     }
 }

@@ -7,20 +7,26 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.collections.MapsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+
 public final class TermCalendar {
     public static final TermCalendar INSTANCE = new TermCalendar();
     /**
      * Fallback start dates, keyed "startYear-endYear-term". They are consulted only when the
      * repository has no entry.
      */
-    public static final Map SEMESTER_START_DATES = MapBuilders.mapOf(new KeyValuePair("2025-2026-2", "2026-03-09 00:00:00"),
-            new KeyValuePair("2025-2026-1", "2025-09-08 00:00:00"), new KeyValuePair("2024-2025-2", "2025-02-24 00:00:00"),
-            new KeyValuePair("2024-2025-1", "2024-09-02 00:00:00"), new KeyValuePair("2023-2024-2", "2024-02-26 00:00:00"),
-            new KeyValuePair("2023-2024-1", "2023-09-04 00:00:00"), new KeyValuePair("2022-2023-2", "2023-02-20 00:00:00"),
-            new KeyValuePair("2022-2023-1", "2022-08-29 00:00:00"), new KeyValuePair("2021-2022-2", "2022-02-21 00:00:00"),
-            new KeyValuePair("2021-2022-1", "2021-09-06 00:00:00"), new KeyValuePair("2020-2021-2", "2021-03-01 00:00:00"),
-            new KeyValuePair("2020-2021-1", "2020-08-24 00:00:00"), new KeyValuePair("2019-2020-2", "2020-02-17 00:00:00"),
-            new KeyValuePair("2019-2020-1", "2019-09-02 00:00:00"));
+    public static final Map SEMESTER_START_DATES = MapsKt.mapOf(new Pair("2025-2026-2", "2026-03-09 00:00:00"),
+            new Pair("2025-2026-1", "2025-09-08 00:00:00"), new Pair("2024-2025-2", "2025-02-24 00:00:00"),
+            new Pair("2024-2025-1", "2024-09-02 00:00:00"), new Pair("2023-2024-2", "2024-02-26 00:00:00"),
+            new Pair("2023-2024-1", "2023-09-04 00:00:00"), new Pair("2022-2023-2", "2023-02-20 00:00:00"),
+            new Pair("2022-2023-1", "2022-08-29 00:00:00"), new Pair("2021-2022-2", "2022-02-21 00:00:00"),
+            new Pair("2021-2022-1", "2021-09-06 00:00:00"), new Pair("2020-2021-2", "2021-03-01 00:00:00"),
+            new Pair("2020-2021-1", "2020-08-24 00:00:00"), new Pair("2019-2020-2", "2020-02-17 00:00:00"),
+            new Pair("2019-2020-1", "2019-09-02 00:00:00"));
 
     private TermCalendar() {
     }
@@ -72,7 +78,7 @@ public final class TermCalendar {
             if (weekNumber != null) {
                 // Clamped to 1..20, so a future start (0) becomes 1 and anything later stays at
                 // 20. A missing start or unparsable date also gives 1.
-                return Ranges.coerceIn(weekNumber, 1, 20);
+                return RangesKt.coerceIn(weekNumber.intValue(), 1, 20);
             }
         }
         return 1;
@@ -90,15 +96,13 @@ public final class TermCalendar {
     public static Date parseDate(String str) {
         Object runCatching;
         try {
-            int marker = ResultMarkers.MARKER;
             // Only the first 10 characters are parsed, so any time part is dropped. The date is
             // read in the default time zone.
-            runCatching = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).parse(StringSlices.take(10, str));
+            runCatching = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).parse(StringsKt.take(str, 10));
         } catch (Throwable th) {
-            int marker = ResultMarkers.MARKER;
             // Any failure, including malformed text, ends up as null.
-            runCatching = new FailureResult(th);
+            runCatching = new Result.Failure(th);
         }
-        return (Date) (runCatching instanceof FailureResult ? null : runCatching);
+        return (Date) (runCatching instanceof Result.Failure ? null : runCatching);
     }
 }

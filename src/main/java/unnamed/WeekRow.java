@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds one row of days with optional start and end times; either time may be null.
  */
@@ -24,7 +26,7 @@ public final class WeekRow {
                 WeekRow weekRow = (WeekRow) obj;
                 // days must not be null. The times are compared in a null-safe way, so two nulls
                 // count as equal.
-                return this.row == weekRow.row && this.days.equals(weekRow.days) && Equality.areEqual(this.startMs, weekRow.startMs) && Equality.areEqual(this.endMs, weekRow.endMs);
+                return this.row == weekRow.row && this.days.equals(weekRow.days) && Intrinsics.areEqual(this.startMs, weekRow.startMs) && Intrinsics.areEqual(this.endMs, weekRow.endMs);
             }
             return false;
         }

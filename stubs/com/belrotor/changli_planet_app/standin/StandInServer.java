@@ -33,11 +33,14 @@ public final class StandInServer {
     private static final Map<String, Route> routes = new ConcurrentHashMap<>();
     private static final AtomicInteger sessions = new AtomicInteger();
     private static HttpServer server;
+    private static int port;
 
     static {
         // login pages: each opens a session cookie for its host and shows the cookies it received
         route("GET", "authserver.csust.edu.cn", "/authserver/login", StandInServer::loginPage);
         route("GET", "xk.csust.edu.cn", "/sso.jsp", StandInServer::loginPage);
+        // the app backend's semester calendars (J15)
+        CalendarStandIn.install();
     }
 
     private StandInServer() {
@@ -51,13 +54,23 @@ public final class StandInServer {
     /** Starts the server once and sets the property; returns host:port. */
     public static synchronized String start() throws IOException {
         if (server == null) {
-            server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            // after a stop(), the same port again: the clients built meanwhile keep pointing at it
+            server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
             server.createContext("/", StandInServer::dispatch);
             server.start();
+            port = server.getAddress().getPort();
         }
-        String address = "127.0.0.1:" + server.getAddress().getPort();
+        String address = "127.0.0.1:" + port;
         System.setProperty(PROPERTY, address);
         return address;
+    }
+
+    /** Stops answering (a request then finds no server on the port) until the next start(). */
+    public static synchronized void stop() {
+        if (server != null) {
+            server.stop(0);
+            server = null;
+        }
     }
 
     private static void dispatch(HttpExchange exchange) throws IOException {

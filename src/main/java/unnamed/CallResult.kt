@@ -1,0 +1,4 @@
+package unnamed
+
+/** What the repository's load tasks hand back from withContext: the kotlin Result of the load, boxed. */
+class CallResult(val value: Any?)
