@@ -21,11 +21,24 @@ public class MMKV {
     private static final Map<String, MMKV> opened = new HashMap<>();
     private static File rootDir;
 
-    private final File file;
+    private final String id;
+    private File file;
     private final Properties values = new Properties();
 
-    private MMKV(File file) {
-        this.file = file;
+    private MMKV(String id) {
+        this.id = id;
+        sync();
+    }
+
+    /**
+     * The store's file under the current root: a handle kept across a new initialize() with another
+     * folder (a new app start, as each Robolectric test is) reads and writes that folder's file.
+     */
+    private synchronized void sync() {
+        File current = new File(rootDir, id);
+        if (current.equals(file)) return;
+        file = current;
+        values.clear();
         if (file.isFile()) {
             try (InputStream in = new FileInputStream(file)) {
                 values.load(in);
@@ -38,7 +51,6 @@ public class MMKV {
     /** As MMKV: must run once (the application's onCreate) before any store is opened; returns the root folder. */
     public static synchronized String initialize(Context context) {
         File dir = new File(context.getFilesDir(), "mmkv");
-        if (!dir.equals(rootDir)) opened.clear();
         dir.mkdirs();
         rootDir = dir;
         return dir.getAbsolutePath();
@@ -50,16 +62,18 @@ public class MMKV {
 
     public static synchronized MMKV mmkvWithID(String mmapID) {
         if (rootDir == null) throw new IllegalStateException("You should Call MMKV.initialize() first.");
-        return opened.computeIfAbsent(mmapID, id -> new MMKV(new File(rootDir, id)));
+        return opened.computeIfAbsent(mmapID, MMKV::new);
     }
 
     public synchronized boolean encode(String key, String value) {
+        sync();
         if (value == null) return removeValue(key);
         values.setProperty(key, value);
         return save();
     }
 
     public synchronized boolean encode(String key, long value) {
+        sync();
         values.setProperty(key, Long.toString(value));
         return save();
     }
@@ -69,6 +83,7 @@ public class MMKV {
     }
 
     public synchronized String decodeString(String key, String defaultValue) {
+        sync();
         return values.getProperty(key, defaultValue);
     }
 
@@ -77,6 +92,7 @@ public class MMKV {
     }
 
     public synchronized long decodeLong(String key, long defaultValue) {
+        sync();
         String value = values.getProperty(key);
         if (value == null) return defaultValue;
         try {
@@ -87,18 +103,22 @@ public class MMKV {
     }
 
     public synchronized boolean containsKey(String key) {
+        sync();
         return values.containsKey(key);
     }
 
     public synchronized String[] allKeys() {
+        sync();
         return values.stringPropertyNames().toArray(new String[0]);
     }
 
     public synchronized void removeValueForKey(String key) {
+        sync();
         removeValue(key);
     }
 
     public synchronized void clearAll() {
+        sync();
         values.clear();
         save();
     }

@@ -1,0 +1,39 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Immutable
+import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.graphics.Color
+
+/** The app's colours as the screens read them (AppTheme.colors); only the ones the calendar screens use. */
+@Immutable
+class AppColors(
+    val background: Color,
+    val surface: Color,
+    val textPrimary: Color,
+    val textSecondary: Color,
+    val accent: Color,
+    val brand: Color,
+    val brandContainer: Color,
+    val outline: Color,
+)
+
+/** The light palette; a theme may provide another. */
+val LocalAppColors = staticCompositionLocalOf {
+    AppColors(
+        background = Color(0xFFF5F7FA),
+        surface = Color.White,
+        textPrimary = Color(0xFF1F2329),
+        textSecondary = Color(0xFF8A8F99),
+        accent = Color(0xFF4A7DFF),
+        brand = Color(0xFF4A7DFF),
+        brandContainer = Color(0xFFE6EEFF),
+        outline = Color(0xFFE3E6EB),
+    )
+}
+
+object AppTheme {
+    val colors: AppColors
+        @Composable @ReadOnlyComposable get() = LocalAppColors.current
+}

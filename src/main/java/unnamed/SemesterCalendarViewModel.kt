@@ -1,0 +1,64 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.belrotor.changli_planet_app.feature.calendar.data.remote.dto.SemesterCalendarDetail
+import com.belrotor.changli_planet_app.feature.calendar.data.remote.dto.SemesterCalendarListItem
+import com.belrotor.changli_planet_app.feature.calendar.ui.model.SemesterCalendarDetailUiState
+import com.belrotor.changli_planet_app.feature.calendar.ui.model.SemesterCalendarListUiState
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * The semester calendar's view model: uiState is the semester list (loaded on creation, from the
+ * cache when there is one), state the calendar of the semester loadDetail was given. refresh()
+ * reloads both from the backend.
+ */
+class SemesterCalendarViewModel : ViewModel() {
+    val uiState = MutableStateFlow(SemesterCalendarListUiState(isLoading = true))
+
+    @JvmField
+    val state = MutableStateFlow(SemesterCalendarDetailUiState())
+
+    private var semesterCode: String? = null
+
+    init {
+        loadList(false)
+    }
+
+    fun refresh() {
+        loadList(true)
+        semesterCode?.let { loadDetail(it, true) }
+    }
+
+    fun loadDetail(code: String) {
+        semesterCode = code
+        loadDetail(code, false)
+    }
+
+    private fun loadList(forceRefresh: Boolean) {
+        uiState.update { it.copy(isLoading = true) }
+        viewModelScope.launch {
+            @Suppress("UNCHECKED_CAST")
+            val result = SemesterCalendarRepository.refreshSemesterList(forceRefresh) as Result<List<SemesterCalendarListItem>>
+            result.onSuccess { items -> uiState.update { it.copy(isLoading = false, items = items, errorMessage = "") } }
+            result.onFailure { error -> uiState.update { it.copy(isLoading = false, errorMessage = error.message ?: "加载失败") } }
+        }
+    }
+
+    /** The detail path of CalendarSkinCoroutine case 1 (that file merges three other jobs' coroutines and is not compiled yet). */
+    private fun loadDetail(code: String, forceRefresh: Boolean) {
+        state.update { it.copy(isLoading = true) }
+        val detail: SemesterCalendarDetail? = state.value.detail
+        viewModelScope.launch {
+            val result = SemesterCalendarRepository.fetchSemesterDetail(code, forceRefresh)
+            result.onSuccess { loaded -> state.update { it.copy(isLoading = false, detail = loaded, errorMessage = "") } }
+            result.exceptionOrNull()?.let { error ->
+                state.update {
+                    it.copy(isLoading = false, errorMessage = if (forceRefresh || detail == null) error.message ?: "加载失败" else "")
+                }
+            }
+        }
+    }
+}

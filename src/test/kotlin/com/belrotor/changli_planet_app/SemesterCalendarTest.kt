@@ -1,0 +1,70 @@
+package com.belrotor.changli_planet_app
+
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeDown
+import androidx.test.core.app.ActivityScenario
+import com.belrotor.changli_planet_app.feature.calendar.ui.compose.SemesterCalendarDetailActivity
+import com.belrotor.changli_planet_app.feature.common.ui.CalendarActivity
+import com.belrotor.changli_planet_app.standin.CalendarStandIn
+import com.belrotor.changli_planet_app.standin.StandInServer
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import unnamed.CacheClearer
+import unnamed.SemesterCalendarRepository
+import java.time.LocalDate
+
+/** The semester calendar (J15) against the stand-in backend: list, open a semester, pull to refresh, the stored list offline. */
+@RunWith(RobolectricTestRunner::class)
+class SemesterCalendarTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    private fun waitForText(text: String) {
+        rule.waitUntil(10_000) { rule.onAllNodesWithTextCount(text) > 0 }
+    }
+
+    private fun androidx.compose.ui.test.junit4.ComposeTestRule.onAllNodesWithTextCount(text: String) =
+        onAllNodes(androidx.compose.ui.test.hasText(text)).fetchSemanticsNodes().size
+
+    @Test
+    fun listsTheSemestersOpensOneRefreshesAndShowsTheStoredListOffline() {
+        StandInServer.start()
+        try {
+            ActivityScenario.launch(CalendarActivity::class.java).use { scenario ->
+                waitForText("共 3 个学期 · 下拉可刷新")
+                rule.onNodeWithText("学期代码：2025-2026-1").performClick()
+                scenario.onActivity { activity ->
+                    val opened = shadowOf(activity).nextStartedActivity
+                    assertEquals(SemesterCalendarDetailActivity::class.java.name, opened.component!!.className)
+                    assertEquals("2025-2026-1", opened.getStringExtra(SemesterCalendarDetailActivity.EXTRA_SEMESTER_CODE))
+                }
+
+                CalendarStandIn.put(CalendarStandIn.Semester("2026-2027-2", LocalDate.of(2027, 3, 1), 18))
+                rule.onNode(hasScrollAction()).performTouchInput { swipeDown() }
+                waitForText("共 4 个学期 · 下拉可刷新")
+            }
+            ShadowLooper.idleMainLooper()
+
+            // a new start of the app with the backend down: the list stored in MMKV
+            StandInServer.stop()
+            CacheClearer.cache = null
+            SemesterCalendarRepository.cachedTerms = null
+            ActivityScenario.launch(CalendarActivity::class.java).use {
+                waitForText("共 4 个学期 · 下拉可刷新")
+                rule.onNodeWithText("学期代码：2025-2026-1").assertExists()
+            }
+            ShadowLooper.idleMainLooper()
+        } finally {
+            StandInServer.start()
+        }
+    }
+}
