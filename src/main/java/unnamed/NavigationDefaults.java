@@ -58,7 +58,7 @@ public abstract class NavigationDefaults {
       // parameter's pair, and 9362 means all five read as unchanged.
       if (current.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
          int selectedIndex = styleState.selectedIndex;
-         AppTheme.Companion.getClass();
+         AppTheme.INSTANCE.getClass();
          final ThemeColors3 colors = AppTheme.colors(current);
          // Wrapping the index in updated state lets the remembered indicator read the latest value
          // without being rebuilt.

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds one row of days with optional start and end times; either time may be null.
  */

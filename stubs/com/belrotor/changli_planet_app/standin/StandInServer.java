@@ -38,6 +38,7 @@ public final class StandInServer {
     /** The app backend's users, by id. */
     private static final Map<Integer, Map<String, Object>> users = new ConcurrentHashMap<>();
     private static HttpServer server;
+    private static int port;
 
     static {
         // login pages: each opens a session cookie for its host and shows the cookies it received
@@ -47,6 +48,8 @@ public final class StandInServer {
         route("GET", "service.example", "/app/users/*", StandInServer::userProfile);
         addUser(1, "林小满", "202301010101", "计算机学院 2023 级，喜欢跑步和摄影");
         addUser(2, "周一鸣", "202201020202", "土木学院 2022 级");
+        // the app backend's semester calendars (J15)
+        CalendarStandIn.install();
     }
 
     private StandInServer() {
@@ -77,11 +80,13 @@ public final class StandInServer {
     /** Starts the server once and sets the property; returns host:port. */
     public static synchronized String start() throws IOException {
         if (server == null) {
-            server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            // after a stop(), the same port again: the clients built meanwhile keep pointing at it
+            server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
             server.createContext("/", StandInServer::dispatch);
             server.start();
+            port = server.getAddress().getPort();
         }
-        String address = "127.0.0.1:" + server.getAddress().getPort();
+        String address = "127.0.0.1:" + port;
         System.setProperty(PROPERTY, address);
         return address;
     }
