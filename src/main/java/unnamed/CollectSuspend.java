@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * A flow operator that runs the collector inside a coroutine scope for each collection.
@@ -25,7 +26,7 @@ public final class CollectSuspend extends FlowOperatorBase {
 
     @Override
     public final Object collectValues(ValueCollector valueCollector, Continuation continuation) {
-        Object result = ComposeHelpers.coroutineScope(new ResolveIpBlock(this, valueCollector, null), continuation);
+        Object result = CoroutineScopeKt.coroutineScope(new ResolveIpBlock(this, valueCollector, null), continuation);
         // A suspended result is passed through so the caller can suspend; any other result
         // completes with Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

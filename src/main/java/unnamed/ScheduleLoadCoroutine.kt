@@ -42,7 +42,7 @@ class ScheduleLoadCoroutine(
                 label = 1
                 // Label is set to 1 before the call so that a suspended withContext resumes into
                 // the branch that just rethrows a failure and returns the result.
-                val outcome = CoroutineBuilders.withContext(scope, block, this)
+                val outcome = BuildersKt.withContext(scope, block, this)
                 if (outcome === suspended) return suspended
                 return outcome
             }

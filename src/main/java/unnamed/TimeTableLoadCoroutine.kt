@@ -102,7 +102,7 @@ class TimeTableLoadCoroutine(
                 // after the main-thread block returns.
                 pendingValue = list
                 label = 2
-                if (CoroutineBuilders.withContext(MainDispatcherHolder.dispatcher, block, this) === suspended) {
+                if (BuildersKt.withContext(MainDispatcherHolder.dispatcher, block, this) === suspended) {
                     return suspended
                 }
             }
@@ -118,7 +118,7 @@ class TimeTableLoadCoroutine(
             // runs.
             pendingValue = null
             label = 3
-            if (CoroutineBuilders.withContext(BackgroundDispatchers.context, RefreshBlock(term, variants, null, 8), this) === suspended) {
+            if (BuildersKt.withContext(BackgroundDispatchers.context, RefreshBlock(term, variants, null, 8), this) === suspended) {
                 return suspended
             }
         } catch (e: Exception) {
