@@ -39,9 +39,12 @@ object AppTheme {
     val colors: AppColors
         @Composable @ReadOnlyComposable get() = LocalAppColors.current
 
-    /** The tab bar's colours (the light ones unless provided), for the Java screens. */
+    /** The tab bar's and the about page's colours (the light ones unless provided), for the Java screens. */
     @JvmField
-    val LIGHT = ThemeColors3(Color.White.value.toLong(), Color(0xFF757575).value.toLong(), Color(0xFF2196F3).value.toLong())
+    val LIGHT = ThemeColors3(
+        Color.White.value.toLong(), Color(0xFF757575).value.toLong(), Color(0xFF2196F3).value.toLong(),
+        Color(0xFFF5F7FA).value.toLong(), Color(0xFF1F2329).value.toLong(), Color(0xFF1F2329).value.toLong(),
+    )
 
     @JvmField
     val LocalColors = staticCompositionLocalOf { LIGHT }

@@ -23,108 +23,7 @@ public final class ComposeLambdaDispatcher implements ThreeArgFunction {
         int kindValue = this.kind;
         switch (kindValue) {
             case 0:
-                Padding padding = (Padding) obj;
-                UiComposer composer = (UiComposer) obj2;
-                int flags = ((Integer) obj3).intValue();
-                AboutScreenLambdas aboutScreenLambdas = AboutScreenLambdas.INSTANCE;
-                // Calling getClass on a null padding throws here, before any group is touched.
-                padding.getClass();
-                // If neither bit 2 nor bit 4 is set yet, the composer is asked whether padding
-                // changed. The answer is recorded as 4 if it changed and 2 if it did not, so the
-                // skip test below has a definite answer.
-                if ((flags & 6) == 0) {
-                    flags |= ((UiComposerImpl) composer).isChanged(padding) ? 4 : 2;
-                }
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                // The value 19 masks bits 16, 2 and 1. The body is skipped only when the result is
-                // exactly 18: padding unchanged (2), bit 16 set, and bit 1 clear. For example,
-                // flags 18 skips, while 22 or 19 runs the body.
-                if (!composerImpl.shouldExecute(flags & 1, (flags & 19) != 18)) {
-                    composerImpl.skipToGroupEnd();
-                } else {
-                    ColorBrush colorBrush = ComposeTrace.TRACE_KEY;
-                    EmptyModifier emptyModifier = Modifier2.EMPTY;
-                    FillModifier fillModifier = SizeModifiers.FILL_MAX_SIZE;
-                    emptyModifier.then(fillModifier);
-                    Modifier2 paddedModifier = PaddingModifiers.padding(fillModifier, padding);
-                    AppTheme.INSTANCE.getClass();
-                    Modifier2 backgroundModifier = CalendarScreenKt.colorModifier(AppTheme.colors(composerImpl).backgroundColor, paddedModifier, DefaultShapes.RECTANGLE);
-                    DimensionCompanion dimensionCompanion = DimensionValues.COMPANION;
-                    // Horizontal padding of 16 is applied outside the vertical scroll, so the
-                    // scrolling content stays inset on both sides.
-                    Modifier2 scrollModifier = PaddingModifiers.verticalScroll(PaddingModifiers.paddingSymmetric(backgroundModifier, 16.0f, 0.0f, 2), PaddingModifiers.rememberScrollState(composerImpl), true);
-                    Arrangements.INSTANCE.getClass();
-                    LayoutMeasurer layoutMeasurer = Arrangements.TOP;
-                    Alignments.INSTANCE.getClass();
-                    ZipAccumulator_jvmKt columnPolicy = RowLayout.columnPolicy(layoutMeasurer, HorizontalAlignments.START, composerImpl, 0);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    Measurer locals = composerImpl.currentLocals();
-                    Modifier2 materializedModifier = ComposeHelpers.materializeModifier(composerImpl, scrollModifier);
-                    TabColorsHolder.COMPANION.getClass();
-                    NodeFactories.Creator nodeFactory = TextColors.NODE_FACTORY;
-                    // a node can only be emitted while an applier is attached
-                    if (composerImpl.applier == null) {
-                        ComposeErrors.invalidApplier();
-                        throw null;
-                    }
-                    // This opens the node that endGroup(true) below closes. Every child text and
-                    // item emitted in between belongs to this column.
-                    composerImpl.startNode();
-                    // While inserting, a fresh node is built from the factory. Otherwise the
-                    // existing node at this position is reused, so the properties set next update
-                    // it in place.
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(nodeFactory);
-                    } else {
-                        composerImpl.useNode();
-                    }
-                    // The measure policy, locals, key hash and modifier are all applied to the
-                    // node just started. They must come after startNode and before any child is
-                    // emitted.
-                    AnimationRunner.setProperty(TextColors.SET_MEASURE_POLICY, composerImpl, columnPolicy);
-                    AnimationRunner.setProperty(TextColors.SET_LOCALS, composerImpl, locals);
-                    // The key hash comes from Long.hashCode of the composer's compound key, boxed
-                    // so it can be passed as a property value.
-                    Integer keyHashValue = keyHash;
-                    AnimationRunner.setProperty(TextColors.SET_KEY_HASH, composerImpl, keyHashValue);
-                    AnimationRunner.updateKeyHash(composerImpl, TextColors.KEY_HASH_CALLBACK);
-                    AnimationRunner.setProperty(TextColors.SET_MODIFIER, composerImpl, materializedModifier);
-                    ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
-                    long titleSize = AnimationRunner.sp(24);
-                    TextWeight.COMPANION.getClass();
-                    TextWeight fontWeight = TextWeight.BOLD;
-                    long titleColor = AppTheme.colors(composerImpl).textColor;
-                    TextComposables.text("这是什么", PaddingModifiers.paddingEach(emptyModifier, 0.0f, 0.0f, 0.0f, 8.0f, 7), titleColor, titleSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 1597494, 0, 262056);
-                    long introSize = AnimationRunner.sp(16);
-                    long introColor = AppTheme.colors(composerImpl).textColor;
-                    TextComposables.text("NovaLab是由星河学院计算机学院的学生自主创建的组织，旨在通过创新项目和实践活动，激发人的创造力和技术动手能力。在这个组织中，我们不仅会进行技术学习，还会开发有趣且实用的项目，致力于将创意转化为实际的产品和服务。我们的成员热衷于通过技术与创新解决问题，共同成长。", PaddingModifiers.paddingEach(emptyModifier, 0.0f, 0.0f, 0.0f, 24.0f, 7), introColor, introSize, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 24630, 0, 262120);
-                    long featuresTitleSize = AnimationRunner.sp(24);
-                    long featuresTitleColor = AppTheme.colors(composerImpl).textColor;
-                    TextComposables.text("组织特色", PaddingModifiers.paddingEach(emptyModifier, 0.0f, 0.0f, 0.0f, 16.0f, 7), featuresTitleColor, featuresTitleSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 1597494, 0, 262056);
-                    ComposeHelpers.featureItem("创意驱动", "NovaLab欢迎所有富有创意的想法，无论是软件、硬件，还是跨学科项目，我们都为创新者提供自由发展的空间。", composerImpl, 54);
-                    ComposeHelpers.featureItem("实践为主", "我们秉承“边做边学”的理念，所有成员都可以通过实际项目提升自己的技术和项目管理能力。", composerImpl, 54);
-                    ComposeHelpers.featureItem("协作与共享", "组织内部注重团队合作与资源共享，成员们通过互动与协作，激发更多灵感，推动项目进展。", composerImpl, 54);
-                    ComposeHelpers.featureItem("开放与包容", "NovaLab鼓励多样化的背景和思维方式，欢迎来自不同领域的人才，共同参与项目开发。", composerImpl, 54);
-                    long projectsTitleSize = AnimationRunner.sp(24);
-                    long projectsTitleColor = AppTheme.colors(composerImpl).textColor;
-                    TextComposables.text("我们的代表项目", PaddingModifiers.paddingEach(emptyModifier, 0.0f, 24.0f, 0.0f, 16.0f, 5), projectsTitleColor, projectsTitleSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 1597494, 0, 262056);
-                    long projectNameSize = AnimationRunner.sp(20);
-                    long projectNameColor = AppTheme.colors(composerImpl).textColor;
-                    TextComposables.text("校园圈", PaddingModifiers.paddingEach(emptyModifier, 0.0f, 0.0f, 0.0f, 8.0f, 7), projectNameColor, projectNameSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 1597494, 0, 262056);
-                    long projectIntroSize = AnimationRunner.sp(16);
-                    long projectIntroColor = AppTheme.colors(composerImpl).textColor;
-                    TextComposables.text("校园圈是一款由NovaLab为星河学院开发的社区交流App，专为校内学生提供互动与互助的平台。该应用的核心功能是通过社区讨论、答疑等方式，促进学生之间的交流与合作，帮助解决学习和生活中的问题。除了社交功能外，校园圈还集成了多种实用工具，如：", PaddingModifiers.paddingEach(emptyModifier, 0.0f, 0.0f, 0.0f, 16.0f, 7), projectIntroColor, projectIntroSize, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 24630, 0, 262120);
-                    ComposeHelpers.bulletItem("成绩查询：学生可以直接在App内查看学期成绩。", composerImpl, 6);
-                    ComposeHelpers.bulletItem("课表定制：用户可以根据个人课表定制学习计划，方便日程管理。", composerImpl, 6);
-                    ComposeHelpers.bulletItem("学习资料分享：提供一个让学生分享笔记、复习资料、作业答案的平台。", composerImpl, 6);
-                    long closingSize = AnimationRunner.sp(16);
-                    long closingColor = AppTheme.colors(composerImpl).textColor;
-                    TextComposables.text("此外，校园圈通过设立积分与奖励机制，激励用户参与讨论、解答问题，增强社区的活跃度与参与感。", PaddingModifiers.paddingEach(emptyModifier, 0.0f, 16.0f, 0.0f, 24.0f, 5), closingColor, closingSize, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 24630, 0, 262120);
-                    // This closes the node opened by startNode. Removing it or moving it would
-                    // leave the node open for whatever the composer emits next.
-                    composerImpl.endGroup(true);
-                }
-                return UnitResult.INSTANCE;
+                return new AboutContent(null, 2).invoke(obj, obj2, obj3);
             case 1:
                 BarConfig barConfig = (BarConfig) obj;
                 UiComposer composer2 = (UiComposer) obj2;
@@ -174,32 +73,7 @@ public final class ComposeLambdaDispatcher implements ThreeArgFunction {
                 // with a 10 px inset reports 100 px, while its width is unchanged.
                 return LayoutScope.layout(measureScope2, placeable2.width, placeable2.height - (inset2 * 2), new InsetPlacement(inset2, 0, placeable2));
             case 4:
-                ((ButtonRowScope) obj).getClass();
-                UiComposer composer3 = (UiComposer) obj2;
-                int flags3 = ((Integer) obj3).intValue();
-                BackIconLambdas backIconLambdas = BackIconLambdas.INSTANCE;
-                // The value 17 masks bits 16 and 1. The body is skipped only when bit 16 is set
-                // and bit 1 is clear. No per-argument change check is made, because the scope is
-                // not compared.
-                int masked3 = flags3 & 17;
-                if (masked3 != 16) {
-                    active = true;
-                } else {
-                    active = false;
-                }
-                UiComposerImpl composerImpl3 = (UiComposerImpl) composer3;
-                if (!composerImpl3.shouldExecute(flags3 & 1, active)) {
-                    composerImpl3.skipToGroupEnd();
-                } else {
-                    ColorBrush colorBrush3 = ComposeTrace.TRACE_KEY;
-                    // The icon is loaded from a drawable resource on each execution. The
-                    // description "返回" is passed for accessibility, with a fixed size of 20.
-                    ResourcePainter backPainter = DrawableResources.painterResource(R.drawable.ic_back_blue, composerImpl3);
-                    EmptyModifier emptyModifier3 = Modifier2.EMPTY;
-                    DimensionCompanion dimensionCompanion3 = DimensionValues.COMPANION;
-                    UiHelpersKt.icon(backPainter, "返回", SizeModifiers.size(emptyModifier3, 20.0f), null, null, 0.0f, composerImpl3, 440, 120);
-                }
-                return UnitResult.INSTANCE;
+                return new AboutContent(null, 3).invoke(obj, obj2, obj3);
             case 5:
                 FirstTabScope firstTabScope = (FirstTabScope) obj;
                 UiComposer composer4 = (UiComposer) obj2;

@@ -17,12 +17,15 @@ public final class ComposeSheet implements Function2<Composer, Integer, Unit>, F
     public final Object content;
     public final boolean tracked;
     public final ComposableLambda lambda;
+    /** The runtime's lambda for the one-argument form (a Kotlin function cast checks one arity per object). */
+    public final ComposableLambda lambda3;
 
     public ComposeSheet(int key, Object content, boolean tracked) {
         this.key = key;
         this.content = content;
         this.tracked = tracked;
         this.lambda = ComposableLambdaKt.composableLambdaInstance(key, tracked, new Body(content));
+        this.lambda3 = ComposableLambdaKt.composableLambdaInstance(key, tracked, new Body3(content));
     }
 
     @Override
@@ -33,12 +36,12 @@ public final class ComposeSheet implements Function2<Composer, Integer, Unit>, F
 
     @Override
     public Unit invoke(Object argument, Composer composer, Integer changed) {
-        lambda.invoke(argument, composer, changed);
+        lambda3.invoke(argument, composer, changed);
         return Unit.INSTANCE;
     }
 
     /** What the runtime's lambda runs: the content, given the thin composer. */
-    static final class Body implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+    static final class Body implements Function2<Object, Object, Object> {
         final Object content;
 
         Body(Object content) {
@@ -48,6 +51,15 @@ public final class ComposeSheet implements Function2<Composer, Integer, Unit>, F
         @Override
         public Object invoke(Object composer, Object changed) {
             return ((Function2) content).invoke(ComposerImpl.wrap((Composer) composer), changed);
+        }
+    }
+
+    /** The same for the one-argument form. */
+    static final class Body3 implements Function3<Object, Object, Object, Object> {
+        final Object content;
+
+        Body3(Object content) {
+            this.content = content;
         }
 
         @Override

@@ -54,23 +54,7 @@ public final class ScreenLambda implements SuspendFunction2 {
                 ((Integer) obj2).intValue();
                 return Unit.INSTANCE;
             case 5:
-                Composer composer4 = (Composer) obj;
-                int intValue = ((Integer) obj2).intValue();
-                IconSingletons iconSingletons = IconSingletons.INSTANCE;
-                ComposerImpl composerImpl = (ComposerImpl) composer4;
-                // Bit 0 and the lower two flag bits decide the skip. The body runs unless the bits
-                // equal 2 and the composer allows skipping.
-                if (composerImpl.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
-                    OpaqueKey opaqueKey = ComposeTrace.key;
-                    AppTheme appTheme = AppTheme.INSTANCE;
-                    appTheme.getClass();
-                    // The last mask is 262138, not the usual 262142, because bit 2 is cleared: the
-                    // color argument is given explicitly rather than defaulted.
-                    Text.render("关于我们", null, AppTheme.current(composerImpl).titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262138);
-                    return Unit.INSTANCE;
-                }
-                composerImpl.skipContent();
-                return Unit.INSTANCE;
+                return new AboutContent(null, 4).invoke(obj, obj2);
             case 6:
                 Composer composer5 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();

@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Thin: the Compose members the screens call by this name. {@code sp} is {@code TextUnitKt.getSp};
+ * {@code setProperty} is the runtime's {@code Updater.set} (inline, so Java cannot call it): a
+ * node property is applied while the node is inserted or when its value changed.
+ */
+public final class AnimationRunner {
+    private AnimationRunner() {
+    }
+
+    public static long sp(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static <T, V> void setProperty(Function2<? super T, ? super V, kotlin.Unit> block, Composer composer, V value) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, block);
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+/**
+ * Compose helpers the Java screens call by this name: the about page's feature and bullet items
+ * (the app's own, written from their callers), and the material3 members whose mangled names Java
+ * cannot call (Scaffold, TopAppBar, Text).
+ */
+object ComposeHelpers {
+    /** One feature of the organisation on the about page: its name in bold over its description. */
+    @JvmStatic
+    @Composable
+    fun featureItem(title: String, description: String) {
+        val textColor = Color(AppTheme.LocalColors.current.textColor.toULong())
+        Column(Modifier.padding(bottom = 16.dp)) {
+            Text(title, Modifier.padding(bottom = 4.dp), textColor, 18.sp, fontWeight = FontWeight.Bold)
+            Text(description, color = textColor, fontSize = 16.sp)
+        }
+    }
+
+    /** One bulleted line on the about page. */
+    @JvmStatic
+    @Composable
+    fun bulletItem(text: String) {
+        val textColor = Color(AppTheme.LocalColors.current.textColor.toULong())
+        Row(Modifier.padding(start = 8.dp, bottom = 8.dp)) {
+            Text("• ", color = textColor, fontSize = 16.sp)
+            Text(text, color = textColor, fontSize = 16.sp)
+        }
+    }
+
+    /** material3 Scaffold with a top bar and content, the other slots at their defaults. */
+    @JvmStatic
+    @Composable
+    fun scaffold(topBar: @Composable () -> Unit, content: @Composable (PaddingValues) -> Unit) {
+        Scaffold(topBar = topBar, content = content)
+    }
+
+    /** material3 TopAppBar with a title and a navigation icon, the other parameters at their defaults. */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
+    @Composable
+    fun topAppBar(title: @Composable () -> Unit, navigationIcon: @Composable () -> Unit) {
+        TopAppBar(title = title, navigationIcon = navigationIcon)
+    }
+
+    /** material3 Text for [TextComposables.text]: a set bit of `mask` leaves that argument at Text's default. */
+    @JvmStatic
+    @JvmName("materialText")
+    @Composable
+    fun materialText(text: String, modifier: Modifier?, color: Color, fontSize: TextUnit, fontWeight: FontWeight?, mask: Int) {
+        Text(
+            text,
+            if (mask and 2 != 0 || modifier == null) Modifier else modifier,
+            if (mask and 4 != 0) Color.Unspecified else color,
+            if (mask and 16 != 0) TextUnit.Unspecified else fontSize,
+            fontWeight = if (mask and 64 != 0) null else fontWeight,
+        )
+    }
+}
