@@ -170,8 +170,8 @@ public final class AboutContent implements Function2<Object, Object, Unit>, Func
                     // emitted.
                     AnimationRunner.setProperty(ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, columnPolicy);
                     AnimationRunner.setProperty(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, locals);
-                    // The key hash comes from Long.hashCode of the composer's compound key, boxed
-                    // so it can be passed as a property value.
+                    // The key hash is the composer's compound key hash, boxed so it can be passed
+                    // as a property value.
                     Integer keyHashValue = keyHash;
                     AnimationRunner.setProperty(ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl, keyHashValue);
                     AnimationRunner.setProperty(ComposeUiNode.Companion.getSetModifier(), composerImpl, materializedModifier);
