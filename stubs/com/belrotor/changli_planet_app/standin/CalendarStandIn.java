@@ -75,9 +75,10 @@ public final class CalendarStandIn {
             StandInServer.send(exchange, 404, "application/json;charset=UTF-8", "{\"msg\":\"no calendar for " + code + "\"}");
             return;
         }
-        // The grid runs from the Sunday before the start to the Saturday after the last week.
+        // The grid runs from the registration week (the week before the start) to the Saturday
+        // after the last week.
         LocalDate end = s.start.plusWeeks(s.weeks).minusDays(1);
-        LocalDate calendarStart = s.start.with(TemporalAdjusters.previous(DayOfWeek.SUNDAY));
+        LocalDate calendarStart = s.start.with(TemporalAdjusters.previousOrSame(DayOfWeek.SUNDAY)).minusWeeks(1);
         LocalDate calendarEnd = end.with(TemporalAdjusters.nextOrSame(DayOfWeek.SATURDAY));
         int startRow = 1 + (int) (ChronoUnit.DAYS.between(calendarStart, s.start) / 7);
         int lastRow = 1 + (int) (ChronoUnit.DAYS.between(calendarStart, calendarEnd) / 7);
@@ -95,13 +96,18 @@ public final class CalendarStandIn {
         notes.add(note(lastRow, "学期结束，放假", false));
         detail.put("notes", notes);
         List<Map<String, Object>> ranges = new ArrayList<>();
-        Map<String, Object> exams = new LinkedHashMap<>();
-        exams.put("startRow", lastRow - 1);
-        exams.put("endRow", lastRow);
-        exams.put("content", "考试周");
-        ranges.add(exams);
+        ranges.add(range(1, startRow - 1, "报到周"));
+        ranges.add(range(lastRow - 1, lastRow, "考试周"));
         detail.put("customWeekRanges", ranges);
         StandInServer.send(exchange, 200, "application/json;charset=UTF-8", gson.toJson(detail));
+    }
+
+    private static Map<String, Object> range(int startRow, int endRow, String content) {
+        Map<String, Object> range = new LinkedHashMap<>();
+        range.put("startRow", startRow);
+        range.put("endRow", endRow);
+        range.put("content", content);
+        return range;
     }
 
     private static Map<String, Object> note(int row, String content, boolean needNumber) {

@@ -1,5 +1,6 @@
 package com.belrotor.changli_planet_app
 
+import android.content.Intent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.hasScrollAction
@@ -7,6 +8,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeDown
 import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
 import com.belrotor.changli_planet_app.feature.calendar.ui.compose.SemesterCalendarDetailActivity
 import com.belrotor.changli_planet_app.feature.common.ui.CalendarActivity
 import com.belrotor.changli_planet_app.standin.CalendarStandIn
@@ -22,7 +24,7 @@ import unnamed.CacheClearer
 import unnamed.SemesterCalendarRepository
 import java.time.LocalDate
 
-/** The semester calendar (J15) against the stand-in backend: list, open a semester, pull to refresh, the stored list offline. */
+/** The semester calendar (J15) against the stand-in backend: list, open a semester, a failing detail, pull to refresh, the stored list offline. */
 @RunWith(RobolectricTestRunner::class)
 class SemesterCalendarTest {
     @get:Rule
@@ -42,16 +44,28 @@ class SemesterCalendarTest {
             ActivityScenario.launch(CalendarActivity::class.java).use { scenario ->
                 waitForText("共 3 个学期 · 下拉可刷新")
                 rule.onNodeWithText("学期代码：2025-2026-1").performClick()
-                scenario.onActivity { activity ->
-                    val opened = shadowOf(activity).nextStartedActivity
-                    assertEquals(SemesterCalendarDetailActivity::class.java.name, opened.component!!.className)
-                    assertEquals("2025-2026-1", opened.getStringExtra(SemesterCalendarDetailActivity.EXTRA_SEMESTER_CODE))
+                var opened: Intent? = null
+                scenario.onActivity { activity -> opened = shadowOf(activity).nextStartedActivity }
+                assertEquals(SemesterCalendarDetailActivity::class.java.name, opened!!.component!!.className)
+                ActivityScenario.launch<SemesterCalendarDetailActivity>(opened).use {
+                    waitForText("学期概览")
+                    rule.onNodeWithText("学期：2025-2026学年第一学期校历").assertExists()
+                    rule.onNodeWithText("报到周").assertExists()          // the registration week's range, before week 1
+                    rule.onNodeWithText("9月8日正式上课").assertExists()  // week 1's note
+                    rule.onNodeWithText("①").assertExists()
                 }
+                ShadowLooper.idleMainLooper()
 
                 CalendarStandIn.put(CalendarStandIn.Semester("2026-2027-2", LocalDate.of(2027, 3, 1), 18))
                 rule.onNode(hasScrollAction()).performTouchInput { swipeDown() }
                 waitForText("共 4 个学期 · 下拉可刷新")
             }
+            ShadowLooper.idleMainLooper()
+
+            // a semester the backend does not hold
+            val unknown = Intent(ApplicationProvider.getApplicationContext(), SemesterCalendarDetailActivity::class.java)
+                .putExtra(SemesterCalendarDetailActivity.EXTRA_SEMESTER_CODE, "2030-2031-1")
+            ActivityScenario.launch<SemesterCalendarDetailActivity>(unknown).use { waitForText("加载失败") }
             ShadowLooper.idleMainLooper()
 
             // a new start of the app with the backend down: the list stored in MMKV
