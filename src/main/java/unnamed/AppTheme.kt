@@ -6,7 +6,7 @@ import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
 
-/** The app's colours as the screens read them (AppTheme.colors); only the ones the calendar screens use. */
+/** The app's colours as the screens read them (AppTheme.colors, ThemeKt.colors); only the ones the calendar screens use. */
 @Immutable
 class AppColors(
     val background: Color,
@@ -17,6 +17,9 @@ class AppColors(
     val brand: Color,
     val brandContainer: Color,
     val outline: Color,
+    val weekend: Color,
+    val highlight: Color,
+    val todayBackground: Color,
 )
 
 /** The light palette; a theme may provide another. */
@@ -30,6 +33,9 @@ val LocalAppColors = staticCompositionLocalOf {
         brand = Color(0xFF4A7DFF),
         brandContainer = Color(0xFFE6EEFF),
         outline = Color(0xFFE3E6EB),
+        weekend = Color(0xFFE5484D),
+        highlight = Color(0xFFFF9F1A),
+        todayBackground = Color(0xFF4A7DFF),
     )
 }
 

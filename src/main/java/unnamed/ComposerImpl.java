@@ -44,6 +44,71 @@ public final class ComposerImpl implements Composer {
         return changed || forced != 0 || !composer.getSkipping();
     }
 
+    // The same members under the other names the decompiled screens call them by.
+
+    /** {@link #shouldExecute}. */
+    public boolean shouldCompose(int forced, boolean changed) { return shouldExecute(forced, changed); }
+    /** {@link #shouldExecute}. */
+    public boolean U(int forced, boolean changed) { return shouldExecute(forced, changed); }
+    /** {@link #skipToGroupEnd()}. */
+    public void skipContent() { skipToGroupEnd(); }
+    /** {@link #skipToGroupEnd()}. */
+    public void X() { skipToGroupEnd(); }
+    /** {@link #startRestartGroup(int)}. */
+    public Composer f0(int key) { return startRestartGroup(key); }
+    /** {@link #endRestartGroup()}. */
+    public RestartScope v() { return endRestartGroup(); }
+    /** {@link #startReplaceGroup(int)}. */
+    public void d0(int key) { startReplaceGroup(key); }
+    /** Ends the innermost group: a node ({@link #endNode()}) or a replace group ({@link #endReplaceGroup()}). */
+    public void end(boolean isNode) {
+        if (isNode) {
+            endNode();
+        } else {
+            endReplaceGroup();
+        }
+    }
+    /** {@link #end(boolean)}. */
+    public void endGroup(boolean isNode) { end(isNode); }
+    /** {@link #end(boolean)}. */
+    public void t(boolean isNode) { end(isNode); }
+    /** {@link #startReusableNode()}. */
+    public void h0() { startReusableNode(); }
+    /** {@link #createNode(Function0)}. */
+    public void m(Function0<?> factory) { createNode(factory); }
+    /** {@link #useNode()}. */
+    public void q0() { useNode(); }
+    /** {@link #changed(Object)}. */
+    public boolean isChanged(Object value) { return changed(value); }
+    /** {@link #changed(Object)}. */
+    public boolean j(Object value) { return changed(value); }
+    /** {@link #changedInstance(Object)}. */
+    public boolean e(Object value) { return changedInstance(value); }
+    /** {@link #changed(boolean)}. */
+    public boolean d(boolean value) { return changed(value); }
+    /** {@link #changed(int)}. */
+    public boolean b(int value) { return changed(value); }
+    /** {@link #changed(float)}. */
+    public boolean a(float value) { return changed(value); }
+    /** {@link #changed(long)}. */
+    public boolean c(long value) { return changed(value); }
+    /** {@link #rememberedValue()}. */
+    public Object P() { return rememberedValue(); }
+    /** {@link #updateRememberedValue(Object)}. */
+    public void n0(Object value) { updateRememberedValue(value); }
+    /** {@link #consume(CompositionLocal)}. */
+    public <T> T l(CompositionLocal<T> key) { return consume(key); }
+    /** {@link #getCurrentCompositionLocalMap()}. */
+    public CompositionLocalMap currentLocals() { return getCurrentCompositionLocalMap(); }
+    /** {@link #getCurrentCompositionLocalMap()}. */
+    public CompositionLocalMap n() { return getCurrentCompositionLocalMap(); }
+    /** {@link #startDefaults()}. */
+    public void Z() { startDefaults(); }
+    /** {@link #getDefaultsInvalid()}. */
+    public boolean B() { return getDefaultsInvalid(); }
+    /** {@link #endDefaults()}. */
+    public void u() { endDefaults(); }
+
     @Override public Applier<?> getApplier() { return composer.getApplier(); }
     @Override public boolean getInserting() { return composer.getInserting(); }
     @Override public boolean getSkipping() { return composer.getSkipping(); }

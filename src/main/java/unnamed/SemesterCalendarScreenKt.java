@@ -4,12 +4,37 @@ import com.belrotor.changli_planet_app.feature.calendar.data.remote.dto.Semester
 import com.belrotor.changli_planet_app.feature.calendar.data.remote.dto.SemesterCalendarNote;
 import com.belrotor.changli_planet_app.feature.calendar.data.remote.dto.SemesterCalendarWeekRange;
 
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * Stateless render functions for the semester calendar table. Each week row is a week column, a
@@ -40,10 +65,10 @@ public abstract class SemesterCalendarScreenKt {
      * circle, range start and end get an accent outline, and dimmed cells get a faint highlight
      * background.
      */
-    public static final void renderDayCell(CalendarDay day, Long rangeStart, Long rangeEnd, long todayMillis, boolean isFirstColumn, boolean dimmed, Modifier2 modifier, Composer composer, int changed) {
+    public static final void renderDayCell(CalendarDay day, Long rangeStart, Long rangeEnd, long todayMillis, boolean isFirstColumn, boolean dimmed, Modifier modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.f0(-28049288);
-        NodeApplier applier = composerImpl.b_3;
+        Applier applier = composerImpl.getApplier();
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.j(day) ? 4 : 2) | changed;
@@ -73,7 +98,6 @@ public abstract class SemesterCalendarScreenKt {
         // group holds exactly its low value and bit 0 is clear. Adding a parameter means extending
         // both numbers.
         if (composerImpl.U(dirty & 1, (599187 & dirty) != 599186)) {
-            OpaqueKey opaqueKey = ComposeTrace.TRACE_KEY;
             // All three matches use exact millisecond equality. rangeStart, rangeEnd and
             // todayMillis must share the time-of-day basis of day.dateMillis, or nothing
             // highlights.
@@ -100,10 +124,10 @@ public abstract class SemesterCalendarScreenKt {
                 textColor = ThemeKt.colors(composerImpl).textPrimary;
                 composerImpl.t(false);
             }
-            Modifier2 highlight;
+            Modifier highlight;
             if (dimmed) {
                 composerImpl.d0(1903030084);
-                EmptyModifier empty = Modifier2.EMPTY;
+                Modifier.Companion empty = Modifier.Companion;
                 // Dimmed cells use the highlight colour at 20% alpha, layered after the caller's
                 // modifier.
                 highlight = BackgroundModifiers.background(ColorAlpha.withAlpha(0.2f, ThemeKt.colors(composerImpl).highlight), empty, RectShapes.RECTANGLE);
@@ -111,36 +135,36 @@ public abstract class SemesterCalendarScreenKt {
             } else {
                 composerImpl.d0(1903134802);
                 composerImpl.t(false);
-                highlight = Modifier2.EMPTY;
+                highlight = Modifier.Companion;
             }
-            Modifier2 cellModifier = modifier.then(highlight);
-            BoxAlignment center = Alignments.CENTER;
-            LayoutPolicy policy = BoxPolicies.forAlignment(center, false);
-            int hashCode = Long.hashCode(composerImpl.U);
-            LocalValueMap locals = composerImpl.n();
-            Modifier2 materialized = ComposeUtils.materialize(composerImpl, cellModifier);
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            Modifier cellModifier = modifier.then(highlight);
+            Alignment center = Alignments.CENTER;
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            int hashCode = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap locals = composerImpl.n();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, cellModifier);
+            Function0 constructor = NodeSetters.CONSTRUCTOR;
             // Should invalidApplier return, throw null raises a NullPointerException. Execution
             // never continues past this check without an applier.
             if (applier == null) {
-                UiSupport.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.h0();
-            if (composerImpl.T) {
+            if (composerImpl.getInserting()) {
                 composerImpl.m(constructor);
             } else {
                 composerImpl.q0();
             }
-            PolicySetter setPolicy = NodeSetters.SET_POLICY;
+            Function2 setPolicy = NodeSetters.SET_POLICY;
             ComposeOps.setValue(setPolicy, composerImpl, policy);
-            LocalsSetter setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = NodeSetters.SET_LOCALS;
             ComposeOps.setValue(setLocals, composerImpl, locals);
-            KeyHashSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             ComposeOps.setValue(setKeyHash, composerImpl, Integer.valueOf(hashCode));
-            UpdateHook updateHook = NodeSetters.UPDATE_HOOK;
+            Function2 updateHook = NodeSetters.UPDATE_HOOK;
             ComposeOps.applyHook(composerImpl, updateHook);
-            ModifierSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             ComposeOps.setValue(setModifier, composerImpl, materialized);
             if (day == null) {
                 composerImpl.d0(1084412546);
@@ -152,14 +176,14 @@ public abstract class SemesterCalendarScreenKt {
                 // rangeEnd gets the filled badge, not the accent outline.
                 if (isToday) {
                     composerImpl.d0(-742904366);
-                    Modifier2 clipped = UiSupport.clip(SizeModifiers.size(Modifier2.EMPTY, badgeSize), CornerShapes.CIRCLE);
-                    Modifier2 badge = BackgroundModifiers.background(ThemeKt.colors(composerImpl).todayBackground, clipped, RectShapes.RECTANGLE);
-                    LayoutPolicy badgePolicy = BoxPolicies.forAlignment(center, false);
-                    int badgeHash = Long.hashCode(composerImpl.U);
-                    LocalValueMap badgeLocals = composerImpl.n();
-                    Modifier2 badgeMaterialized = ComposeUtils.materialize(composerImpl, badge);
+                    Modifier clipped = ClipKt.clip(SizeModifiers.size(Modifier.Companion, badgeSize), CornerShapes.CIRCLE);
+                    Modifier badge = BackgroundModifiers.background(ThemeKt.colors(composerImpl).todayBackground, clipped, RectShapes.RECTANGLE);
+                    MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                    int badgeHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap badgeLocals = composerImpl.n();
+                    Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composerImpl, badge);
                     composerImpl.h0();
-                    if (composerImpl.T) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.m(constructor);
                     } else {
                         composerImpl.q0();
@@ -173,17 +197,17 @@ public abstract class SemesterCalendarScreenKt {
                     composerImpl.t(false);
                 } else if (isRangeStart || isRangeEnd) {
                     composerImpl.d0(-742296580);
-                    Modifier2 sized = SizeModifiers.size(Modifier2.EMPTY, badgeSize);
-                    RoundShape circle = CornerShapes.CIRCLE;
-                    Modifier2 clipped = UiSupport.clip(sized, circle);
+                    Modifier sized = SizeModifiers.size(Modifier.Companion, badgeSize);
+                    Shape circle = CornerShapes.CIRCLE;
+                    Modifier clipped = ClipKt.clip(sized, circle);
                     long accent = ThemeKt.colors(composerImpl).accent;
-                    Modifier2 bordered = BorderModifiers.border(clipped, LINE_SPACING, accent, circle);
-                    LayoutPolicy badgePolicy = BoxPolicies.forAlignment(center, false);
-                    int badgeHash = Long.hashCode(composerImpl.U);
-                    LocalValueMap badgeLocals = composerImpl.n();
-                    Modifier2 badgeMaterialized = ComposeUtils.materialize(composerImpl, bordered);
+                    Modifier bordered = BorderModifiers.border(clipped, LINE_SPACING, accent, circle);
+                    MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                    int badgeHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap badgeLocals = composerImpl.n();
+                    Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composerImpl, bordered);
                     composerImpl.h0();
-                    if (composerImpl.T) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.m(constructor);
                     } else {
                         composerImpl.q0();
@@ -236,20 +260,19 @@ public abstract class SemesterCalendarScreenKt {
             if (borderDefault != 0) {
                 withBorder = true;
             }
-            OpaqueKey opaqueKey = ComposeTrace.TRACE_KEY;
-            Modifier2 empty = Modifier2.EMPTY;
-            Modifier2 labelModifier = SizeModifiers.width(empty, width).then(SizeModifiers.FILL_HEIGHT).then(withBorder ? BorderModifiers.border(empty, DIVIDER_WIDTH, borderColor, RectShapes.RECTANGLE) : empty);
-            LayoutPolicy policy = BoxPolicies.forAlignment(Alignments.CENTER, false);
-            int hashCode = Long.hashCode(composerImpl.U);
-            LocalValueMap locals = composerImpl.n();
-            Modifier2 materialized = ComposeUtils.materialize(composerImpl, labelModifier);
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
-            if (composerImpl.b_3 == null) {
-                UiSupport.invalidApplier();
+            Modifier empty = Modifier.Companion;
+            Modifier labelModifier = SizeModifiers.width(empty, width).then(SizeModifiers.FILL_HEIGHT).then(withBorder ? BorderModifiers.border(empty, DIVIDER_WIDTH, borderColor, RectShapes.RECTANGLE) : empty);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
+            int hashCode = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap locals = composerImpl.n();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, labelModifier);
+            Function0 constructor = NodeSetters.CONSTRUCTOR;
+            if (composerImpl.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.h0();
-            if (composerImpl.T) {
+            if (composerImpl.getInserting()) {
                 composerImpl.m(constructor);
             } else {
                 composerImpl.q0();
@@ -290,8 +313,7 @@ public abstract class SemesterCalendarScreenKt {
             dirty |= composerImpl.c(borderColor) ? 32 : 16;
         }
         if (composerImpl.U(dirty & 1, (dirty & 19) != 18)) {
-            OpaqueKey opaqueKey = ComposeTrace.TRACE_KEY;
-            Modifier2 column = SizeModifiers.width(Modifier2.EMPTY, ROW_HEIGHT).then(SizeModifiers.FILL_HEIGHT);
+            Modifier column = SizeModifiers.width(Modifier.Companion, ROW_HEIGHT).then(SizeModifiers.FILL_HEIGHT);
             long background;
             if (text != null) {
                 composerImpl.d0(-136971709);
@@ -304,19 +326,19 @@ public abstract class SemesterCalendarScreenKt {
                 // aligned.
                 background = ColorAlpha.TRANSPARENT;
             }
-            SquareShape rectangle = RectShapes.RECTANGLE;
-            Modifier2 noteModifier = BorderModifiers.border(BackgroundModifiers.background(background, column, rectangle), DIVIDER_WIDTH, borderColor, rectangle);
-            LayoutPolicy policy = BoxPolicies.forAlignment(Alignments.CENTER, false);
-            int hashCode = Long.hashCode(composerImpl.U);
-            LocalValueMap locals = composerImpl.n();
-            Modifier2 materialized = ComposeUtils.materialize(composerImpl, noteModifier);
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
-            if (composerImpl.b_3 == null) {
-                UiSupport.invalidApplier();
+            Shape rectangle = RectShapes.RECTANGLE;
+            Modifier noteModifier = BorderModifiers.border(BackgroundModifiers.background(background, column, rectangle), DIVIDER_WIDTH, borderColor, rectangle);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
+            int hashCode = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap locals = composerImpl.n();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, noteModifier);
+            Function0 constructor = NodeSetters.CONSTRUCTOR;
+            if (composerImpl.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.h0();
-            if (composerImpl.T) {
+            if (composerImpl.getInserting()) {
                 composerImpl.m(constructor);
             } else {
                 composerImpl.q0();
@@ -354,7 +376,7 @@ public abstract class SemesterCalendarScreenKt {
     public static final void renderNoteList(List noteList, Map courseIndexMap, long borderColor, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.f0(-395284304);
-        NodeApplier applier = composerImpl.b_3;
+        Applier applier = composerImpl.getApplier();
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.e(noteList) ? 4 : 2) | changed;
@@ -368,44 +390,43 @@ public abstract class SemesterCalendarScreenKt {
             dirty |= composerImpl.c(borderColor) ? 256 : 128;
         }
         if (composerImpl.U(dirty & 1, (dirty & 147) != 146)) {
-            OpaqueKey opaqueKey = ComposeTrace.TRACE_KEY;
-            EmptyModifier empty = Modifier2.EMPTY;
-            Modifier2 panel = BorderModifiers.border(SizeModifiers.width(empty, PANEL_WIDTH).then(SizeModifiers.FILL_HEIGHT), DIVIDER_WIDTH, borderColor, RectShapes.RECTANGLE);
-            Modifier2 padded = PaddingModifiers.padding(panel, 8.0f, 4.0f);
-            LayoutPolicy policy = BoxPolicies.forAlignment(Alignments.CENTER_START, false);
-            int hashCode = Long.hashCode(composerImpl.U);
-            LocalValueMap locals = composerImpl.n();
-            Modifier2 materialized = ComposeUtils.materialize(composerImpl, padded);
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            Modifier.Companion empty = Modifier.Companion;
+            Modifier panel = BorderModifiers.border(SizeModifiers.width(empty, PANEL_WIDTH).then(SizeModifiers.FILL_HEIGHT), DIVIDER_WIDTH, borderColor, RectShapes.RECTANGLE);
+            Modifier padded = PaddingModifiers.padding(panel, 8.0f, 4.0f);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER_START, false);
+            int hashCode = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap locals = composerImpl.n();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
+            Function0 constructor = NodeSetters.CONSTRUCTOR;
             if (applier == null) {
-                UiSupport.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.h0();
-            if (composerImpl.T) {
+            if (composerImpl.getInserting()) {
                 composerImpl.m(constructor);
             } else {
                 composerImpl.q0();
             }
-            PolicySetter setPolicy = NodeSetters.SET_POLICY;
+            Function2 setPolicy = NodeSetters.SET_POLICY;
             ComposeOps.setValue(setPolicy, composerImpl, policy);
-            LocalsSetter setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = NodeSetters.SET_LOCALS;
             ComposeOps.setValue(setLocals, composerImpl, locals);
-            KeyHashSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             ComposeOps.setValue(setKeyHash, composerImpl, Integer.valueOf(hashCode));
-            UpdateHook updateHook = NodeSetters.UPDATE_HOOK;
+            Function2 updateHook = NodeSetters.UPDATE_HOOK;
             ComposeOps.applyHook(composerImpl, updateHook);
-            ModifierSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             ComposeOps.setValue(setModifier, composerImpl, materialized);
             // An empty list still draws the bordered, padded panel, so the row keeps its width.
             if (!noteList.isEmpty()) {
                 composerImpl.d0(-727042176);
-                ColumnPolicy columnPolicy = ColumnLayout.policy(Arrangements.NOTE_ARRANGEMENT, Alignments.START, composerImpl, 6);
-                int columnHash = Long.hashCode(composerImpl.U);
-                LocalValueMap columnLocals = composerImpl.n();
-                Modifier2 columnModifier = ComposeUtils.materialize(composerImpl, empty);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.NOTE_ARRANGEMENT, Alignments.START, composerImpl, 6);
+                int columnHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap columnLocals = composerImpl.n();
+                Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, empty);
                 composerImpl.h0();
-                if (composerImpl.T) {
+                if (composerImpl.getInserting()) {
                     composerImpl.m(constructor);
                 } else {
                     composerImpl.q0();
@@ -416,14 +437,14 @@ public abstract class SemesterCalendarScreenKt {
                 ComposeOps.setValue(setModifier, composerImpl, columnModifier);
                 composerImpl.d0(2013759698);
                 // Only the first two notes are shown.
-                for (NoteEntry entry : (List<NoteEntry>) CollectionTools.take(noteList, 2)) {
+                for (NoteEntry entry : (List<NoteEntry>) CollectionsKt.take(noteList, 2)) {
                     renderNoteItem(entry.note, (Integer) courseIndexMap.get(entry.key), composerImpl, 0);
                 }
                 composerImpl.t(false);
                 // With five notes, two items are shown followed by "…还有 3 条".
                 if (noteList.size() > 2) {
                     composerImpl.d0(-1997699330);
-                    String str = TextJoin.join("…还有 ", noteList.size() - 2, " 条");
+                    String str = "…还有 " + (noteList.size() - 2) + " 条";
                     long textSize = ComposeOps.sp(10);
                     TextKt.b(str, null, ThemeKt.colors(composerImpl).textSecondary, textSize, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 262122);
                     composerImpl.t(false);
@@ -438,7 +459,6 @@ public abstract class SemesterCalendarScreenKt {
                 composerImpl.t(false);
             }
             composerImpl.t(true);
-            OpaqueKey opaqueKey2 = ComposeTrace.TRACE_KEY;
         } else {
             composerImpl.X();
         }
@@ -455,51 +475,50 @@ public abstract class SemesterCalendarScreenKt {
     public static final void renderNoteItem(SemesterCalendarNote note, Integer courseIndex, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.f0(-1270893980);
-        NodeApplier applier = composerImpl.b_3;
+        Applier applier = composerImpl.getApplier();
         int dirty = changed | (composerImpl.j(note) ? 4 : 2) | (composerImpl.j(courseIndex) ? 32 : 16);
         if (composerImpl.U(dirty & 1, (dirty & 19) != 18)) {
-            OpaqueKey opaqueKey = ComposeTrace.TRACE_KEY;
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            EmptyModifier empty = Modifier2.EMPTY;
-            RowPolicy rowPolicy = RowPolicies.policy(Arrangements.ROW_ARRANGEMENT, centerVertically, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.U);
-            LocalValueMap locals = composerImpl.n();
-            Modifier2 materialized = ComposeUtils.materialize(composerImpl, empty);
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            Modifier.Companion empty = Modifier.Companion;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.ROW_ARRANGEMENT, centerVertically, composerImpl, 48);
+            int hashCode = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap locals = composerImpl.n();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, empty);
+            Function0 constructor = NodeSetters.CONSTRUCTOR;
             if (applier == null) {
-                UiSupport.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.h0();
-            if (composerImpl.T) {
+            if (composerImpl.getInserting()) {
                 composerImpl.m(constructor);
             } else {
                 composerImpl.q0();
             }
-            PolicySetter setPolicy = NodeSetters.SET_POLICY;
+            Function2 setPolicy = NodeSetters.SET_POLICY;
             ComposeOps.setValue(setPolicy, composerImpl, rowPolicy);
-            LocalsSetter setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = NodeSetters.SET_LOCALS;
             ComposeOps.setValue(setLocals, composerImpl, locals);
-            KeyHashSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             ComposeOps.setValue(setKeyHash, composerImpl, Integer.valueOf(hashCode));
-            UpdateHook updateHook = NodeSetters.UPDATE_HOOK;
+            Function2 updateHook = NodeSetters.UPDATE_HOOK;
             ComposeOps.applyHook(composerImpl, updateHook);
-            ModifierSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             ComposeOps.setValue(setModifier, composerImpl, materialized);
             // The badge needs both needNumber and a course index. A note whose key is missing from
             // courseIndexMap shows only its text.
             if (note.getNeedNumber() && courseIndex != null) {
                 composerImpl.d0(873593948);
-                Modifier2 sized = SizeModifiers.size(empty, SMALL_PADDING);
-                RoundShape circle = CornerShapes.CIRCLE;
-                Modifier2 clipped = UiSupport.clip(sized, circle);
-                Modifier2 bordered = BorderModifiers.border(clipped, 1.0f, ThemeKt.colors(composerImpl).accent, circle);
-                LayoutPolicy badgePolicy = BoxPolicies.forAlignment(Alignments.CENTER, false);
-                int badgeHash = Long.hashCode(composerImpl.U);
-                LocalValueMap badgeLocals = composerImpl.n();
-                Modifier2 badgeMaterialized = ComposeUtils.materialize(composerImpl, bordered);
+                Modifier sized = SizeModifiers.size(empty, SMALL_PADDING);
+                Shape circle = CornerShapes.CIRCLE;
+                Modifier clipped = ClipKt.clip(sized, circle);
+                Modifier bordered = BorderModifiers.border(clipped, 1.0f, ThemeKt.colors(composerImpl).accent, circle);
+                MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
+                int badgeHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap badgeLocals = composerImpl.n();
+                Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composerImpl, bordered);
                 composerImpl.h0();
-                if (composerImpl.T) {
+                if (composerImpl.getInserting()) {
                     composerImpl.m(constructor);
                 } else {
                     composerImpl.q0();
@@ -523,7 +542,7 @@ public abstract class SemesterCalendarScreenKt {
                 long accent = ThemeKt.colors(composerImpl).accent;
                 TextKt.b(valueOf, null, accent, textSize, FontWeight.i, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 1597440, 0, 262058);
                 composerImpl.t(true);
-                SpacerUtils.spacer(composerImpl, SizeModifiers.width(empty, 4.0f));
+                SpacerKt.Spacer(SizeModifiers.width(empty, 4.0f), composerImpl, 0);
                 composerImpl.t(false);
             } else {
                 composerImpl.d0(874176314);
@@ -557,17 +576,16 @@ public abstract class SemesterCalendarScreenKt {
     public static final void renderSemesterOverview(SemesterCalendarDetail detail, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.f0(561626608);
-        NodeApplier applier = composerImpl.b_3;
+        Applier applier = composerImpl.getApplier();
         int dirty = changed | (composerImpl.e(detail) ? 4 : 2);
         if (composerImpl.U(dirty & 1, (dirty & 3) != 2)) {
-            OpaqueKey opaqueKey = ComposeTrace.TRACE_KEY;
             long accent = ThemeKt.colors(composerImpl).accent;
             // formatDate runs again only when startChanged is set or the stored value is still
             // EMPTY. Otherwise the stored string is reused.
             boolean startChanged = composerImpl.j(detail.getSemesterStart());
             Object startValue = composerImpl.P();
             if (!startChanged) {
-                if (startValue == EmptyComposerKey.EMPTY) {
+                if (startValue == Composer.Companion.getEmpty()) {
                     startValue = formatDate(detail.getSemesterStart());
                     composerImpl.n0(startValue);
                 }
@@ -580,7 +598,7 @@ public abstract class SemesterCalendarScreenKt {
             boolean endChanged = composerImpl.j(detail.getSemesterEnd());
             Object endValue = composerImpl.P();
             if (!endChanged) {
-                if (endValue == EmptyComposerKey.EMPTY) {
+                if (endValue == Composer.Companion.getEmpty()) {
                     endValue = formatDate(detail.getSemesterEnd());
                     composerImpl.n0(endValue);
                 }
@@ -589,46 +607,46 @@ public abstract class SemesterCalendarScreenKt {
                 composerImpl.n0(endValue);
             }
             String endText = (String) endValue;
-            EmptyModifier empty = Modifier2.EMPTY;
-            FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
+            Modifier.Companion empty = Modifier.Companion;
+            Modifier fillWidth = SizeModifiers.FILL_WIDTH;
             empty.then(fillWidth);
-            Modifier2 clipped = UiSupport.clip(fillWidth, CornerShapes.rounded(8.0f));
+            Modifier clipped = ClipKt.clip(fillWidth, CornerShapes.rounded(8.0f));
             long surface = ThemeKt.colors(composerImpl).surface;
-            SquareShape rectangle = RectShapes.RECTANGLE;
-            Modifier2 cardModifier = PaddingModifiers.padding(BorderModifiers.border(BackgroundModifiers.background(surface, clipped, rectangle), 1.0f, ThemeKt.colors(composerImpl).outline, CornerShapes.rounded(8.0f)), 12.0f, 10.0f);
-            VerticalArrangement arrangement = Arrangements.OVERVIEW_ARRANGEMENT;
-            ColumnPolicy columnPolicy = ColumnLayout.policy(arrangement, Alignments.START, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.U);
-            LocalValueMap locals = composerImpl.n();
-            Modifier2 materialized = ComposeUtils.materialize(composerImpl, cardModifier);
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            Shape rectangle = RectShapes.RECTANGLE;
+            Modifier cardModifier = PaddingModifiers.padding(BorderModifiers.border(BackgroundModifiers.background(surface, clipped, rectangle), 1.0f, ThemeKt.colors(composerImpl).outline, CornerShapes.rounded(8.0f)), 12.0f, 10.0f);
+            Arrangement.Vertical arrangement = Arrangements.OVERVIEW_ARRANGEMENT;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignments.START, composerImpl, 0);
+            int hashCode = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap locals = composerImpl.n();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
+            Function0 constructor = NodeSetters.CONSTRUCTOR;
             if (applier == null) {
-                UiSupport.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.h0();
-            if (composerImpl.T) {
+            if (composerImpl.getInserting()) {
                 composerImpl.m(constructor);
             } else {
                 composerImpl.q0();
             }
-            PolicySetter setPolicy = NodeSetters.SET_POLICY;
+            Function2 setPolicy = NodeSetters.SET_POLICY;
             ComposeOps.setValue(setPolicy, composerImpl, columnPolicy);
-            LocalsSetter setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = NodeSetters.SET_LOCALS;
             ComposeOps.setValue(setLocals, composerImpl, locals);
-            KeyHashSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             ComposeOps.setValue(setKeyHash, composerImpl, Integer.valueOf(hashCode));
-            UpdateHook updateHook = NodeSetters.UPDATE_HOOK;
+            Function2 updateHook = NodeSetters.UPDATE_HOOK;
             ComposeOps.applyHook(composerImpl, updateHook);
-            ModifierSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             ComposeOps.setValue(setModifier, composerImpl, materialized);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowPolicies.policy(Arrangements.ROW_ARRANGEMENT, centerVertically, composerImpl, 48);
-            int rowHash = Long.hashCode(composerImpl.U);
-            LocalValueMap rowLocals = composerImpl.n();
-            Modifier2 rowModifier = ComposeUtils.materialize(composerImpl, empty);
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.ROW_ARRANGEMENT, centerVertically, composerImpl, 48);
+            int rowHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composerImpl.n();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, empty);
             composerImpl.h0();
-            if (composerImpl.T) {
+            if (composerImpl.getInserting()) {
                 composerImpl.m(constructor);
             } else {
                 composerImpl.q0();
@@ -637,14 +655,14 @@ public abstract class SemesterCalendarScreenKt {
             ComposeOps.setValue(setLocals, composerImpl, rowLocals);
             NodeUpdates.setKeyHash(rowHash, composerImpl, setKeyHash, composerImpl, updateHook);
             ComposeOps.setValue(setModifier, composerImpl, rowModifier);
-            Modifier2 iconClip = UiSupport.clip(SizeModifiers.size(empty, 20.0f), CornerShapes.rounded(4.0f));
-            Modifier2 iconBackground = BackgroundModifiers.background(ColorAlpha.withAlpha(0.15f, accent), iconClip, rectangle);
-            LayoutPolicy boxPolicy = BoxPolicies.forAlignment(Alignments.CENTER, false);
-            int boxHash = Long.hashCode(composerImpl.U);
-            LocalValueMap boxLocals = composerImpl.n();
-            Modifier2 boxModifier = ComposeUtils.materialize(composerImpl, iconBackground);
+            Modifier iconClip = ClipKt.clip(SizeModifiers.size(empty, 20.0f), CornerShapes.rounded(4.0f));
+            Modifier iconBackground = BackgroundModifiers.background(ColorAlpha.withAlpha(0.15f, accent), iconClip, rectangle);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
+            int boxHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composerImpl.n();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, iconBackground);
             composerImpl.h0();
-            if (composerImpl.T) {
+            if (composerImpl.getInserting()) {
                 composerImpl.m(constructor);
             } else {
                 composerImpl.q0();
@@ -653,13 +671,13 @@ public abstract class SemesterCalendarScreenKt {
             ComposeOps.setValue(setLocals, composerImpl, boxLocals);
             NodeUpdates.setKeyHash(boxHash, composerImpl, setKeyHash, composerImpl, updateHook);
             ComposeOps.setValue(setModifier, composerImpl, boxModifier);
-            VectorIcon calendarIcon = CalendarIconCache.icon;
+            ImageVector calendarIcon = CalendarIconCache.icon;
             // The calendar icon is built once and cached.
             if (calendarIcon == null) {
                 VectorIconBuilder builder = new VectorIconBuilder("Outlined.CalendarMonth", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 SolidFill fill = new SolidFill(ColorAlpha.BLACK);
                 int lineJoin = LineJoins.STANDARD;
-                PathSteps path = new PathSteps();
+                PathBuilder path = new PathBuilder();
                 path.moveTo(19.0f, 4.0f);
                 path.horizontalLineToRelative(-1.0f);
                 path.verticalLineTo(2.0f);
@@ -726,21 +744,21 @@ public abstract class SemesterCalendarScreenKt {
                 path.horizontalLineToRelative(2.0f);
                 path.verticalLineTo(18.0f);
                 path.close();
-                VectorIconBuilder.addPath(builder, path.nodes, fill, lineJoin);
+                VectorIconBuilder.addPath(builder, path.getNodes(), fill, lineJoin);
                 calendarIcon = builder.build();
                 CalendarIconCache.icon = calendarIcon;
             }
             IconView.icon(calendarIcon, null, SizeModifiers.size(empty, 14.0f), accent, composerImpl, 432, 0);
             composerImpl.t(true);
-            SpacerUtils.spacer(composerImpl, SizeModifiers.width(empty, 6.0f));
+            SpacerKt.Spacer(SizeModifiers.width(empty, 6.0f), composerImpl, 0);
             long textSize = ComposeOps.sp(13);
             FontWeight fontWeight = FontWeight.h;
             TextKt.b("学期概览", null, ThemeKt.colors(composerImpl).textPrimary, textSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 1597446, 0, 262058);
             composerImpl.t(true);
-            SpacerUtils.spacer(composerImpl, SizeModifiers.height(empty, 6.0f));
+            SpacerKt.Spacer(SizeModifiers.height(empty, 6.0f), composerImpl, 0);
             String title = detail.getTitle();
             // A blank title falls back to the semester code.
-            String semesterLine = "学期：" + (StringUtils.isBlank(title) ? detail.getSemesterCode() : title);
+            String semesterLine = "学期：" + (StringsKt.isBlank(title) ? detail.getSemesterCode() : title);
             long textSize2 = ComposeOps.sp(12);
             TextKt.b(semesterLine, null, ThemeKt.colors(composerImpl).textSecondary, textSize2, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 262122);
             String periodLine = "周期：" + startText + "  至  " + endText;
@@ -760,7 +778,7 @@ public abstract class SemesterCalendarScreenKt {
      * Draws accent marks over runs of weeks that have no entry in weekIndexMap, bounded by
      * rangeStart and rangeEnd.
      */
-    public static final void renderWeekRanges(List weeks, Map weekIndexMap, Long rangeStart, Long rangeEnd, Modifier2 modifier, Composer composer, int changed) {
+    public static final void renderWeekRanges(List weeks, Map weekIndexMap, Long rangeStart, Long rangeEnd, Modifier modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.f0(328253446);
         int dirty = (composerImpl.e(weeks) ? 4 : 2) | changed;
@@ -772,7 +790,6 @@ public abstract class SemesterCalendarScreenKt {
         }
         int dirty2 = ((changed & 3072) == 0 ? dirty | (composerImpl.j(rangeEnd) ? 2048 : 1024) : dirty) | (composerImpl.j(modifier) ? 16384 : 8192);
         if (composerImpl.U(dirty2 & 1, (dirty2 & 9363) != 9362)) {
-            OpaqueKey opaqueKey = ComposeTrace.TRACE_KEY;
             long accent = ThemeKt.colors(composerImpl).accent;
             boolean inputsChanged = composerImpl.j(weeks) | composerImpl.j(weekIndexMap);
             Object rangesValue = composerImpl.P();
@@ -780,12 +797,12 @@ public abstract class SemesterCalendarScreenKt {
             // yet. A change to rangeStart or rangeEnd alone reuses the stored list.
             computeRanges: {
                 if (!inputsChanged) {
-                    if (rangesValue != EmptyComposerKey.EMPTY) {
+                    if (rangesValue != Composer.Companion.getEmpty()) {
                         break computeRanges;
                     }
                 }
                 if (weeks.isEmpty()) {
-                    rangesValue = NoItems.INSTANCE;
+                    rangesValue = CollectionsKt.emptyList();
                 } else {
                     // Collect runs of consecutive weeks that have no entry in the map.
                     ArrayList gaps = new ArrayList<>();
@@ -814,7 +831,6 @@ public abstract class SemesterCalendarScreenKt {
             // With no gaps, or with either range bound missing, nothing is drawn. This exit
             // registers its own restart handler because it returns before the shared tail.
             if (ranges.isEmpty() || rangeStart == null || rangeEnd == null) {
-                OpaqueKey opaqueKey2 = ComposeTrace.TRACE_KEY;
                 RestartScope scope = composerImpl.v();
                 if (scope != null) {
                     scope.handler = new WeekRangesLambda(weeks, weekIndexMap, rangeStart, rangeEnd, modifier, changed, 0);
@@ -828,7 +844,7 @@ public abstract class SemesterCalendarScreenKt {
             Object drawValue = composerImpl.P();
             createDraw: {
                 if (!drawChanged) {
-                    if (drawValue != EmptyComposerKey.EMPTY) {
+                    if (drawValue != Composer.Companion.getEmpty()) {
                         break createDraw;
                     }
                 }
@@ -838,8 +854,7 @@ public abstract class SemesterCalendarScreenKt {
             }
             // This moves modifier's group 8192/16384 down to 2/4 (>> 12, masked with 14), the
             // first group of the canvas call.
-            UiSupport.canvas(modifier, (DrawBlock) drawValue, composerImpl, dirty2 >> 12 & 14);
-            OpaqueKey opaqueKey3 = ComposeTrace.TRACE_KEY;
+            CanvasKt.Canvas(modifier, (Function1) drawValue, composerImpl, dirty2 >> 12 & 14);
         } else {
             composerImpl.X();
         }
@@ -872,20 +887,19 @@ public abstract class SemesterCalendarScreenKt {
             dirty |= composerImpl.c(borderColor) ? 2048 : 1024;
         }
         if (composerImpl.U(dirty & 1, (dirty & 1171) != 1170)) {
-            OpaqueKey opaqueKey = ComposeTrace.TRACE_KEY;
             long accent = ThemeKt.colors(composerImpl).accent;
-            Modifier2 headerModifier = BorderModifiers.border(SizeModifiers.width(Modifier2.EMPTY, HEADER_HEIGHT).then(SizeModifiers.FILL_HEIGHT), DIVIDER_WIDTH, borderColor, RectShapes.RECTANGLE);
-            LayoutPolicy policy = BoxPolicies.forAlignment(Alignments.CENTER, false);
-            int hashCode = Long.hashCode(composerImpl.U);
-            LocalValueMap locals = composerImpl.n();
-            Modifier2 materialized = ComposeUtils.materialize(composerImpl, headerModifier);
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
-            if (composerImpl.b_3 == null) {
-                UiSupport.invalidApplier();
+            Modifier headerModifier = BorderModifiers.border(SizeModifiers.width(Modifier.Companion, HEADER_HEIGHT).then(SizeModifiers.FILL_HEIGHT), DIVIDER_WIDTH, borderColor, RectShapes.RECTANGLE);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
+            int hashCode = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap locals = composerImpl.n();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
+            Function0 constructor = NodeSetters.CONSTRUCTOR;
+            if (composerImpl.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.h0();
-            if (composerImpl.T) {
+            if (composerImpl.getInserting()) {
                 composerImpl.m(constructor);
             } else {
                 composerImpl.q0();
@@ -915,10 +929,10 @@ public abstract class SemesterCalendarScreenKt {
             } else if (weekRange != null) {
                 composerImpl.d0(1085567585);
                 String content = weekRange.getContent();
-                if (StringUtils.isBlank(content)) {
+                if (StringsKt.isBlank(content)) {
                     content = "";
                 } else if (content.length() > 3) {
-                    content = TextTools.take(2, content).concat("…");
+                    content = StringsKt.take(content, 2).concat("…");
                 }
                 long textSize2 = ComposeOps.sp(10);
                 long weekRangeText = ThemeKt.colors(composerImpl).highlight;
@@ -960,7 +974,6 @@ public abstract class SemesterCalendarScreenKt {
         // 306783378 is the same sum over ten bit groups: 599186 + 4194304 + 33554432 + 268435456.
         // The group order here must match the order of the parameters read above.
         if (composerImpl.U(dirty2 & 1, (306783379 & dirty2) != 306783378)) {
-            OpaqueKey opaqueKey = ComposeTrace.TRACE_KEY;
             long borderColor = ThemeKt.colors(composerImpl).outline;
             long accent = ThemeKt.colors(composerImpl).accent;
             boolean hasWeekRange = weekRange != null;
@@ -970,19 +983,19 @@ public abstract class SemesterCalendarScreenKt {
             } else {
                 rowBackground = ColorAlpha.TRANSPARENT;
             }
-            Modifier2 rowModifier = BackgroundModifiers.background(rowBackground, SizeModifiers.height(SizeModifiers.width(Modifier2.EMPTY, CALENDAR_WIDTH), ITEM_HEIGHT), RectShapes.RECTANGLE);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowPolicies.policy(Arrangements.ROW_ARRANGEMENT, centerVertically, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.U);
-            LocalValueMap locals = composerImpl.n();
-            Modifier2 materialized = ComposeUtils.materialize(composerImpl, rowModifier);
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
-            if (composerImpl.b_3 == null) {
-                UiSupport.invalidApplier();
+            Modifier rowModifier = BackgroundModifiers.background(rowBackground, SizeModifiers.height(SizeModifiers.width(Modifier.Companion, CALENDAR_WIDTH), ITEM_HEIGHT), RectShapes.RECTANGLE);
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.ROW_ARRANGEMENT, centerVertically, composerImpl, 48);
+            int hashCode = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap locals = composerImpl.n();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            Function0 constructor = NodeSetters.CONSTRUCTOR;
+            if (composerImpl.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.h0();
-            if (composerImpl.T) {
+            if (composerImpl.getInserting()) {
                 composerImpl.m(constructor);
             } else {
                 composerImpl.q0();
@@ -1012,7 +1025,7 @@ public abstract class SemesterCalendarScreenKt {
                 // index wraps to a negative value only after Integer.MAX_VALUE elements. The check
                 // turns that wraparound into an exception instead of a wrong column.
                 if (index < 0) {
-                    ListsKt.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 CalendarDay day = (CalendarDay) item;
@@ -1041,7 +1054,7 @@ public abstract class SemesterCalendarScreenKt {
                 // 8176 keeps bits 4 to 12 of dirty2 >> 6. That moves rangeStart (1024/2048 to
                 // 16/32), rangeEnd (8192/16384 to 128/256) and todayMillis (65536/131072 to
                 // 1024/2048) into renderDayCell's groups. The day slot is left at 0.
-                renderDayCell(day, rangeStart, rangeEnd, todayMillis, isFirstColumn, dimmed, BorderModifiers.border(SizeModifiers.width(Modifier2.EMPTY, COLUMN_WIDTH).then(SizeModifiers.FILL_HEIGHT), DIVIDER_WIDTH, borderColor, RectShapes.RECTANGLE), composerImpl, shifted6 & 8176);
+                renderDayCell(day, rangeStart, rangeEnd, todayMillis, isFirstColumn, dimmed, BorderModifiers.border(SizeModifiers.width(Modifier.Companion, COLUMN_WIDTH).then(SizeModifiers.FILL_HEIGHT), DIVIDER_WIDTH, borderColor, RectShapes.RECTANGLE), composerImpl, shifted6 & 8176);
                 index = nextIndex;
             }
             composerImpl.t(false);
@@ -1049,7 +1062,6 @@ public abstract class SemesterCalendarScreenKt {
             // gives 16/32.
             renderNoteList(noteList, courseIndexMap, borderColor, composerImpl, shifted21 & 14 | dirty2 >> 24 & 112);
             composerImpl.t(true);
-            OpaqueKey opaqueKey2 = ComposeTrace.TRACE_KEY;
         } else {
             composerImpl.X();
         }
@@ -1067,24 +1079,23 @@ public abstract class SemesterCalendarScreenKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.f0(-473600230);
         if (composerImpl.U(changed & 1, changed != 0)) {
-            OpaqueKey opaqueKey = ComposeTrace.TRACE_KEY;
             long borderColor = ThemeKt.colors(composerImpl).outline;
             long surface = ThemeKt.colors(composerImpl).surface;
             long secondary = ThemeKt.colors(composerImpl).textSecondary;
             long weekend = ThemeKt.colors(composerImpl).weekend;
-            Modifier2 headerModifier = BackgroundModifiers.background(surface, SizeModifiers.height(SizeModifiers.width(Modifier2.EMPTY, CALENDAR_WIDTH), TITLE_HEIGHT), RectShapes.RECTANGLE);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowPolicies.policy(Arrangements.ROW_ARRANGEMENT, centerVertically, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.U);
-            LocalValueMap locals = composerImpl.n();
-            Modifier2 materialized = ComposeUtils.materialize(composerImpl, headerModifier);
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
-            if (composerImpl.b_3 == null) {
-                UiSupport.invalidApplier();
+            Modifier headerModifier = BackgroundModifiers.background(surface, SizeModifiers.height(SizeModifiers.width(Modifier.Companion, CALENDAR_WIDTH), TITLE_HEIGHT), RectShapes.RECTANGLE);
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.ROW_ARRANGEMENT, centerVertically, composerImpl, 48);
+            int hashCode = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap locals = composerImpl.n();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
+            Function0 constructor = NodeSetters.CONSTRUCTOR;
+            if (composerImpl.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.h0();
-            if (composerImpl.T) {
+            if (composerImpl.getInserting()) {
                 composerImpl.m(constructor);
             } else {
                 composerImpl.q0();
@@ -1099,13 +1110,13 @@ public abstract class SemesterCalendarScreenKt {
             renderLabel("周", HEADER_HEIGHT, secondary, borderColor, false, composerImpl, 54, 16);
             renderLabel("月", ROW_HEIGHT, secondary, borderColor, false, composerImpl, 54, 16);
             composerImpl.d0(1319819492);
-            Iterator iterator = ListsKt.listOf(new String[]{"日", "一", "二", "三", "四", "五", "六"}).iterator();
+            Iterator iterator = CollectionsKt.listOf(new String[]{"日", "一", "二", "三", "四", "五", "六"}).iterator();
             int index = 0;
             while (iterator.hasNext()) {
                 Object item = iterator.next();
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    ListsKt.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String dayName = (String) item;
@@ -1116,13 +1127,12 @@ public abstract class SemesterCalendarScreenKt {
             composerImpl.t(false);
             renderLabel("备注", PANEL_WIDTH, secondary, borderColor, false, composerImpl, 24630, 0);
             composerImpl.t(true);
-            OpaqueKey opaqueKey2 = ComposeTrace.TRACE_KEY;
         } else {
             composerImpl.X();
         }
         RestartScope scope = composerImpl.v();
         if (scope != null) {
-            scope.handler = new ScreenLambda(changed, 1);
+            scope.handler = new WeekdayHeaderLambda(changed);
         }
     }
 
@@ -1131,7 +1141,7 @@ public abstract class SemesterCalendarScreenKt {
      * parsed.
      */
     public static final String formatDate(String pattern) {
-        Long millis = ComposeUtils.parseDate(pattern);
+        Long millis = SemesterDates.INSTANCE.parseDateMillis(pattern);
         // An unparseable or null-yielding pattern shows "--" instead of a date.
         if (millis != null) {
             long longValue = millis;
@@ -1162,7 +1172,7 @@ public abstract class SemesterCalendarScreenKt {
         while (iterator.hasNext()) {
             int index2 = index + 1;
             if (index < 0) {
-                ListsKt.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             CalendarDay calendarDay = iterator.next();

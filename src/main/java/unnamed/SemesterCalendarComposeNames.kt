@@ -1,0 +1,206 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
+
+// Thin classes for the renamed Compose names of the semester calendar's decompiled renderers
+// (SemesterCalendarScreenKt.java): each hands on to the real Compose member; Dp, Color and TextUnit
+// values come as the plain floats and packed longs Java passes.
+
+/** Modifier.size/width/height (Dp as float) and the fill modifiers. */
+object SizeModifiers {
+    @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+    @JvmStatic fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+    @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+    @JvmField val FILL_HEIGHT: Modifier = Modifier.fillMaxHeight()
+    @JvmField val FILL_WIDTH: Modifier = Modifier.fillMaxWidth()
+    @JvmField val FILL_MAX_SIZE: Modifier = Modifier.fillMaxSize()
+}
+
+/** Modifier.background(color, shape), the colour packed. */
+object BackgroundModifiers {
+    @JvmStatic fun background(color: Long, modifier: Modifier, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+}
+
+/** Modifier.border(width, color, shape), width as float, the colour packed. */
+object BorderModifiers {
+    @JvmStatic fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier = modifier.border(width.dp, Color(color.toULong()), shape)
+}
+
+/** RectangleShape. */
+object RectShapes {
+    @JvmField val RECTANGLE: Shape = RectangleShape
+}
+
+/** CircleShape and RoundedCornerShape(radius). */
+object CornerShapes {
+    @JvmField val CIRCLE: Shape = CircleShape
+    @JvmStatic fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
+}
+
+/** The alignments the renderers use (Alignment.Center, CenterStart, Start, CenterVertically). */
+object Alignments {
+    @JvmField val CENTER: Alignment = Alignment.Center
+    @JvmField val CENTER_START: Alignment = Alignment.CenterStart
+    @JvmField val START: Alignment.Horizontal = Alignment.Start
+    @JvmField val CENTER_VERTICALLY: Alignment.Vertical = Alignment.CenterVertically
+}
+
+/** The arrangements the renderers' rows and columns use (Compose's defaults, Start and Top). */
+object Arrangements {
+    @JvmField val ROW_ARRANGEMENT: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val NOTE_ARRANGEMENT: Arrangement.Vertical = Arrangement.Top
+    @JvmField val OVERVIEW_ARRANGEMENT: Arrangement.Vertical = Arrangement.Top
+}
+
+/** TextOverflow.Ellipsis as its int value. */
+object TextOverflows {
+    const val ELLIPSIS: Int = 2
+}
+
+/** The stroke join of material icons' paths: StrokeJoin.Bevel as its int value. */
+object LineJoins {
+    const val STANDARD: Int = 2
+}
+
+/** The app's palette as packed colour longs, for Java renderers (ThemeKt.colors(composer)). */
+class ThemeColors(
+    @JvmField val background: Long,
+    @JvmField val surface: Long,
+    @JvmField val textPrimary: Long,
+    @JvmField val textSecondary: Long,
+    @JvmField val accent: Long,
+    @JvmField val outline: Long,
+    @JvmField val weekend: Long,
+    @JvmField val highlight: Long,
+    @JvmField val todayBackground: Long,
+)
+
+/** The current AppTheme colours for Java renderers. */
+object ThemeKt {
+    @OptIn(InternalComposeApi::class)
+    @JvmStatic
+    fun colors(composer: Composer): ThemeColors {
+        val c = composer.consume(LocalAppColors)
+        return ThemeColors(c.background.packed(), c.surface.packed(), c.textPrimary.packed(), c.textSecondary.packed(), c.accent.packed(),
+            c.outline.packed(), c.weekend.packed(), c.highlight.packed(), c.todayBackground.packed())
+    }
+
+    private fun Color.packed(): Long = value.toLong()
+}
+
+/**
+ * material3 Text with the arguments the renderers pass (colour and sizes packed; defaults = the
+ * default mask of material3's Text, whose bit 4 is fontSize, 6 fontWeight, 8 letterSpacing,
+ * 10 textAlign, 11 lineHeight, 12 overflow, 13 softWrap, 14 maxLines, 15 minLines).
+ */
+object TextKt {
+    private class Args(val text: String, val modifier: Modifier, val color: Color, val fontSize: TextUnit, val fontWeight: androidx.compose.ui.text.font.FontWeight?,
+                       val letterSpacing: TextUnit, val textAlign: TextAlign?, val lineHeight: TextUnit, val overflow: TextOverflow, val softWrap: Boolean,
+                       val maxLines: Int, val minLines: Int)
+
+    private val content: @Composable (Args) -> Unit = { a ->
+        Text(a.text, a.modifier, a.color, a.fontSize, null, a.fontWeight, null, a.letterSpacing, null, a.textAlign, a.lineHeight, a.overflow,
+            a.softWrap, a.maxLines, a.minLines)
+    }
+
+    @JvmStatic
+    fun b(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long, textAlign: TextAlignment?,
+          lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?, composer: Composer,
+          changed: Int, changed1: Int, defaults: Int) {
+        fun given(bit: Int) = defaults and (1 shl bit) == 0
+        val args = Args(
+            text,
+            modifier ?: Modifier,
+            Color(color.toULong()),
+            if (given(4)) textUnit(fontSize) else TextUnit.Unspecified,
+            if (given(6)) fontWeight?.weight else null,
+            if (given(8)) textUnit(letterSpacing) else TextUnit.Unspecified,
+            if (given(10) && textAlign != null) TextAlign.values()[textAlign.value - 1] else null,
+            if (given(11)) textUnit(lineHeight) else TextUnit.Unspecified,
+            if (given(12) && overflow == TextOverflows.ELLIPSIS) TextOverflow.Ellipsis else TextOverflow.Clip,
+            if (given(13)) softWrap else true,
+            if (given(14)) maxLines else Int.MAX_VALUE,
+            if (given(15)) minLines else 1,
+        )
+        // a composable lambda is the runtime's ComposableLambda: a Function of its arguments, the composer and the changed flags
+        (content as ComposableLambda).invoke(args, composer, 0)
+    }
+}
+
+/** A packed TextUnit (unit type in the high word: 1 sp, 2 em; the value's float bits in the low word). */
+private fun textUnit(packed: Long): TextUnit {
+    val value = Float.fromBits((packed and 0xFFFFFFFFL).toInt())
+    return when (packed and 0xFF00000000L) {
+        0x100000000L -> value.sp
+        0x200000000L -> value.em
+        else -> TextUnit.Unspecified
+    }
+}
+
+/** material3 Icon(imageVector, contentDescription, modifier, tint), the tint packed. */
+object IconView {
+    private val content: @Composable (ImageVector, String?, Modifier, Color) -> Unit = { icon, description, modifier, tint ->
+        Icon(icon, description, modifier, tint)
+    }
+
+    @JvmStatic
+    fun icon(icon: ImageVector, contentDescription: String?, modifier: Modifier, tint: Long, composer: Composer, changed: Int, defaults: Int) {
+        (content as ComposableLambda).invoke(icon, contentDescription, modifier, Color(tint.toULong()), composer, 0)
+    }
+}
+
+/** SolidColor(color), the colour packed. */
+class SolidFill(color: Long) {
+    @JvmField val brush = SolidColor(Color(color.toULong()))
+}
+
+/** ImageVector.Builder (sizes as floats, tint packed) and its addPath with a fill and a stroke join. */
+class VectorIconBuilder(name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
+                        tintColor: Long, tintBlendMode: Int, autoMirror: Boolean, defaults: Int) {
+    private val builder = ImageVector.Builder(name, defaultWidth.dp, defaultHeight.dp, viewportWidth, viewportHeight, autoMirror = autoMirror)
+
+    fun build(): ImageVector = builder.build()
+
+    companion object {
+        @JvmStatic
+        fun addPath(builder: VectorIconBuilder, nodes: List<PathNode>, fill: SolidFill, lineJoin: Int) {
+            builder.builder.addPath(nodes, fill = fill.brush, strokeLineJoin = if (lineJoin == LineJoins.STANDARD) StrokeJoin.Bevel else StrokeJoin.Miter)
+        }
+    }
+}
+
+/** The calendar icon of the overview card, built once. */
+object CalendarIconCache {
+    @JvmField var icon: ImageVector? = null
+}

@@ -1,0 +1,252 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import com.belrotor.changli_planet_app.feature.calendar.data.remote.dto.SemesterCalendarDetail;
+import com.belrotor.changli_planet_app.feature.calendar.data.remote.dto.SemesterCalendarNote;
+import com.belrotor.changli_planet_app.feature.calendar.data.remote.dto.SemesterCalendarWeekRange;
+
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+// The restart lambdas of SemesterCalendarScreenKt's renderers (what a recomposition of each runs:
+// the renderer again with its arguments, the changed flags marked forced), and the week index range
+// renderWeekRanges hands its draw block.
+
+/** An inclusive range of week indexes. */
+final class IndexRange {
+    public final int first;
+    public final int last;
+
+    IndexRange(int first, int last) {
+        this.first = first;
+        this.last = last;
+    }
+}
+
+final class DayCellLambda implements Function2<Object, Object, Object> {
+    private final CalendarDay day;
+    private final Long rangeStart;
+    private final Long rangeEnd;
+    private final long todayMillis;
+    private final boolean isFirstColumn;
+    private final boolean dimmed;
+    private final Modifier modifier;
+    private final int changed;
+
+    DayCellLambda(CalendarDay day, Long rangeStart, Long rangeEnd, long todayMillis, boolean isFirstColumn, boolean dimmed, Modifier modifier, int changed) {
+        this.day = day;
+        this.rangeStart = rangeStart;
+        this.rangeEnd = rangeEnd;
+        this.todayMillis = todayMillis;
+        this.isFirstColumn = isFirstColumn;
+        this.dimmed = dimmed;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        SemesterCalendarScreenKt.renderDayCell(day, rangeStart, rangeEnd, todayMillis, isFirstColumn, dimmed, modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}
+
+final class LabelLambda implements Function2<Object, Object, Object> {
+    private final String text;
+    private final float width;
+    private final long textColor;
+    private final long borderColor;
+    private final boolean withBorder;
+    private final int changed;
+    private final int defaults;
+
+    LabelLambda(String text, float width, long textColor, long borderColor, boolean withBorder, int changed, int defaults) {
+        this.text = text;
+        this.width = width;
+        this.textColor = textColor;
+        this.borderColor = borderColor;
+        this.withBorder = withBorder;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        SemesterCalendarScreenKt.renderLabel(text, width, textColor, borderColor, withBorder, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
+    }
+}
+
+final class NoteTextLambda implements Function2<Object, Object, Object> {
+    private final int changed;
+    private final String text;
+    private final long borderColor;
+
+    NoteTextLambda(int changed, String text, long borderColor) {
+        this.changed = changed;
+        this.text = text;
+        this.borderColor = borderColor;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        SemesterCalendarScreenKt.renderNoteText(text, borderColor, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}
+
+final class NoteListLambda implements Function2<Object, Object, Object> {
+    private final List noteList;
+    private final Map courseIndexMap;
+    private final long borderColor;
+    private final int changed;
+
+    NoteListLambda(List noteList, Map courseIndexMap, long borderColor, int changed, int kind) {
+        this.noteList = noteList;
+        this.courseIndexMap = courseIndexMap;
+        this.borderColor = borderColor;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        SemesterCalendarScreenKt.renderNoteList(noteList, courseIndexMap, borderColor, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}
+
+/** renderNoteItem's restart lambda (kind 7). */
+final class ComposeTextLambdaAnimation2 implements Function2<Object, Object, Object> {
+    private final SemesterCalendarNote note;
+    private final Integer courseIndex;
+    private final int changed;
+
+    ComposeTextLambdaAnimation2(SemesterCalendarNote note, Integer courseIndex, int changed, int kind) {
+        this.note = note;
+        this.courseIndex = courseIndex;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        SemesterCalendarScreenKt.renderNoteItem(note, courseIndex, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}
+
+final class OverviewLambda implements Function2<Object, Object, Object> {
+    private final SemesterCalendarDetail detail;
+    private final int changed;
+
+    OverviewLambda(SemesterCalendarDetail detail, int changed, int kind) {
+        this.detail = detail;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        SemesterCalendarScreenKt.renderSemesterOverview(detail, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}
+
+final class WeekRangesLambda implements Function2<Object, Object, Object> {
+    private final List weeks;
+    private final Map weekIndexMap;
+    private final Long rangeStart;
+    private final Long rangeEnd;
+    private final Modifier modifier;
+    private final int changed;
+
+    WeekRangesLambda(List weeks, Map weekIndexMap, Long rangeStart, Long rangeEnd, Modifier modifier, int changed, int kind) {
+        this.weeks = weeks;
+        this.weekIndexMap = weekIndexMap;
+        this.rangeStart = rangeStart;
+        this.rangeEnd = rangeEnd;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        SemesterCalendarScreenKt.renderWeekRanges(weeks, weekIndexMap, rangeStart, rangeEnd, modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}
+
+final class WeekHeaderLambda implements Function2<Object, Object, Object> {
+    private final Integer weekNumber;
+    private final SemesterCalendarWeekRange weekRange;
+    private final boolean isCurrent;
+    private final long borderColor;
+    private final int changed;
+
+    WeekHeaderLambda(Integer weekNumber, SemesterCalendarWeekRange weekRange, boolean isCurrent, long borderColor, int changed) {
+        this.weekNumber = weekNumber;
+        this.weekRange = weekRange;
+        this.isCurrent = isCurrent;
+        this.borderColor = borderColor;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        SemesterCalendarScreenKt.renderWeekHeader(weekNumber, weekRange, isCurrent, borderColor, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}
+
+final class WeekRowLambda implements Function2<Object, Object, Object> {
+    private final WeekRow week;
+    private final Integer weekNumber;
+    private final String weekNote;
+    private final Long rangeStart;
+    private final Long rangeEnd;
+    private final long todayMillis;
+    private final boolean isCurrentWeek;
+    private final List noteList;
+    private final SemesterCalendarWeekRange weekRange;
+    private final Map courseIndexMap;
+    private final int changed;
+
+    WeekRowLambda(WeekRow week, Integer weekNumber, String weekNote, Long rangeStart, Long rangeEnd, long todayMillis, boolean isCurrentWeek, List noteList, SemesterCalendarWeekRange weekRange, Map courseIndexMap, int changed) {
+        this.week = week;
+        this.weekNumber = weekNumber;
+        this.weekNote = weekNote;
+        this.rangeStart = rangeStart;
+        this.rangeEnd = rangeEnd;
+        this.todayMillis = todayMillis;
+        this.isCurrentWeek = isCurrentWeek;
+        this.noteList = noteList;
+        this.weekRange = weekRange;
+        this.courseIndexMap = courseIndexMap;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        SemesterCalendarScreenKt.renderWeekRow(week, weekNumber, weekNote, rangeStart, rangeEnd, todayMillis, isCurrentWeek, noteList, weekRange, courseIndexMap, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}
+
+/** renderWeekdayHeader's restart lambda (ScreenLambda kind 1 in the first commit, a class merging other screens' lambdas). */
+final class WeekdayHeaderLambda implements Function2<Object, Object, Object> {
+    private final int changed;
+
+    WeekdayHeaderLambda(int changed) {
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        SemesterCalendarScreenKt.renderWeekdayHeader(RecomposeScopeImplKt.updateChangedFlags(changed | 1), (Composer) composer);
+        return Unit.INSTANCE;
+    }
+}
