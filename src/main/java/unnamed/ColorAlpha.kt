@@ -9,4 +9,13 @@ object ColorAlpha {
 
     @JvmStatic
     fun format(value: Long): String = Color(value.toULong()).toString()
+
+    /** Color.Transparent, Color.White, Color.Black as packed longs. */
+    @JvmField val TRANSPARENT: Long = Color.Transparent.value.toLong()
+    @JvmField val WHITE: Long = Color.White.value.toLong()
+    @JvmField val BLACK: Long = Color.Black.value.toLong()
+
+    /** Color.copy(alpha = alpha) on a packed colour. */
+    @JvmStatic
+    fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 }

@@ -90,6 +90,8 @@ public final class ComposerImpl implements Composer {
     public boolean b(int value) { return changed(value); }
     /** {@link #changed(float)}. */
     public boolean a(float value) { return changed(value); }
+    /** {@link #changed(long)}. */
+    public boolean c(long value) { return changed(value); }
     /** {@link #rememberedValue()}. */
     public Object P() { return rememberedValue(); }
     /** {@link #updateRememberedValue(Object)}. */
