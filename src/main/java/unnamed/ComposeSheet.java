@@ -22,7 +22,8 @@ public final class ComposeSheet implements Function2<Composer, Integer, Unit>, F
         this.key = key;
         this.content = content;
         this.tracked = tracked;
-        this.lambda = ComposableLambdaKt.composableLambdaInstance(key, tracked, new Body(content));
+        // the runtime casts its block to the one function type of its arity: a body of exactly that type
+        this.lambda = ComposableLambdaKt.composableLambdaInstance(key, tracked, content instanceof Function2 ? new Body(content) : new Body3(content));
     }
 
     @Override
@@ -38,7 +39,7 @@ public final class ComposeSheet implements Function2<Composer, Integer, Unit>, F
     }
 
     /** What the runtime's lambda runs: the content, given the thin composer. */
-    static final class Body implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+    static final class Body implements Function2<Object, Object, Object> {
         final Object content;
 
         Body(Object content) {
@@ -48,6 +49,15 @@ public final class ComposeSheet implements Function2<Composer, Integer, Unit>, F
         @Override
         public Object invoke(Object composer, Object changed) {
             return ((Function2) content).invoke(ComposerImpl.wrap((Composer) composer), changed);
+        }
+    }
+
+    /** The same for content with an argument (a scope). */
+    static final class Body3 implements Function3<Object, Object, Object, Object> {
+        final Object content;
+
+        Body3(Object content) {
+            this.content = content;
         }
 
         @Override

@@ -5,6 +5,37 @@ import com.belrotor.changli_planet_app.feature.calendar.data.remote.dto.Semester
 import com.belrotor.changli_planet_app.feature.calendar.data.remote.dto.SemesterCalendarWeekRange;
 import com.belrotor.changli_planet_app.feature.calendar.ui.model.SemesterCalendarDetailUiState;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
@@ -12,6 +43,18 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Lays out a semester calendar as a scrollable grid of week rows, plus the header bar, the loading
@@ -26,37 +69,36 @@ public abstract class SemesterCalendarComposablesKt {
      * Derives every grid input from one detail and caches each in composition slots. Each derived
      * value is rebuilt only when its own inputs change, so the slot order below must stay fixed.
      */
-    public static final void SemesterCalendarContent(SemesterCalendarDetail detail, jq2 composer, int changed) {
-        x72 composerImpl = (x72) composer;
+    public static final void SemesterCalendarContent(SemesterCalendarDetail detail, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.f0(-618742815);
         // Folds whether detail changed into the caller's flags. Without that change bit, and
         // without a forced recompose, the body is skipped and the previous output is kept.
         int dirty = changed | (composerImpl.e(detail) ? 4 : 2);
         if (composerImpl.U(dirty & 1, (dirty & 3) != 2)) {
-            yy3 trace = ip0.a;
             boolean detailChanged = composerImpl.j(detail);
             Object weeksValue = composerImpl.P();
-            fp0 companion = jq2.a;
+            Composer.Companion companion = Composer.Companion;
             weeksBlock: {
                 if (!detailChanged) {
                     companion.getClass();
-                    if (weeksValue != fp0.b) {
+                    if (weeksValue != Composer.Companion.getEmpty()) {
                         break weeksBlock;
                     }
                 }
                 // Weeks covering the calendar range, each starting on Sunday
-                Long calendarStart = b.parseDateMillis(detail.getCalendarStart());
+                Long calendarStart = SemesterDates.INSTANCE.parseDateMillis(detail.getCalendarStart());
                 if (calendarStart != null) {
                     long startMillis = calendarStart;
-                    Long calendarEnd = b.parseDateMillis(detail.getCalendarEnd());
+                    Long calendarEnd = SemesterDates.INSTANCE.parseDateMillis(detail.getCalendarEnd());
                     if (calendarEnd != null) {
                         long endMillis = calendarEnd;
                         if (endMillis < startMillis) {
-                            weeksValue = vk1.a;
+                            weeksValue = CollectionsKt.emptyList();
                         } else {
                             Calendar weekStart = Calendar.getInstance();
                             weekStart.setTimeInMillis(startMillis);
-                            b.clearTime(weekStart);
+                            SemesterDates.INSTANCE.clearTime(weekStart);
                             // Moves back to the Sunday on or before the start. DAY_OF_WEEK is 1
                             // for Sunday, so a Wednesday (4) moves back 3 days.
                             weekStart.add(5, -(weekStart.get(7) - 1));
@@ -69,7 +111,7 @@ public abstract class SemesterCalendarComposablesKt {
                                 weekCount = 0;
                             }
                             if (weekCount == 0) {
-                                weeksValue = vk1.a;
+                                weeksValue = CollectionsKt.emptyList();
                             } else {
                                 ArrayList weekList = new ArrayList<>(weekCount);
                                 Calendar cursor = Calendar.getInstance();
@@ -106,10 +148,10 @@ public abstract class SemesterCalendarComposablesKt {
                             }
                         }
                     } else {
-                        weeksValue = vk1.a;
+                        weeksValue = CollectionsKt.emptyList();
                     }
                 } else {
-                    weeksValue = vk1.a;
+                    weeksValue = CollectionsKt.emptyList();
                 }
                 composerImpl.n0(weeksValue);
             }
@@ -119,7 +161,7 @@ public abstract class SemesterCalendarComposablesKt {
             notesByRowBlock: {
                 if (!detailChanged2) {
                     companion.getClass();
-                    if (notesByRowValue != fp0.b) {
+                    if (notesByRowValue != Composer.Companion.getEmpty()) {
                         break notesByRowBlock;
                     }
                 }
@@ -127,18 +169,17 @@ public abstract class SemesterCalendarComposablesKt {
                 // note numbering, so it must be the original index and not an index within a row.
                 List<SemesterCalendarNote> notes = detail.getNotes();
                 notes.getClass();
-                vl2 indexedNotes = new vl2(0, new IteratorSupplier(11, notes));
-                ArrayList indexedList = new ArrayList<>(nh0.l(indexedNotes));
+                Iterable indexedNotes = CollectionsKt.withIndex(notes);
+                ArrayList indexedList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indexedNotes, 10));
                 Iterator iterator = indexedNotes.iterator();
                 while (true) {
-                    xf1 indexingIterator = (xf1) iterator;
-                    if (!indexingIterator.b.hasNext()) {
+                    if (!iterator.hasNext()) {
                         break;
                     }
-                    ul2 indexedValue = (ul2) indexingIterator.next();
-                    int index = indexedValue.a;
-                    SemesterCalendarNote note = (SemesterCalendarNote) indexedValue.b;
-                    indexedList.add(new IndexedNote(index, note));
+                    IndexedValue indexedValue = (IndexedValue) iterator.next();
+                    int index = indexedValue.getIndex();
+                    SemesterCalendarNote note = (SemesterCalendarNote) indexedValue.getValue();
+                    indexedList.add(new NoteEntry(index, note));
                 }
                 // A LinkedHashMap keeps the rows in the order they first appear. Within a row,
                 // notes keep their list order.
@@ -149,7 +190,7 @@ public abstract class SemesterCalendarComposablesKt {
                 while (position < size) {
                     Object item = indexedList.get(position);
                     position++;
-                    Integer row = ((IndexedNote) item).note.getRow();
+                    Integer row = ((NoteEntry) item).note.getRow();
                     Object group = grouped.get(row);
                     if (group == null) {
                         group = new ArrayList<>();
@@ -165,7 +206,7 @@ public abstract class SemesterCalendarComposablesKt {
             rangesBlock: {
                 if (!detailChanged3) {
                     companion.getClass();
-                    if (rangesValue != fp0.b) {
+                    if (rangesValue != Composer.Companion.getEmpty()) {
                         break rangesBlock;
                     }
                 }
@@ -174,7 +215,7 @@ public abstract class SemesterCalendarComposablesKt {
                 List<SemesterCalendarWeekRange> customWeekRanges = detail.getCustomWeekRanges();
                 customWeekRanges.getClass();
                 if (customWeekRanges.isEmpty()) {
-                    wk1 emptyMap = wk1.a;
+                    Map emptyMap = MapsKt.emptyMap();
                     emptyMap.getClass();
                     rangesValue = emptyMap;
                 } else {
@@ -208,14 +249,14 @@ public abstract class SemesterCalendarComposablesKt {
             Object semesterStartValue = composerImpl.P();
             if (!detailChanged4) {
                 companion.getClass();
-                if (semesterStartValue == fp0.b) {
+                if (semesterStartValue == Composer.Companion.getEmpty()) {
                     // A semester start that cannot be parsed is cached as null. Week numbering and
                     // the start-week lookup then both come back empty.
-                    semesterStartValue = b.parseDateMillis(detail.getSemesterStart());
+                    semesterStartValue = SemesterDates.INSTANCE.parseDateMillis(detail.getSemesterStart());
                     composerImpl.n0(semesterStartValue);
                 }
             } else {
-                semesterStartValue = b.parseDateMillis(detail.getSemesterStart());
+                semesterStartValue = SemesterDates.INSTANCE.parseDateMillis(detail.getSemesterStart());
                 composerImpl.n0(semesterStartValue);
             }
             Long semesterStart = (Long) semesterStartValue;
@@ -223,12 +264,12 @@ public abstract class SemesterCalendarComposablesKt {
             Object semesterEndValue = composerImpl.P();
             if (!detailChanged5) {
                 companion.getClass();
-                if (semesterEndValue == fp0.b) {
-                    semesterEndValue = b.parseDateMillis(detail.getSemesterEnd());
+                if (semesterEndValue == Composer.Companion.getEmpty()) {
+                    semesterEndValue = SemesterDates.INSTANCE.parseDateMillis(detail.getSemesterEnd());
                     composerImpl.n0(semesterEndValue);
                 }
             } else {
-                semesterEndValue = b.parseDateMillis(detail.getSemesterEnd());
+                semesterEndValue = SemesterDates.INSTANCE.parseDateMillis(detail.getSemesterEnd());
                 composerImpl.n0(semesterEndValue);
             }
             Long semesterEnd = (Long) semesterEndValue;
@@ -236,11 +277,11 @@ public abstract class SemesterCalendarComposablesKt {
             // open past midnight keeps the old day until the slot is discarded.
             Object todayValue = composerImpl.P();
             companion.getClass();
-            Object empty = fp0.b;
+            Object empty = Composer.Companion.getEmpty();
             if (todayValue == empty) {
                 Calendar now = Calendar.getInstance();
                 now.getClass();
-                b.clearTime(now);
+                SemesterDates.INSTANCE.clearTime(now);
                 todayValue = now.getTimeInMillis();
                 composerImpl.n0(todayValue);
             }
@@ -282,7 +323,7 @@ public abstract class SemesterCalendarComposablesKt {
                             Integer row = week.row;
                             String label;
                             if (monthValue != lastMonth) {
-                                label = (String) is.r(monthValue - 1, MONTH_NAMES);
+                                label = (String) ArraysKt.getOrNull(MONTH_NAMES, monthValue - 1);
                                 // If the lookup yields no name, the month number followed by the
                                 // suffix is used instead.
                                 if (label == null) {
@@ -304,24 +345,24 @@ public abstract class SemesterCalendarComposablesKt {
             Object noteNumbersValue = composerImpl.P();
             // Only notes flagged as needing a number get one. Numbers run 1, 2, 3 in comparator
             // order and are keyed by the note's original index, not by its row.
-            if (notesChanged || noteNumbersValue == fp0.b) {
+            if (notesChanged || noteNumbersValue == Composer.Companion.getEmpty()) {
                 Iterable notes = detail.getNotes();
                 HashMap numbers = new HashMap<>();
                 noteNumbersValue = numbers;
                 notes.getClass();
                 ArrayList numbered = new ArrayList<>();
-                xf1 indexingIterator = new xf1(notes.iterator());
-                while (indexingIterator.b.hasNext()) {
+                Iterator indexingIterator = CollectionsKt.withIndex(notes).iterator();
+                while (indexingIterator.hasNext()) {
                     Object next = indexingIterator.next();
-                    if (((SemesterCalendarNote) ((ul2) next).b).getNeedNumber()) {
+                    if (((SemesterCalendarNote) ((IndexedValue) next).getValue()).getNeedNumber()) {
                         numbered.add(next);
                     }
                 }
                 // Numbers follow the sorted order of the notes that need one
-                Iterator sorted = vh0.J(numbered, new NoteOrderComparator()).iterator();
+                Iterator sorted = CollectionsKt.sortedWith(numbered, new NoteOrderComparator()).iterator();
                 int number = 0;
                 while (sorted.hasNext()) {
-                    int index = ((ul2) sorted.next()).a;
+                    int index = ((IndexedValue) sorted.next()).getIndex();
                     number++;
                     numbers.put(index, number);
                 }
@@ -330,11 +371,11 @@ public abstract class SemesterCalendarComposablesKt {
             Map noteNumbers = (Map) noteNumbersValue;
             boolean weekNumbersChanged = composerImpl.j(weeks) | composerImpl.j(semesterStart);
             Object weekNumbersValue = composerImpl.P();
-            if (weekNumbersChanged || weekNumbersValue == fp0.b) {
+            if (weekNumbersChanged || weekNumbersValue == Composer.Companion.getEmpty()) {
                 weeks.getClass();
                 // Week numbers count from the week containing the semester start
                 weekNumbersBlock: {
-                    wk1 emptyMap;
+                    Map emptyMap;
                     // With no semester start, or no row that contains it, every row stays
                     // unnumbered.
                     if (semesterStart != null) {
@@ -363,7 +404,7 @@ public abstract class SemesterCalendarComposablesKt {
                                 startIndex = -1;
                             }
                             if (startIndex < 0) {
-                                emptyMap = wk1.a;
+                                emptyMap = MapsKt.emptyMap();
                                 emptyMap.getClass();
                                 break;
                             }
@@ -387,7 +428,7 @@ public abstract class SemesterCalendarComposablesKt {
                             break weekNumbersBlock;
                         }
                     } else {
-                        emptyMap = wk1.a;
+                        emptyMap = MapsKt.emptyMap();
                         emptyMap.getClass();
                     }
                     weekNumbersValue = emptyMap;
@@ -397,7 +438,7 @@ public abstract class SemesterCalendarComposablesKt {
             Map weekNumbers = (Map) weekNumbersValue;
             boolean weeksChanged2 = composerImpl.j(weeks);
             Object currentIndexValue = composerImpl.P();
-            if (weeksChanged2 || currentIndexValue == fp0.b) {
+            if (weeksChanged2 || currentIndexValue == Composer.Companion.getEmpty()) {
                 // Index of the week containing today, or -1
                 Iterator iterator = weeks.iterator();
                 int index = 0;
@@ -425,7 +466,7 @@ public abstract class SemesterCalendarComposablesKt {
             int currentWeekIndex = ((Number) currentIndexValue).intValue();
             boolean startIndexChanged = composerImpl.j(weeks) | composerImpl.j(semesterStart);
             Object startIndexValue = composerImpl.P();
-            if (startIndexChanged || startIndexValue == fp0.b) {
+            if (startIndexChanged || startIndexValue == Composer.Companion.getEmpty()) {
                 // Index of the week containing the semester start, or -1
                 int index;
                 startIndexBlock: {
@@ -473,15 +514,15 @@ public abstract class SemesterCalendarComposablesKt {
                 // An empty label hides the jump button below even when a target exists.
                 weekLabel = semesterStartIndex >= 0 ? "\u5f00\u5b66\u5468" : "";
             }
-            p03 listState = v03.a(composerImpl);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
             Object scopeValue = composerImpl.P();
-            Object emptyMarker = fp0.b;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (scopeValue == emptyMarker) {
-                scopeValue = ai1.f(sk1.a, composerImpl);
+                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.n0(scopeValue);
             }
-            lz0 coroutineScope = (lz0) scopeValue;
-            j71 density = (j71) composerImpl.l(dr0.h);
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
+            Density density = (Density) composerImpl.l(CompositionLocalsKt.getLocalDensity());
             boolean offsetChanged = composerImpl.b(targetIndex) | composerImpl.j(weeks) | composerImpl.j(density);
             Object offsetValue = composerImpl.P();
             if (offsetChanged || offsetValue == emptyMarker) {
@@ -489,12 +530,11 @@ public abstract class SemesterCalendarComposablesKt {
                 if (targetIndex < 0) {
                     offset = 0;
                 } else {
-                    float headerHeight = SemesterCalendarScreenKt.headerHeight;
-                    float rowHeight = SemesterCalendarScreenKt.rowHeight;
-                    wc1 dpCompanion = xc1.b;
+                    float headerHeight = SemesterCalendarScreenKt.TITLE_HEIGHT;
+                    float rowHeight = SemesterCalendarScreenKt.ITEM_HEIGHT;
                     // The pixel offset is the header height plus one row height per target index.
                     // It is rebuilt when density changes, because the values are in dp.
-                    offset = density.T(headerHeight + rowHeight * targetIndex);
+                    offset = Densities.roundToPx(density, headerHeight + rowHeight * targetIndex);
                 }
                 offsetValue = offset;
                 composerImpl.n0(offsetValue);
@@ -509,39 +549,34 @@ public abstract class SemesterCalendarComposablesKt {
                 effectValue = new ScrollToWeekEffect(targetIndex, scrollOffset, null, listState);
                 composerImpl.n0(effectValue);
             }
-            ai1.d(weeks, scrollOffsetKey, (w62) effectValue, composerImpl);
-            uj3 modifierCompanion = xj3.V;
-            du1 fillMaxSize = cd5.c;
+            EffectsKt.LaunchedEffect(weeks, scrollOffsetKey, (Function2) effectValue, composerImpl, 0);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             modifierCompanion.getClass();
-            w8.a.getClass();
-            kf3 boxPolicy = x30.d(u8.b, false);
-            yy3 boxTrace = ip0.a;
-            int compositeKeyHash = Long.hashCode(composerImpl.U);
-            ba4 localMap = composerImpl.n();
-            xj3 materialized = b.R(composerImpl, fillMaxSize);
-            wo0.M.getClass();
-            ew2$a constructor = vo0.b_3;
-            if (composerImpl.b_3 == null) {
-                e.S();
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.n();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
+            Function0 constructor = NodeSetters.CONSTRUCTOR;
+            if (composerImpl.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.h0();
-            if (composerImpl.T) {
+            if (composerImpl.getInserting()) {
                 composerImpl.m(constructor);
             } else {
                 composerImpl.q0();
             }
-            gi5.H(vo0.f_2, composerImpl, boxPolicy);
-            gi5.H(vo0.e_2, composerImpl, localMap);
+            ComposeOps.setValue(NodeSetters.SET_POLICY, composerImpl, boxPolicy);
+            ComposeOps.setValue(NodeSetters.SET_LOCALS, composerImpl, localMap);
             Integer hashKey = compositeKeyHash;
-            gi5.H(vo0.g, composerImpl, hashKey);
-            gi5.F(composerImpl, vo0.h);
-            gi5.H(vo0.d_2, composerImpl, materialized);
-            c40 boxScope = c40.a;
-            wc1 dpCompanion = xc1.b;
-            e44 contentPadding = new e44(10.0F, 10.0F, 10.0F, 10.0F);
-            or.a.getClass();
-            qr spacing = or.g(8.0F);
+            ComposeOps.setValue(NodeSetters.SET_KEY_HASH, composerImpl, hashKey);
+            ComposeOps.applyHook(composerImpl, NodeSetters.UPDATE_HOOK);
+            ComposeOps.setValue(NodeSetters.SET_MODIFIER, composerImpl, materialized);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            PaddingValues contentPadding = Paddings.of(10.0F, 10.0F, 10.0F, 10.0F);
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(8.0F);
             // Every value the grid reads is part of the key. Leaving one out would let the grid
             // draw from stale inputs.
             boolean contentChanged = composerImpl.e(detail) | composerImpl.e(weeks) | composerImpl.e(monthLabels)
@@ -554,18 +589,15 @@ public abstract class SemesterCalendarComposablesKt {
                         semesterStart, semesterEnd, today, currentWeekIndex, noteNumbers);
                 composerImpl.n0(contentValue);
             }
-            r11.c(24966, 488, null, null, spacing, null, (s62) contentValue, composerImpl, listState, fillMaxSize,
+            LazyColumns.c(24966, 488, null, null, spacing, null, (Function1) contentValue, composerImpl, listState, fillMaxSize,
                     contentPadding, false);
             // The jump button appears only when there is a target row and a non-blank label.
-            if (targetIndex >= 0 && !tm5.w(weekLabel)) {
+            if (targetIndex >= 0 && !StringsKt.isBlank(weekLabel)) {
                 composerImpl.d0(174872174);
-                w50 buttonDefaults = w50.a;
-                sq.a.getClass();
-                long containerColor = sq.a(composerImpl).w0;
-                long contentColor = sq.a(composerImpl).k;
-                buttonDefaults.getClass();
-                v50 buttonColors = w50.a(containerColor, contentColor, 0L, 0L, composerImpl, 12);
-                xj3 buttonModifier = xe1.U(boxScope.a(modifierCompanion, u8.j), 16.0F);
+                                long containerColor = ThemeKt.colors(composerImpl).accent;
+                long contentColor = ColorAlpha.WHITE;
+                Object buttonColors = Buttons.colors(containerColor, contentColor, 0L, 0L, composerImpl, 12);
+                Modifier buttonModifier = PaddingModifiers.padding(boxScope.align(modifierCompanion, Alignments.BOTTOM_END), 16.0F, 16.0F);
                 boolean actionChanged = composerImpl.e(coroutineScope) | composerImpl.j(listState) | composerImpl.b(scrollOffset);
                 Object actionValue = composerImpl.P();
                 if (actionChanged || actionValue == emptyMarker) {
@@ -574,8 +606,8 @@ public abstract class SemesterCalendarComposablesKt {
                     actionValue = new ScrollToCurrentWeekAction(coroutineScope, listState, scrollOffset);
                     composerImpl.n0(actionValue);
                 }
-                d.d((h62) actionValue, buttonModifier, false, null, buttonColors, null, null,
-                        d.F(-2075613134, new TextLambda(14, weekLabel), composerImpl), composerImpl, 805306368, 492);
+                Buttons.button((Function0) actionValue, buttonModifier, false, null, buttonColors, null, null,
+                        new ComposeSheet(-2075613134, new TextLambda(14, weekLabel), true), composerImpl, 805306368, 492);
                 composerImpl.t(false);
             } else {
                 composerImpl.d0(175755643);
@@ -585,9 +617,9 @@ public abstract class SemesterCalendarComposablesKt {
         } else {
             composerImpl.X();
         }
-        om4 scope = composerImpl.v();
+        RestartScope scope = composerImpl.v();
         if (scope != null) {
-            scope.d = new DetailRestartLambda(detail, changed, 1);
+            scope.handler = new DetailRestartLambda(detail, changed, 1);
         }
     }
 
@@ -598,10 +630,10 @@ public abstract class SemesterCalendarComposablesKt {
      */
     public static final void SemesterCalendarGrid(List weeks, Map monthLabels, Map weekNumbers, Map notesByRow,
             Map rangeByRow, Long semesterStart, Long semesterEnd, long today, int currentWeekIndex, Map noteNumbers,
-            jq2 composer, int changed) {
-        x72 composerImpl = (x72) composer;
+            Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.f0(245723133);
-        na6 applier = composerImpl.b_3;
+        Applier applier = composerImpl.getApplier();
         // Each parameter takes a separate group of flag bits. The shifts and masks passed to the
         // children below depend on this exact layout.
         int dirty = changed | (composerImpl.e(weeks) ? 4 : 2) | (composerImpl.e(monthLabels) ? 32 : 16)
@@ -611,61 +643,56 @@ public abstract class SemesterCalendarComposablesKt {
                 | (composerImpl.b(currentWeekIndex) ? 67108864 : 33554432)
                 | (composerImpl.e(noteNumbers) ? 536870912 : 268435456);
         if (composerImpl.U(dirty & 1, (dirty & 0x12492493) != 306783378)) {
-            yy3 trace = ip0.a;
-            h25 scrollState = xe1.a0(composerImpl);
-            uj3 modifierCompanion = xj3.V;
-            du1 fillMaxWidth = cd5.a;
+            ScrollState scrollState = ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fillMaxWidth = SizeModifiers.FILL_WIDTH;
             modifierCompanion.getClass();
-            xj3 scrollModifier = xe1.d0(fillMaxWidth, scrollState, false);
-            sq.a.getClass();
-            xj3 backgroundModifier = av4.p(sq.a(composerImpl).c, scrollModifier, qn4.a);
-            w8.a.getClass();
-            kf3 boxPolicy = x30.d(u8.b, false);
-            int compositeKeyHash = Long.hashCode(composerImpl.U);
-            ba4 localMap = composerImpl.n();
-            xj3 materialized = b.R(composerImpl, backgroundModifier);
-            wo0.M.getClass();
-            ew2$a constructor = vo0.b_3;
+            Modifier scrollModifier = ScrollKt.horizontalScroll(fillMaxWidth, scrollState, true, null, false);
+            Modifier backgroundModifier = BackgroundModifiers.background(ThemeKt.colors(composerImpl).background, scrollModifier, RectShapes.RECTANGLE);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.n();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
+            Function0 constructor = NodeSetters.CONSTRUCTOR;
             if (applier == null) {
-                e.S();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.h0();
-            if (composerImpl.T) {
+            if (composerImpl.getInserting()) {
                 composerImpl.m(constructor);
             } else {
                 composerImpl.q0();
             }
-            vo0$c setMeasurePolicy = vo0.f_2;
-            gi5.H(setMeasurePolicy, composerImpl, boxPolicy);
-            vo0$e setLocalMap = vo0.e_2;
-            gi5.H(setLocalMap, composerImpl, localMap);
+            Function2 setMeasurePolicy = NodeSetters.SET_POLICY;
+            ComposeOps.setValue(setMeasurePolicy, composerImpl, boxPolicy);
+            Function2 setLocalMap = NodeSetters.SET_LOCALS;
+            ComposeOps.setValue(setLocalMap, composerImpl, localMap);
             Integer hashKey = compositeKeyHash;
-            vo0$b setCompositeKeyHash = vo0.g;
-            gi5.H(setCompositeKeyHash, composerImpl, hashKey);
-            vo0$a applyReuse = vo0.h;
-            gi5.F(composerImpl, applyReuse);
-            vo0$d setModifier = vo0.d_2;
-            gi5.H(setModifier, composerImpl, materialized);
-            c40 boxScope = c40.a;
-            xj3 columnModifier = cd5.k(modifierCompanion, SemesterCalendarScreenKt.gridWidth);
-            or.a.getClass();
-            yi0 columnPolicy = wi0.a(or.d, u8.n, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.U);
-            ba4 columnLocalMap = composerImpl.n();
-            xj3 columnMaterialized = b.R(composerImpl, columnModifier);
+            Function2 setCompositeKeyHash = NodeSetters.SET_KEY_HASH;
+            ComposeOps.setValue(setCompositeKeyHash, composerImpl, hashKey);
+            Function2 applyReuse = NodeSetters.UPDATE_HOOK;
+            ComposeOps.applyHook(composerImpl, applyReuse);
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
+            ComposeOps.setValue(setModifier, composerImpl, materialized);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            Modifier columnModifier = SizeModifiers.width(modifierCompanion, SemesterCalendarScreenKt.CALENDAR_WIDTH);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.START, composerImpl, 0);
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composerImpl.n();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.h0();
-            if (composerImpl.T) {
+            if (composerImpl.getInserting()) {
                 composerImpl.m(constructor);
             } else {
                 composerImpl.q0();
             }
-            gi5.H(setMeasurePolicy, composerImpl, columnPolicy);
-            gi5.H(setLocalMap, composerImpl, columnLocalMap);
-            a63.q(columnKeyHash, composerImpl, setCompositeKeyHash, composerImpl, applyReuse);
-            gi5.H(setModifier, composerImpl, columnMaterialized);
-            zi0 columnScope = zi0.a;
-            SemesterCalendarScreenKt.WeekdayHeader(0, composerImpl);
+            ComposeOps.setValue(setMeasurePolicy, composerImpl, columnPolicy);
+            ComposeOps.setValue(setLocalMap, composerImpl, columnLocalMap);
+            NodeUpdates.setKeyHash(columnKeyHash, composerImpl, setCompositeKeyHash, composerImpl, applyReuse);
+            ComposeOps.setValue(setModifier, composerImpl, columnMaterialized);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            SemesterCalendarScreenKt.renderWeekdayHeader(0, composerImpl);
             composerImpl.d0(-180429577);
             Iterator iterator = weeks.iterator();
             int index = 0;
@@ -674,7 +701,7 @@ public abstract class SemesterCalendarComposablesKt {
                 int nextIndex = index + 1;
                 // Guards against index overflow while counting rows.
                 if (index < 0) {
-                    mh0.k();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 WeekRow week = (WeekRow) item;
@@ -686,31 +713,29 @@ public abstract class SemesterCalendarComposablesKt {
                 List rowNotes = (List) notesByRow.get(row);
                 // Rows without notes receive an empty list rather than null.
                 if (rowNotes == null) {
-                    rowNotes = vk1.a;
+                    rowNotes = CollectionsKt.emptyList();
                 }
-                SemesterCalendarScreenKt.WeekRowItem(week, weekNumber, monthLabel, semesterStart, semesterEnd, today,
+                SemesterCalendarScreenKt.renderWeekRow(week, weekNumber, monthLabel, semesterStart, semesterEnd, today,
                         isCurrentWeek, rowNotes, (SemesterCalendarWeekRange) rangeByRow.get(row), noteNumbers,
                         composerImpl, dirty >> 6 & 0x7fc00 | dirty & 0x70000000);
                 index = nextIndex;
             }
             composerImpl.t(false);
             composerImpl.t(true);
-            xj3 overlayWidth = cd5.k(xj3.V, SemesterCalendarScreenKt.gridWidth);
-            float headerHeight = SemesterCalendarScreenKt.headerHeight;
-            float rowsHeight = SemesterCalendarScreenKt.rowHeight * weeks.size();
-            wc1 dpCompanion = xc1.b;
-            xj3 overlayModifier = cd5.c(overlayWidth, headerHeight + rowsHeight);
+            Modifier overlayWidth = SizeModifiers.width(Modifier.Companion, SemesterCalendarScreenKt.CALENDAR_WIDTH);
+            float headerHeight = SemesterCalendarScreenKt.TITLE_HEIGHT;
+            float rowsHeight = SemesterCalendarScreenKt.ITEM_HEIGHT * weeks.size();
+            Modifier overlayModifier = SizeModifiers.height(overlayWidth, headerHeight + rowsHeight);
             int shifted = dirty >> 9;
-            SemesterCalendarScreenKt.SemesterRangeOverlay(weeks, rangeByRow, semesterStart, semesterEnd,
+            SemesterCalendarScreenKt.renderWeekRanges(weeks, rangeByRow, semesterStart, semesterEnd,
                     overlayModifier, composerImpl, dirty & 0xe | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00);
             composerImpl.t(true);
-            yy3 traceEnd = ip0.a;
         } else {
             composerImpl.X();
         }
-        om4 scope = composerImpl.v();
+        RestartScope scope = composerImpl.v();
         if (scope != null) {
-            scope.d = new CalendarGridRestart(weeks, monthLabels, weekNumbers, notesByRow, rangeByRow, semesterStart,
+            scope.handler = new CalendarGridRestart(weeks, monthLabels, weekNumbers, notesByRow, rangeByRow, semesterStart,
                     semesterEnd, today, currentWeekIndex, noteNumbers, changed);
         }
     }
@@ -718,96 +743,88 @@ public abstract class SemesterCalendarComposablesKt {
     /**
      * Centred progress indicator shown while nothing has loaded yet.
      */
-    public static final void LoadingPlaceholder(int changed, jq2 composer) {
-        x72 composerImpl = (x72) composer;
+    public static final void LoadingPlaceholder(int changed, Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.f0(-814974139);
         if (composerImpl.U(changed & 1, changed != 0)) {
-            yy3 trace = ip0.a;
-            uj3 modifierCompanion = xj3.V;
-            du1 fillMaxSize = cd5.c;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             modifierCompanion.getClass();
-            w8.a.getClass();
-            kf3 boxPolicy = x30.d(u8.f, false);
-            int compositeKeyHash = Long.hashCode(composerImpl.U);
-            ba4 localMap = composerImpl.n();
-            xj3 materialized = b.R(composerImpl, fillMaxSize);
-            wo0.M.getClass();
-            ew2$a constructor = vo0.b_3;
-            if (composerImpl.b_3 == null) {
-                e.S();
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.n();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
+            Function0 constructor = NodeSetters.CONSTRUCTOR;
+            if (composerImpl.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.h0();
-            if (composerImpl.T) {
+            if (composerImpl.getInserting()) {
                 composerImpl.m(constructor);
             } else {
                 composerImpl.q0();
             }
-            gi5.H(vo0.f_2, composerImpl, boxPolicy);
-            gi5.H(vo0.e_2, composerImpl, localMap);
+            ComposeOps.setValue(NodeSetters.SET_POLICY, composerImpl, boxPolicy);
+            ComposeOps.setValue(NodeSetters.SET_LOCALS, composerImpl, localMap);
             Integer hashKey = compositeKeyHash;
-            gi5.H(vo0.g, composerImpl, hashKey);
-            gi5.F(composerImpl, vo0.h);
-            gi5.H(vo0.d_2, composerImpl, materialized);
-            c40 boxScope = c40.a;
-            sq.a.getClass();
-            ai4.a(null, sq.a(composerImpl).m, 0.0F, 0L, 0, 0.0F, composerImpl, 0, 61);
+            ComposeOps.setValue(NodeSetters.SET_KEY_HASH, composerImpl, hashKey);
+            ComposeOps.applyHook(composerImpl, NodeSetters.UPDATE_HOOK);
+            ComposeOps.setValue(NodeSetters.SET_MODIFIER, composerImpl, materialized);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            ProgressIndicators.circular(null, ThemeKt.colors(composerImpl).accent, 0.0F, 0L, 0, 0.0F, composerImpl, 0, 61);
             composerImpl.t(true);
         } else {
             composerImpl.X();
         }
-        om4 scope = composerImpl.v();
+        RestartScope scope = composerImpl.v();
         if (scope != null) {
-            scope.d = new IntRestartLambda(changed);
+            scope.handler = new IntRestartLambda(changed);
         }
     }
 
     /**
      * Centred single line of text for errors or missing data.
      */
-    public static final void MessagePlaceholder(String message, jq2 composer, int changed) {
-        x72 composerImpl = (x72) composer;
+    public static final void MessagePlaceholder(String message, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.f0(1642269139);
         int dirty = changed | (composerImpl.j(message) ? 4 : 2);
         if (composerImpl.U(dirty & 1, (dirty & 3) != 2)) {
-            yy3 trace = ip0.a;
-            uj3 modifierCompanion = xj3.V;
-            du1 fillMaxSize = cd5.c;
-            modifierCompanion.d(fillMaxSize);
-            w8.a.getClass();
-            kf3 boxPolicy = x30.d(u8.f, false);
-            int compositeKeyHash = Long.hashCode(composerImpl.U);
-            ba4 localMap = composerImpl.n();
-            xj3 materialized = b.R(composerImpl, fillMaxSize);
-            wo0.M.getClass();
-            ew2$a constructor = vo0.b_3;
-            if (composerImpl.b_3 == null) {
-                e.S();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            modifierCompanion.then(fillMaxSize);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CENTER, false);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.n();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
+            Function0 constructor = NodeSetters.CONSTRUCTOR;
+            if (composerImpl.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.h0();
-            if (composerImpl.T) {
+            if (composerImpl.getInserting()) {
                 composerImpl.m(constructor);
             } else {
                 composerImpl.q0();
             }
-            gi5.H(vo0.f_2, composerImpl, boxPolicy);
-            gi5.H(vo0.e_2, composerImpl, localMap);
+            ComposeOps.setValue(NodeSetters.SET_POLICY, composerImpl, boxPolicy);
+            ComposeOps.setValue(NodeSetters.SET_LOCALS, composerImpl, localMap);
             Integer hashKey = compositeKeyHash;
-            gi5.H(vo0.g, composerImpl, hashKey);
-            gi5.F(composerImpl, vo0.h);
-            gi5.H(vo0.d_2, composerImpl, materialized);
-            c40 boxScope = c40.a;
-            sq.a.getClass();
-            vx5.b(message, null, sq.a(composerImpl).b_3, gi5.w(14), null, 0L, null, 0L, 0, false, 0, 0, null,
+            ComposeOps.setValue(NodeSetters.SET_KEY_HASH, composerImpl, hashKey);
+            ComposeOps.applyHook(composerImpl, NodeSetters.UPDATE_HOOK);
+            ComposeOps.setValue(NodeSetters.SET_MODIFIER, composerImpl, materialized);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            TextKt.b(message, null, ThemeKt.colors(composerImpl).textSecondary, ComposeOps.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null,
                     composerImpl, 0xe & dirty | 0x6000, 0, 262122);
             composerImpl.t(true);
         } else {
             composerImpl.X();
         }
-        om4 scope = composerImpl.v();
+        RestartScope scope = composerImpl.v();
         if (scope != null) {
-            scope.d = new StringRestartLambda(message, changed, 4);
+            scope.handler = new StringRestartLambda(message, changed, 4);
         }
     }
 
@@ -815,11 +832,11 @@ public abstract class SemesterCalendarComposablesKt {
      * A row holding back, title and optional subtitle, and refresh. A blank subtitle adds no text
      * line, so the title is the only line shown.
      */
-    public static final void SemesterHeaderBar(String title, String subtitle, h62 onBack, h62 onRefresh, jq2 composer,
+    public static final void SemesterHeaderBar(String title, String subtitle, Function0 onBack, Function0 onRefresh, Composer composer,
             int changed) {
-        x72 composerImpl = (x72) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.f0(-1359665797);
-        na6 applier = composerImpl.b_3;
+        Applier applier = composerImpl.getApplier();
         int dirty;
         // A caller that already reports a parameter's state in its flags skips the check for that
         // parameter.
@@ -838,72 +855,65 @@ public abstract class SemesterCalendarComposablesKt {
             dirty |= composerImpl.e(onRefresh) ? 2048 : 1024;
         }
         if (composerImpl.U(dirty & 1, (dirty & 0x493) != 1170)) {
-            yy3 trace = ip0.a;
-            uj3 modifierCompanion = xj3.V;
-            du1 fillMaxWidth = cd5.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fillMaxWidth = SizeModifiers.FILL_WIDTH;
             modifierCompanion.getClass();
-            sq.a.getClass();
-            xj3 backgroundModifier = av4.p(sq.a(composerImpl).c, fillMaxWidth, qn4.a);
-            wc1 dpCompanion = xc1.b;
-            xj3 paddedModifier = xe1.V(backgroundModifier, 4.0F, 6.0F);
-            w8.a.getClass();
-            yz centerVertically = u8.l;
-            or.a.getClass();
-            fw4 rowPolicy = ew4.a(or.b, centerVertically, composerImpl, 48);
-            int compositeKeyHash = Long.hashCode(composerImpl.U);
-            ba4 localMap = composerImpl.n();
-            xj3 materialized = b.R(composerImpl, paddedModifier);
-            wo0.M.getClass();
-            ew2$a constructor = vo0.b_3;
+            Modifier backgroundModifier = BackgroundModifiers.background(ThemeKt.colors(composerImpl).background, fillMaxWidth, RectShapes.RECTANGLE);
+            Modifier paddedModifier = PaddingModifiers.padding(backgroundModifier, 4.0F, 6.0F);
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.n();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
+            Function0 constructor = NodeSetters.CONSTRUCTOR;
             if (applier == null) {
-                e.S();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.h0();
-            if (composerImpl.T) {
+            if (composerImpl.getInserting()) {
                 composerImpl.m(constructor);
             } else {
                 composerImpl.q0();
             }
-            vo0$c setMeasurePolicy = vo0.f_2;
-            gi5.H(setMeasurePolicy, composerImpl, rowPolicy);
-            vo0$e setLocalMap = vo0.e_2;
-            gi5.H(setLocalMap, composerImpl, localMap);
+            Function2 setMeasurePolicy = NodeSetters.SET_POLICY;
+            ComposeOps.setValue(setMeasurePolicy, composerImpl, rowPolicy);
+            Function2 setLocalMap = NodeSetters.SET_LOCALS;
+            ComposeOps.setValue(setLocalMap, composerImpl, localMap);
             Integer hashKey = compositeKeyHash;
-            vo0$b setCompositeKeyHash = vo0.g;
-            gi5.H(setCompositeKeyHash, composerImpl, hashKey);
-            vo0$a applyReuse = vo0.h;
-            gi5.F(composerImpl, applyReuse);
-            vo0$d setModifier = vo0.d_2;
-            gi5.H(setModifier, composerImpl, materialized);
-            hw4 rowScope = hw4.a;
+            Function2 setCompositeKeyHash = NodeSetters.SET_KEY_HASH;
+            ComposeOps.setValue(setCompositeKeyHash, composerImpl, hashKey);
+            Function2 applyReuse = NodeSetters.UPDATE_HOOK;
+            ComposeOps.applyHook(composerImpl, applyReuse);
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
+            ComposeOps.setValue(setModifier, composerImpl, materialized);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             SemesterCalendarComposableSingletons.INSTANCE.getClass();
-            xe1.k(onBack, null, false, null, null, SemesterCalendarComposableSingletons.backIcon, composerImpl,
+            IconButtons.iconButton(onBack, null, false, null, null, SemesterCalendarComposableSingletons.backIcon, composerImpl,
                     dirty >> 6 & 0xe | 0x180000, 62);
-            xj3 weightModifier = rowScope.a(modifierCompanion, 1.0F, true);
-            yi0 columnPolicy = wi0.a(or.d, u8.n, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.U);
-            ba4 columnLocalMap = composerImpl.n();
-            xj3 columnMaterialized = b.R(composerImpl, weightModifier);
+            Modifier weightModifier = rowScope.weight(modifierCompanion, 1.0F, true);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.START, composerImpl, 0);
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composerImpl.n();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, weightModifier);
             composerImpl.h0();
-            if (composerImpl.T) {
+            if (composerImpl.getInserting()) {
                 composerImpl.m(constructor);
             } else {
                 composerImpl.q0();
             }
-            gi5.H(setMeasurePolicy, composerImpl, columnPolicy);
-            gi5.H(setLocalMap, composerImpl, columnLocalMap);
-            a63.q(columnKeyHash, composerImpl, setCompositeKeyHash, composerImpl, applyReuse);
-            gi5.H(setModifier, composerImpl, columnMaterialized);
-            zi0 columnScope = zi0.a;
-            long titleColor = sq.a(composerImpl).a;
-            z12.b.getClass();
-            z12 semiBold = z12.h;
-            vx5.b(title, null, titleColor, gi5.w(16), semiBold, 0L, null, 0L, 0, false, 0, 0, null, composerImpl,
+            ComposeOps.setValue(setMeasurePolicy, composerImpl, columnPolicy);
+            ComposeOps.setValue(setLocalMap, composerImpl, columnLocalMap);
+            NodeUpdates.setKeyHash(columnKeyHash, composerImpl, setCompositeKeyHash, composerImpl, applyReuse);
+            ComposeOps.setValue(setModifier, composerImpl, columnMaterialized);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            long titleColor = ThemeKt.colors(composerImpl).textPrimary;
+            FontWeight semiBold = FontWeight.h;
+            TextKt.b(title, null, titleColor, ComposeOps.sp(16), semiBold, 0L, null, 0L, 0, false, 0, 0, null, composerImpl,
                     dirty & 0xe | 0x186000, 0, 262058);
-            if (!tm5.w(subtitle)) {
+            if (!StringsKt.isBlank(subtitle)) {
                 composerImpl.d0(311373905);
-                vx5.b(subtitle, null, sq.a(composerImpl).b_3, gi5.w(12), null, 0L, null, 0L, 0, false, 0, 0, null,
+                TextKt.b(subtitle, null, ThemeKt.colors(composerImpl).textSecondary, ComposeOps.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null,
                         composerImpl, dirty >> 3 & 0xe | 0x6000, 0, 262122);
                 composerImpl.t(false);
             } else {
@@ -911,15 +921,15 @@ public abstract class SemesterCalendarComposablesKt {
                 composerImpl.t(false);
             }
             composerImpl.t(true);
-            xe1.k(onRefresh, null, false, null, null, SemesterCalendarComposableSingletons.refreshIcon, composerImpl,
+            IconButtons.iconButton(onRefresh, null, false, null, null, SemesterCalendarComposableSingletons.refreshIcon, composerImpl,
                     dirty >> 9 & 0xe | 0x180000, 62);
             composerImpl.t(true);
         } else {
             composerImpl.X();
         }
-        om4 scope = composerImpl.v();
+        RestartScope scope = composerImpl.v();
         if (scope != null) {
-            scope.d = new SemesterHeaderBarRestart(title, subtitle, onBack, onRefresh, changed);
+            scope.handler = new SemesterHeaderBarRestart(title, subtitle, onBack, onRefresh, changed);
         }
     }
 
@@ -927,12 +937,12 @@ public abstract class SemesterCalendarComposablesKt {
      * Resolves the view model from the current owner unless one was supplied. It loads the detail
      * for semesterId and shows the header above the loading, message or calendar view.
      */
-    public static final void SemesterCalendarScreen(String semesterId, String title, String note, h62 onBack,
-            SemesterCalendarViewModel viewModel, jq2 composer, int changed) {
+    public static final void SemesterCalendarScreen(String semesterId, String title, String note, Function0 onBack,
+            SemesterCalendarViewModel viewModel, Composer composer, int changed) {
         onBack.getClass();
-        x72 composerImpl = (x72) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.f0(1198113535);
-        na6 applier = composerImpl.b_3;
+        Applier applier = composerImpl.getApplier();
         int dirty = changed | (composerImpl.j(semesterId) ? 4 : 2);
         String fallbackTitle = title;
         int dirty2 = dirty | (composerImpl.j(title) ? 32 : 16);
@@ -947,28 +957,26 @@ public abstract class SemesterCalendarComposablesKt {
                 dirtyFinal = dirty3 & ~0xe000;
                 resolvedViewModel = viewModel;
             } else {
-                f73.a.getClass();
-                aj6 owner = f73.a(composerImpl);
+                                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // Without a view model store owner, composition stops here and nothing is drawn.
                 if (owner == null) {
-                    j.j("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    IllegalStates.raise("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                b01 extras = owner instanceof yc2 ? ((yc2) owner).f() : b01.b.c;
-                resolvedViewModel = (SemesterCalendarViewModel) gi5.Q(ho4.a(SemesterCalendarViewModel.class), owner,
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                resolvedViewModel = (SemesterCalendarViewModel) ViewModels.get(Reflection.getOrCreateKotlinClass(SemesterCalendarViewModel.class), owner,
                         extras, composerImpl);
                 dirtyFinal = dirty3 & ~0xe000;
             }
             composerImpl.u();
-            yy3 trace = ip0.a;
-            bk5 uiState = j11.w(resolvedViewModel.state, composerImpl);
+            State uiState = SnapshotStateKt.collectAsState(resolvedViewModel.state, null, composerImpl, 0, 1);
             boolean loadChanged = (dirtyFinal & 0xe) == 4 | composerImpl.e(resolvedViewModel);
             Object loadValue = composerImpl.P();
-            fp0 companion = jq2.a;
+            Composer.Companion companion = Composer.Companion;
             loadBlock: {
                 if (!loadChanged) {
                     companion.getClass();
-                    if (loadValue != fp0.b) {
+                    if (loadValue != Composer.Companion.getEmpty()) {
                         break loadBlock;
                     }
                 }
@@ -976,42 +984,39 @@ public abstract class SemesterCalendarComposablesKt {
                 loadValue = new LoadDetailEffect(resolvedViewModel, semesterId, null, 16);
                 composerImpl.n0(loadValue);
             }
-            ai1.c((w62) loadValue, composerImpl, semesterId);
-            uj3 modifierCompanion = xj3.V;
-            du1 fillMaxSize = cd5.c;
-            modifierCompanion.d(fillMaxSize);
-            xj3 paddedModifier = v21.A(fillMaxSize);
-            or.a.getClass();
-            rr verticalArrangement = or.d;
-            w8.a.getClass();
-            yi0 columnPolicy = wi0.a(verticalArrangement, u8.n, composerImpl, 0);
-            int compositeKeyHash = Long.hashCode(composerImpl.U);
-            ba4 localMap = composerImpl.n();
-            xj3 materialized = b.R(composerImpl, paddedModifier);
-            wo0.M.getClass();
-            ew2$a constructor = vo0.b_3;
+            EffectsKt.LaunchedEffect(semesterId, (Function2) loadValue, composerImpl, 0);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            modifierCompanion.then(fillMaxSize);
+            Modifier paddedModifier = WindowInsetsPadding_androidKt.statusBarsPadding(fillMaxSize);
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignments.START, composerImpl, 0);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.n();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
+            Function0 constructor = NodeSetters.CONSTRUCTOR;
             if (applier == null) {
-                e.S();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.h0();
-            if (composerImpl.T) {
+            if (composerImpl.getInserting()) {
                 composerImpl.m(constructor);
             } else {
                 composerImpl.q0();
             }
-            vo0$c setMeasurePolicy = vo0.f_2;
-            gi5.H(setMeasurePolicy, composerImpl, columnPolicy);
-            vo0$e setLocalMap = vo0.e_2;
-            gi5.H(setLocalMap, composerImpl, localMap);
+            Function2 setMeasurePolicy = NodeSetters.SET_POLICY;
+            ComposeOps.setValue(setMeasurePolicy, composerImpl, columnPolicy);
+            Function2 setLocalMap = NodeSetters.SET_LOCALS;
+            ComposeOps.setValue(setLocalMap, composerImpl, localMap);
             Integer hashKey = compositeKeyHash;
-            vo0$b setCompositeKeyHash = vo0.g;
-            gi5.H(setCompositeKeyHash, composerImpl, hashKey);
-            vo0$a applyReuse = vo0.h;
-            gi5.F(composerImpl, applyReuse);
-            vo0$d setModifier = vo0.d_2;
-            gi5.H(setModifier, composerImpl, materialized);
-            zi0 columnScope = zi0.a;
+            Function2 setCompositeKeyHash = NodeSetters.SET_KEY_HASH;
+            ComposeOps.setValue(setCompositeKeyHash, composerImpl, hashKey);
+            Function2 applyReuse = NodeSetters.UPDATE_HOOK;
+            ComposeOps.applyHook(composerImpl, applyReuse);
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
+            ComposeOps.setValue(setModifier, composerImpl, materialized);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             SemesterCalendarDetail detailForTitle = ((SemesterCalendarDetailUiState) uiState.getValue()).getDetail();
             String headerTitle;
             // Title priority is a non-blank detail title, then the passed title, then a fixed
@@ -1020,7 +1025,7 @@ public abstract class SemesterCalendarComposablesKt {
                 if (detailForTitle != null) {
                     headerTitle = detailForTitle.getTitle();
                     if (headerTitle != null) {
-                        if (tm5.w(headerTitle)) {
+                        if (StringsKt.isBlank(headerTitle)) {
                             headerTitle = null;
                         }
                         if (headerTitle != null) {
@@ -1028,7 +1033,7 @@ public abstract class SemesterCalendarComposablesKt {
                         }
                     }
                 }
-                if (tm5.w(title)) {
+                if (StringsKt.isBlank(title)) {
                     headerTitle = "\u5b66\u671f\u6821\u5386";
                 } else {
                     headerTitle = fallbackTitle;
@@ -1041,7 +1046,7 @@ public abstract class SemesterCalendarComposablesKt {
             if (detailForSubtitle != null) {
                 subtitle = detailForSubtitle.getSubtitle();
                 if (subtitle != null) {
-                    if (tm5.w(subtitle)) {
+                    if (StringsKt.isBlank(subtitle)) {
                         subtitle = null;
                     }
                     if (subtitle == null) {
@@ -1058,7 +1063,7 @@ public abstract class SemesterCalendarComposablesKt {
             refreshBlock: {
                 if (!refreshChanged) {
                     companion.getClass();
-                    if (refreshValue != fp0.b) {
+                    if (refreshValue != Composer.Companion.getEmpty()) {
                         break refreshBlock;
                     }
                 }
@@ -1066,23 +1071,23 @@ public abstract class SemesterCalendarComposablesKt {
                         "refresh()V", 0, 0, 16);
                 composerImpl.n0(refreshValue);
             }
-            SemesterHeaderBar(headerTitle, subtitle, onBack, (h62) (k72) refreshValue, composerImpl,
+            SemesterHeaderBar(headerTitle, subtitle, onBack, (Function0) refreshValue, composerImpl,
                     dirtyFinal >> 3 & 0x380);
-            kf3 boxPolicy = x30.d(u8.b, false);
-            int boxKeyHash = Long.hashCode(composerImpl.U);
-            ba4 boxLocalMap = composerImpl.n();
-            xj3 boxMaterialized = b.R(composerImpl, fillMaxSize);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
+            int boxKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap boxLocalMap = composerImpl.n();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
             composerImpl.h0();
-            if (composerImpl.T) {
+            if (composerImpl.getInserting()) {
                 composerImpl.m(constructor);
             } else {
                 composerImpl.q0();
             }
-            gi5.H(setMeasurePolicy, composerImpl, boxPolicy);
-            gi5.H(setLocalMap, composerImpl, boxLocalMap);
-            a63.q(boxKeyHash, composerImpl, setCompositeKeyHash, composerImpl, applyReuse);
-            gi5.H(setModifier, composerImpl, boxMaterialized);
-            c40 boxScope = c40.a;
+            ComposeOps.setValue(setMeasurePolicy, composerImpl, boxPolicy);
+            ComposeOps.setValue(setLocalMap, composerImpl, boxLocalMap);
+            NodeUpdates.setKeyHash(boxKeyHash, composerImpl, setCompositeKeyHash, composerImpl, applyReuse);
+            ComposeOps.setValue(setModifier, composerImpl, boxMaterialized);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             SemesterCalendarDetail currentDetail = ((SemesterCalendarDetailUiState) uiState.getValue()).getDetail();
             // The loading view appears only when there is no detail yet. A refresh with a detail
             // already loaded keeps showing the old grid.
@@ -1094,7 +1099,7 @@ public abstract class SemesterCalendarComposablesKt {
                 composerImpl.d0(411413173);
                 String errorMessage = ((SemesterCalendarDetailUiState) uiState.getValue()).getErrorMessage();
                 // A blank error message is replaced by a fixed no-data text.
-                MessagePlaceholder(tm5.w(errorMessage) ? "\u6682\u65e0\u6821\u5386\u6570\u636e" : errorMessage,
+                MessagePlaceholder(StringsKt.isBlank(errorMessage) ? "\u6682\u65e0\u6821\u5386\u6570\u636e" : errorMessage,
                         composerImpl, 0);
                 composerImpl.t(false);
             } else {
@@ -1108,11 +1113,11 @@ public abstract class SemesterCalendarComposablesKt {
             composerImpl.X();
             resolvedViewModel = viewModel;
         }
-        om4 scope = composerImpl.v();
+        RestartScope scope = composerImpl.v();
         if (scope != null) {
             // Runs the screen again with the view model it resolved, so a restart does not look it
             // up a second time.
-            scope.d = new ScreenRestartLambda(semesterId, title, note, onBack, resolvedViewModel, changed, 3);
+            scope.handler = new ScreenRestartLambda(semesterId, title, note, onBack, resolvedViewModel, changed, 3);
         }
     }
 }

@@ -68,8 +68,10 @@ object CornerShapes {
     @JvmStatic fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
 }
 
-/** The alignments the renderers use (Alignment.Center, CenterStart, Start, CenterVertically). */
+/** The alignments the calendar screens use (Alignment.TopStart, Center, CenterStart, BottomEnd, Start, CenterVertically). */
 object Alignments {
+    @JvmField val TOP_START: Alignment = Alignment.TopStart
+    @JvmField val BOTTOM_END: Alignment = Alignment.BottomEnd
     @JvmField val CENTER: Alignment = Alignment.Center
     @JvmField val CENTER_START: Alignment = Alignment.CenterStart
     @JvmField val START: Alignment.Horizontal = Alignment.Start
@@ -81,6 +83,9 @@ object Arrangements {
     @JvmField val ROW_ARRANGEMENT: Arrangement.Horizontal = Arrangement.Start
     @JvmField val NOTE_ARRANGEMENT: Arrangement.Vertical = Arrangement.Top
     @JvmField val OVERVIEW_ARRANGEMENT: Arrangement.Vertical = Arrangement.Top
+
+    /** Arrangement.spacedBy(space), Dp as float. */
+    @JvmStatic fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
 }
 
 /** TextOverflow.Ellipsis as its int value. */

@@ -12,9 +12,10 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-// The restart lambdas of SemesterCalendarScreenKt's renderers (what a recomposition of each runs:
+// The restart lambdas of SemesterCalendarScreenKt's renderers and SemesterCalendarComposablesKt's screen parts (what a recomposition of each runs:
 // the renderer again with its arguments, the changed flags marked forced), and the week index range
 // renderWeekRanges hands its draw block.
 
@@ -247,6 +248,137 @@ final class WeekdayHeaderLambda implements Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object composer, Object flags) {
         SemesterCalendarScreenKt.renderWeekdayHeader(RecomposeScopeImplKt.updateChangedFlags(changed | 1), (Composer) composer);
+        return Unit.INSTANCE;
+    }
+}
+
+final class DetailRestartLambda implements Function2<Object, Object, Object> {
+    private final SemesterCalendarDetail detail;
+    private final int changed;
+
+    DetailRestartLambda(SemesterCalendarDetail detail, int changed, int kind) {
+        this.detail = detail;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        SemesterCalendarComposablesKt.SemesterCalendarContent(detail, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}
+
+final class CalendarGridRestart implements Function2<Object, Object, Object> {
+    private final List weeks;
+    private final Map monthLabels;
+    private final Map weekNumbers;
+    private final Map notesByRow;
+    private final Map rangeByRow;
+    private final Long semesterStart;
+    private final Long semesterEnd;
+    private final long today;
+    private final int currentWeekIndex;
+    private final Map noteNumbers;
+    private final int changed;
+
+    CalendarGridRestart(List weeks, Map monthLabels, Map weekNumbers, Map notesByRow, Map rangeByRow, Long semesterStart, Long semesterEnd,
+            long today, int currentWeekIndex, Map noteNumbers, int changed) {
+        this.weeks = weeks;
+        this.monthLabels = monthLabels;
+        this.weekNumbers = weekNumbers;
+        this.notesByRow = notesByRow;
+        this.rangeByRow = rangeByRow;
+        this.semesterStart = semesterStart;
+        this.semesterEnd = semesterEnd;
+        this.today = today;
+        this.currentWeekIndex = currentWeekIndex;
+        this.noteNumbers = noteNumbers;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        SemesterCalendarComposablesKt.SemesterCalendarGrid(weeks, monthLabels, weekNumbers, notesByRow, rangeByRow, semesterStart, semesterEnd, today,
+                currentWeekIndex, noteNumbers, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}
+
+/** LoadingPlaceholder's restart lambda. */
+final class IntRestartLambda implements Function2<Object, Object, Object> {
+    private final int changed;
+
+    IntRestartLambda(int changed) {
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        SemesterCalendarComposablesKt.LoadingPlaceholder(RecomposeScopeImplKt.updateChangedFlags(changed | 1), (Composer) composer);
+        return Unit.INSTANCE;
+    }
+}
+
+/** MessagePlaceholder's restart lambda (kind 4). */
+final class StringRestartLambda implements Function2<Object, Object, Object> {
+    private final String message;
+    private final int changed;
+
+    StringRestartLambda(String message, int changed, int kind) {
+        this.message = message;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        SemesterCalendarComposablesKt.MessagePlaceholder(message, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}
+
+final class SemesterHeaderBarRestart implements Function2<Object, Object, Object> {
+    private final String title;
+    private final String subtitle;
+    private final Function0 onBack;
+    private final Function0 onRefresh;
+    private final int changed;
+
+    SemesterHeaderBarRestart(String title, String subtitle, Function0 onBack, Function0 onRefresh, int changed) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.onBack = onBack;
+        this.onRefresh = onRefresh;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        SemesterCalendarComposablesKt.SemesterHeaderBar(title, subtitle, onBack, onRefresh, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}
+
+/** SemesterCalendarScreen's restart lambda (kind 3), with the view model it resolved. */
+final class ScreenRestartLambda implements Function2<Object, Object, Object> {
+    private final String semesterId;
+    private final String title;
+    private final String note;
+    private final Function0 onBack;
+    private final SemesterCalendarViewModel viewModel;
+    private final int changed;
+
+    ScreenRestartLambda(String semesterId, String title, String note, Function0 onBack, SemesterCalendarViewModel viewModel, int changed, int kind) {
+        this.semesterId = semesterId;
+        this.title = title;
+        this.note = note;
+        this.onBack = onBack;
+        this.viewModel = viewModel;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        SemesterCalendarComposablesKt.SemesterCalendarScreen(semesterId, title, note, onBack, viewModel, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

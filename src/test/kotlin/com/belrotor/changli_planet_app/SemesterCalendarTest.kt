@@ -48,11 +48,10 @@ class SemesterCalendarTest {
                 scenario.onActivity { activity -> opened = shadowOf(activity).nextStartedActivity }
                 assertEquals(SemesterCalendarDetailActivity::class.java.name, opened!!.component!!.className)
                 ActivityScenario.launch<SemesterCalendarDetailActivity>(opened).use {
-                    waitForText("学期概览")
-                    rule.onNodeWithText("学期：2025-2026学年第一学期校历").assertExists()
-                    rule.onNodeWithText("报到周").assertExists()          // the registration week's range, before week 1
-                    rule.onNodeWithText("9月8日正式上课").assertExists()  // week 1's note
-                    rule.onNodeWithText("①").assertExists()
+                    waitForText("9月8日正式上课")                          // week 1's note
+                    rule.onNodeWithText("2025-09-08 至 2026-01-25").assertExists() // the semester's subtitle in the header
+                    rule.onNodeWithText("报到周").assertExists()                   // the registration week's range, before week 1
+                    rule.onNodeWithText("①").assertExists()                        // the note's number
                 }
                 ShadowLooper.idleMainLooper()
 
