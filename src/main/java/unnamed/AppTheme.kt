@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.Immutable
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.staticCompositionLocalOf
@@ -42,4 +44,18 @@ val LocalAppColors = staticCompositionLocalOf {
 object AppTheme {
     val colors: AppColors
         @Composable @ReadOnlyComposable get() = LocalAppColors.current
+
+    /** The tab bar's and the about page's colours (the light ones unless provided), for the Java screens. */
+    @JvmField
+    val LIGHT = ThemeColors3(
+        Color.White.value.toLong(), Color(0xFF757575).value.toLong(), Color(0xFF2196F3).value.toLong(),
+        Color(0xFFF5F7FA).value.toLong(), Color(0xFF1F2329).value.toLong(), Color(0xFF1F2329).value.toLong(),
+    )
+
+    @JvmField
+    val LocalColors = staticCompositionLocalOf { LIGHT }
+
+    @JvmStatic
+    @OptIn(InternalComposeApi::class)
+    fun colors(composer: Composer): ThemeColors3 = composer.consume(LocalColors)
 }

@@ -17,13 +17,15 @@ public final class ComposeSheet implements Function2<Composer, Integer, Unit>, F
     public final Object content;
     public final boolean tracked;
     public final ComposableLambda lambda;
+    /** The runtime's lambda for the one-argument form (a Kotlin function cast checks one arity per object). */
+    public final ComposableLambda lambda3;
 
     public ComposeSheet(int key, Object content, boolean tracked) {
         this.key = key;
         this.content = content;
         this.tracked = tracked;
-        // the runtime casts its block to the one function type of its arity: a body of exactly that type
-        this.lambda = ComposableLambdaKt.composableLambdaInstance(key, tracked, content instanceof Function2 ? new Body(content) : new Body3(content));
+        this.lambda = ComposableLambdaKt.composableLambdaInstance(key, tracked, new Body(content));
+        this.lambda3 = ComposableLambdaKt.composableLambdaInstance(key, tracked, new Body3(content));
     }
 
     @Override
@@ -34,7 +36,7 @@ public final class ComposeSheet implements Function2<Composer, Integer, Unit>, F
 
     @Override
     public Unit invoke(Object argument, Composer composer, Integer changed) {
-        lambda.invoke(argument, composer, changed);
+        lambda3.invoke(argument, composer, changed);
         return Unit.INSTANCE;
     }
 
@@ -52,7 +54,7 @@ public final class ComposeSheet implements Function2<Composer, Integer, Unit>, F
         }
     }
 
-    /** The same for content with an argument (a scope). */
+    /** The same for the one-argument form. */
     static final class Body3 implements Function3<Object, Object, Object, Object> {
         final Object content;
 

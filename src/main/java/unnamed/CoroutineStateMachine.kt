@@ -11,11 +11,12 @@ import com.belrotor.changli_planet_app.common.data.remote.dto.AppVersionInfo
 import com.tencent.mmkv.MMKV
 import java.util.concurrent.locks.ReentrantLock
 import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Several suspend lambdas sharing one class; [lambdaIndex] selects which body runs.
  */
-class CoroutineStateMachine : SuspendLambdaBase, SuspendBiFunction {
+class CoroutineStateMachine : SuspendLambdaBase, SuspendFunction2 {
     @JvmField
     var label: Int = 0
 
@@ -66,7 +67,7 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendBiFunction {
      */
     constructor(
         holder: ScopedStateHolder?,
-        next: SuspendBiFunction?,
+        next: SuspendFunction2?,
         continuation: CoroutineContinuation?,
     ) : super(2, continuation) {
         this.lambdaIndex = 1
@@ -154,7 +155,7 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendBiFunction {
                 return machine
             }
             1 -> {
-                val machine = CoroutineStateMachine(secondary as ScopedStateHolder?, primary as SuspendBiFunction?, continuation)
+                val machine = CoroutineStateMachine(secondary as ScopedStateHolder?, primary as SuspendFunction2?, continuation)
                 machine.receiver = value
                 return machine
             }
@@ -183,7 +184,7 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendBiFunction {
                 5,
             )
             6 -> {
-                val machine = CoroutineStateMachine(primary as JobRef?, secondary as SuspendBiFunction?, continuation, 6)
+                val machine = CoroutineStateMachine(primary as JobRef?, secondary as SuspendFunction2?, continuation, 6)
                 machine.receiver = value
                 return machine
             }
@@ -228,7 +229,7 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendBiFunction {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        IllegalStates.raise("call to 'resume' before 'invoke' with coroutine")
+                        Failures.raise("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -250,7 +251,7 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendBiFunction {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        IllegalStates.raise("call to 'resume' before 'invoke' with coroutine")
+                        Failures.raise("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -259,7 +260,7 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendBiFunction {
                     val entry = receiver as StateEntry?
                     val holder = secondary as ScopedStateHolder
                     holder.currentEntry = entry
-                    val next = primary as SuspendBiFunction
+                    val next = primary as SuspendFunction2
                     val current = holder.currentValue
                     this.label = 1
                     if (next.invoke(current, this) === suspended) {
@@ -273,7 +274,7 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendBiFunction {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        IllegalStates.raise("call to 'resume' before 'invoke' with coroutine")
+                        Failures.raise("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -295,7 +296,7 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendBiFunction {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        IllegalStates.raise("call to 'resume' before 'invoke' with coroutine")
+                        Failures.raise("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -320,7 +321,7 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendBiFunction {
                 if (label == 0) {
                     ResultChecks.throwOnFailure(result)
                     val producer = receiver as ProducerChannel?
-                    if (Equality.areEqual(context, EmptyContext.INSTANCE)) {
+                    if (Intrinsics.areEqual(context, EmptyContext.INSTANCE)) {
                         val forwarder = ChannelForwarder(producer, 2)
                         this.label = 1
                         if (flow.collect(forwarder, this) === suspended) {
@@ -335,7 +336,7 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendBiFunction {
                     }
                 } else {
                     if (label != 1 && label != 2) {
-                        IllegalStates.raise("call to 'resume' before 'invoke' with coroutine")
+                        Failures.raise("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -347,7 +348,7 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendBiFunction {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        IllegalStates.raise("call to 'resume' before 'invoke' with coroutine")
+                        Failures.raise("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -374,7 +375,7 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendBiFunction {
                             ResultChecks.throwOnFailure(result)
                             return UnitResult.INSTANCE
                         }
-                        IllegalStates.raise("call to 'resume' before 'invoke' with coroutine")
+                        Failures.raise("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     scope = receiver as CoroutineScope?
@@ -389,7 +390,7 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendBiFunction {
                         return suspended
                     }
                 }
-                val next = secondary as SuspendBiFunction
+                val next = secondary as SuspendFunction2
                 receiver = null
                 this.label = 2
                 if (next.invoke(scope, this) === suspended) {
@@ -439,7 +440,7 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendBiFunction {
                         throw error
                     }
                     else -> {
-                        IllegalStates.raise("call to 'resume' before 'invoke' with coroutine")
+                        Failures.raise("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -499,7 +500,7 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendBiFunction {
                     3 -> loadedOwner = receiver as TimeTableViewModel?
                     4 -> savedCourses = receiver as List<*>?
                     else -> {
-                        IllegalStates.raise("call to 'resume' before 'invoke' with coroutine")
+                        Failures.raise("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -599,7 +600,7 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendBiFunction {
                 val mutex: MutexLock
                 if (label != 0) {
                     if (label != 1) {
-                        IllegalStates.raise("call to 'resume' before 'invoke' with coroutine")
+                        Failures.raise("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     value = primary as ManagedValue?
@@ -672,7 +673,7 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendBiFunction {
                             return suspended
                         }
                     } else {
-                        IllegalStates.raise("call to 'resume' before 'invoke' with coroutine")
+                        Failures.raise("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // When the connection is already inside a transaction, nothing is synced and
@@ -794,7 +795,7 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendBiFunction {
                             OutcomeFailure(e)
                         }
                     } else {
-                        IllegalStates.raise("call to 'resume' before 'invoke' with coroutine")
+                        Failures.raise("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // A successful but empty or non-updating response ends the check here. The
@@ -840,8 +841,8 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendBiFunction {
                     val response = legacyResult as ApkResponse
                     // The legacy response counts as success only when both the code "200" and the
                     // exact msg string match. Otherwise the code and msg are logged.
-                    if (Equality.areEqual(response.code, "200")
-                        && Equality.areEqual(response.msg, "\u83b7\u53d6\u6700\u65b0apk\u7248\u672c\u6210\u529f")
+                    if (Intrinsics.areEqual(response.code, "200")
+                        && Intrinsics.areEqual(response.msg, "\u83b7\u53d6\u6700\u65b0apk\u7248\u672c\u6210\u529f")
                     ) {
                         val data: ApkInfo? = response.data
                         if (data != null && !StringChecks.isBlank(data.downloadUrl)) {
@@ -872,7 +873,7 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendBiFunction {
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        IllegalStates.raise("call to 'resume' before 'invoke' with coroutine")
+                        Failures.raise("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -899,7 +900,7 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendBiFunction {
                             ResultChecks.throwOnFailure(result)
                             return result
                         }
-                        IllegalStates.raise("call to 'resume' before 'invoke' with coroutine")
+                        Failures.raise("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)

@@ -12,6 +12,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One class serves several callback interfaces. The variant given to the constructor picks the
@@ -211,7 +213,7 @@ public final class DispatchHandler
                     }
                     // If the dragged anchor did not change, the previous selection is returned as
                     // it was.
-                    if (!Equality.areEqual(updated, previous)) {
+                    if (!Intrinsics.areEqual(updated, previous)) {
                         // A COLLAPSED report counts as crossed only when start lies after end, for
                         // example start 7 and end 3.
                         boolean crossed = request.crossStatus() == HandleOrder.CROSSED
@@ -362,10 +364,10 @@ public final class DispatchHandler
                 JsonFormatter.INSTANCE.getClass();
                 // Only text starting with "{" or "[" is tried as JSON, and anything else is logged
                 // as given.
-                if (StringChecks.startsWith(
+                if (StringsKt.startsWith(
                         message,
                         "{",
-                        false) || StringChecks.startsWith(message, "[", false)) {
+                        false) || StringsKt.startsWith(message, "[", false)) {
                     try {
                         JsonElement parsed = JsonParser.parseString(message);
                         JsonFormatter.INSTANCE.getClass();
@@ -380,9 +382,9 @@ public final class DispatchHandler
                 break;
             default:
                 PrettyJsonFormatter.INSTANCE.getClass();
-                if (StringChecks.startsWith(
+                if (StringsKt.startsWith(
                         message,
-                        "{", false) || StringChecks.startsWith(message, "[",
+                        "{", false) || StringsKt.startsWith(message, "[",
                         false)) {
                     try {
                         JsonElement tree = JsonParser.parseString(message);

@@ -9,14 +9,14 @@ import kotlinx.coroutines.Job;
  * One class backs many two-argument lambdas. index picks the body, so renumbering a case changes
  * what every instance built with that number does.
  */
-public final class ScreenLambda implements SuspendFn2 {
+public final class ScreenLambda implements SuspendFunction2 {
     public final int index;
 
     public ScreenLambda(int i) {
         this.index = i;
     }
 
-    @Override // unnamed.SuspendFn2
+    @Override // unnamed.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
         // Any index outside 0..28 falls to the default branch, which casts its arguments to
         // SaveScope and RangeHolder.
@@ -54,23 +54,7 @@ public final class ScreenLambda implements SuspendFn2 {
                 ((Integer) obj2).intValue();
                 return Unit.INSTANCE;
             case 5:
-                Composer composer4 = (Composer) obj;
-                int intValue = ((Integer) obj2).intValue();
-                IconSingletons iconSingletons = IconSingletons.INSTANCE;
-                ComposerImpl composerImpl = (ComposerImpl) composer4;
-                // Bit 0 and the lower two flag bits decide the skip. The body runs unless the bits
-                // equal 2 and the composer allows skipping.
-                if (composerImpl.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
-                    OpaqueKey opaqueKey = ComposeTrace.key;
-                    AppTheme appTheme = AppTheme.INSTANCE;
-                    appTheme.getClass();
-                    // The last mask is 262138, not the usual 262142, because bit 2 is cleared: the
-                    // color argument is given explicitly rather than defaulted.
-                    Text.render("关于我们", null, AppTheme.current(composerImpl).titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262138);
-                    return Unit.INSTANCE;
-                }
-                composerImpl.skipContent();
-                return Unit.INSTANCE;
+                return new AboutContent(null, 4).invoke(obj, obj2);
             case 6:
                 Composer composer5 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();

@@ -960,7 +960,7 @@ public abstract class SemesterCalendarComposablesKt {
                                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // Without a view model store owner, composition stops here and nothing is drawn.
                 if (owner == null) {
-                    IllegalStates.raise("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Failures.raise("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;

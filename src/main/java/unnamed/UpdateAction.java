@@ -16,6 +16,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicInteger;
+import androidx.lifecycle.Lifecycle;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds one of several small callbacks; caseIndex picks which branch invoke runs, and firstArg and
@@ -316,7 +319,7 @@ public final class UpdateAction implements ComposeSupplier {
               }
               // without an owner the tracker is moved straight to the resumed state
               if(flow==null){
-                  LifecycleEvent resumeEvent=LifecycleEvent.ON_RESUME;
+                  Lifecycle.Event resumeEvent=Lifecycle.Event.ON_RESUME;
                   continuation.state=resumeEvent.targetState();
                   continuation.update();
               }
@@ -456,7 +459,7 @@ public final class UpdateAction implements ComposeSupplier {
               ArrayList calendarDays=new ArrayList();
               for(int i=0;i<7;++i){
                   LocalDate day=targetMonday.plusDays(i);
-                  boolean isToday=Checks.areEqual(day,now);
+                  boolean isToday=Intrinsics.areEqual(day,now);
                   DayCell item=new DayCell((String)weekDays.get(i),day.getDayOfMonth()+"日",isToday);
                   calendarDays.add(item);
               }
@@ -468,7 +471,7 @@ public final class UpdateAction implements ComposeSupplier {
               EffectScope event=(EffectScope)input;
               // Started undispatched so the observer task begins running before this effect
               // returns.
-              TaskLauncher.launch(coroutineScope,null,StartMode.UNDISPATCHED,new ObserverTask(p86,null),1);
+              BuildersKt.launch(coroutineScope,null,CoroutineStart.UNDISPATCHED,new ObserverTask(p86,null),1);
               return new EmptyDisposable();
           }
           case 27:{

@@ -24,9 +24,8 @@ import unnamed.BackCallback;
 import unnamed.BuildersKt;
 import unnamed.ClickListener;
 import androidx.lifecycle.LifecycleOwnerKt;
-import unnamed.Errors;
+import unnamed.Failures;
 import unnamed.FetchUserCoroutine;
-import unnamed.LayoutStatus;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -34,8 +33,8 @@ import kotlin.jvm.internal.Reflection;
 import unnamed.ScrimsListener;
 import unnamed.UserHomeCoroutine;
 import unnamed.UserHomeViewModel;
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewFinder;
 import androidx.lifecycle.ViewModelLazy;
 import unnamed.ViewModelProducer;
@@ -80,6 +79,10 @@ public final class UserHomeActivity extends FullScreenActivity {
                 new ViewModelProducer(this, 1), factoryProducer, new ViewModelProducer(this, 2));
     }
 
+    public final ViewModelLazy<UserHomeViewModel> getViewModel() {
+        return viewModel$delegate;
+    }
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -106,7 +109,7 @@ public final class UserHomeActivity extends FullScreenActivity {
         StateLayout stateLayout = (StateLayout) stateLayout$delegate.getValue();
         stateLayout.setEmptyLayout(R.layout.layout_empty);
         stateLayout.setErrorLayout(R.layout.layout_error);
-        ((StateLayout) stateLayout$delegate.getValue()).g(LayoutStatus.EMPTY, null);
+        ((StateLayout) stateLayout$delegate.getValue()).showEmpty(null);
 
         // 新建一个属性动画 移动
         ObjectAnimator slideAnimator = ObjectAnimator.ofFloat(
@@ -133,7 +136,7 @@ public final class UserHomeActivity extends FullScreenActivity {
         toolbarLayout.setScrimsShowListener(new ScrimsListener(this));
 
         // 添加返回键逻辑
-        b().a(this, new BackCallback(6, this, false));
+        getOnBackPressedDispatcher().addCallback(this, new BackCallback(6, this, false));
     }
 
     /**
@@ -213,7 +216,7 @@ public final class UserHomeActivity extends FullScreenActivity {
         }
         // Only reached when a lookup returned null; missingId still holds the id of that first
         // missing view.
-        Errors.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+        Failures.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
         return null;
     }
 
