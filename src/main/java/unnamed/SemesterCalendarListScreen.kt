@@ -76,7 +76,6 @@ fun SemesterCalendarList(uiState: State<SemesterCalendarListUiState>, context: C
         item { SemesterCountHeader(items.size) }
         items(items) { item ->
             SemesterListItem(item, item.semesterCode == semesterName) {
-                SemesterCalendarRepository.prefetchDetail(item.semesterCode)
                 context.startActivity(
                     Intent(context, SemesterCalendarDetailActivity::class.java)
                         .putExtra(SemesterCalendarDetailActivity.EXTRA_SEMESTER_CODE, item.semesterCode)

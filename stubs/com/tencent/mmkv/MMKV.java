@@ -1,7 +1,8 @@
 // Stand-in for Tencent MMKV (com.tencent.mmkv:mmkv), whose key-value store is served only with
 // Android native libraries that cannot load here. It keeps the members the app calls, with MMKV's
 // names and shapes; each store (the default one or an id) is a properties file under
-// <files dir>/mmkv/, written on every change, so values survive a restart of the app.
+// <files dir>/mmkv/, written on every change, so values survive a restart of the app. A handle
+// follows the folder of the latest initialize() (a new app start).
 package com.tencent.mmkv;
 
 import android.content.Context;
