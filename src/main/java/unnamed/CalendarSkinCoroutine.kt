@@ -40,35 +40,7 @@ class CalendarSkinCoroutine(
                 node.secondaryPress = value
             }
         }
-        1 -> {
-        val flow = (kind as SemesterCalendarViewModel).uiState
-        val name = source as String
-        val detail = payload as SemesterCalendarDetail?
-                val result = SemesterCalendarRepository.fetchSemesterDetail(name, enabled)
-                result.onSuccess { loaded ->
-                    flow.update { state ->
-                        state.copy(
-                            isLoading = false,
-                            detail = loaded,
-                            error = ""
-                        )
-                    }
-                }
-                result.exceptionOrNull()?.let { error ->
-                    flow.update { state ->
-                        state.copy(
-                            isLoading = false,
-                            error = if (enabled || detail == null) {
-                                // A null exception message falls back to the generic load-failure
-                                // text.
-                                error.message ?: "加载失败"
-                            } else {
-                                ""
-                            }
-                        )
-                    }
-                }
-        }
+        1 -> (kind as SemesterCalendarViewModel).fetchDetail(payload as SemesterCalendarDetail?, source as String, enabled)
         2 -> {
         val skin = payload as Skin
         val owner = kind as SkinViewModel

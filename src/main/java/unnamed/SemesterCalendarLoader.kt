@@ -1,8 +1,6 @@
 package unnamed
 
 import android.util.Log
-import com.belrotor.changli_planet_app.feature.calendar.data.local.SemesterCalendarCache
-import com.google.gson.Gson
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 
@@ -17,7 +15,7 @@ class SemesterCalendarLoader(
     suspend fun run(): Any = when (kind) {
         0 -> runToggle()
         1 -> runElectronic()
-        2 -> runCalendar()
+        2 -> ListLoadTask(enabled, null).runCalendar()
         else -> runOverview()
     }
 
@@ -56,34 +54,6 @@ class SemesterCalendarLoader(
             e.printStackTrace()
             stateFlow.update { it.copy(message = "查询失败", loading = false) }
         }
-    }
-
-    private suspend fun runCalendar(): Result<List<*>> {
-        // When not enabled, a non-null cached list is returned without touching the network.
-        if (!enabled) {
-            val cached = CacheClearer.getCache()
-            if (cached != null) return Result.success(cached)
-        }
-        val result = kotlin.runCatching {
-            CacheClearer.calendarSource.value.fetchList()
-        }
-        if (result.isSuccess) {
-            val list = result.getOrThrow()
-            CacheClearer.cache = list
-            // Persisting is best-effort: a storage or serialisation failure is swallowed and the
-            // fetched list is still returned.
-            kotlin.runCatching {
-                SemesterCalendarCache.storage().putString("list", (SemesterCalendarCache.gson.value as Gson).toJson(list))
-                SemesterCalendarCache.storage().putLong("list_update_time", System.currentTimeMillis())
-            }
-        }
-        // On a failed fetch, a non-forced load falls back to the cache; a forced load returns the
-        // failure.
-        if (result.isFailure && !enabled) {
-            val cached = CacheClearer.getCache()
-            if (cached != null) return Result.success(cached)
-        }
-        return result
     }
 
     private suspend fun runOverview() {

@@ -1,18 +1,21 @@
 package unnamed
 
 import com.belrotor.changli_planet_app.feature.calendar.data.local.SemesterCalendarCache
+import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * The semester list load (SemesterCalendarRepository.refreshSemesterList): the kind-2 path of
- * SemesterCalendarLoader, whose file merges three other jobs' coroutines and is not compiled yet.
- * forceRefresh goes to the backend first; otherwise the cached list is used when there is one.
+ * SemesterCalendarLoader (moved here as it is; that file merges three other jobs' coroutines and is
+ * not compiled yet). enabled (a forced refresh) goes to the backend first; otherwise the cached list
+ * is used when there is one.
  */
-class ListLoadTask(private val forceRefresh: Boolean, private val completion: Any?) : suspend (CoroutineScope) -> CallResult {
-    override suspend fun invoke(scope: CoroutineScope): CallResult = CallResult(load())
+class ListLoadTask(private val enabled: Boolean, private val completion: Any?) : suspend (CoroutineScope) -> CallResult {
+    override suspend fun invoke(scope: CoroutineScope): CallResult = CallResult(runCalendar())
 
-    private suspend fun load(): Result<List<*>> {
-        if (!forceRefresh) {
+    suspend fun runCalendar(): Result<List<*>> {
+        // When not enabled, a non-null cached list is returned without touching the network.
+        if (!enabled) {
             val cached = CacheClearer.getCache()
             if (cached != null) return Result.success(cached)
         }
@@ -22,12 +25,16 @@ class ListLoadTask(private val forceRefresh: Boolean, private val completion: An
         if (result.isSuccess) {
             val list = result.getOrThrow()
             CacheClearer.cache = list
+            // Persisting is best-effort: a storage or serialisation failure is swallowed and the
+            // fetched list is still returned.
             kotlin.runCatching {
-                SemesterCalendarCache.storage().putString("list", SemesterCalendarCache.gson.value.toJson(list))
+                SemesterCalendarCache.storage().putString("list", (SemesterCalendarCache.gson.value as Gson).toJson(list))
                 SemesterCalendarCache.storage().putLong("list_update_time", System.currentTimeMillis())
             }
         }
-        if (result.isFailure && !forceRefresh) {
+        // On a failed fetch, a non-forced load falls back to the cache; a forced load returns the
+        // failure.
+        if (result.isFailure && !enabled) {
             val cached = CacheClearer.getCache()
             if (cached != null) return Result.success(cached)
         }

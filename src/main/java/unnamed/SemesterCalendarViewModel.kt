@@ -47,17 +47,37 @@ class SemesterCalendarViewModel : ViewModel() {
         }
     }
 
-    /** The detail path of CalendarSkinCoroutine case 1 (that file merges three other jobs' coroutines and is not compiled yet). */
     private fun loadDetail(code: String, forceRefresh: Boolean) {
         state.update { it.copy(isLoading = true) }
         val detail: SemesterCalendarDetail? = state.value.detail
-        viewModelScope.launch {
-            val result = SemesterCalendarRepository.fetchSemesterDetail(code, forceRefresh)
-            result.onSuccess { loaded -> state.update { it.copy(isLoading = false, detail = loaded, errorMessage = "") } }
-            result.exceptionOrNull()?.let { error ->
-                state.update {
-                    it.copy(isLoading = false, errorMessage = if (forceRefresh || detail == null) error.message ?: "加载失败" else "")
-                }
+        viewModelScope.launch { fetchDetail(detail, code, forceRefresh) }
+    }
+
+    /** CalendarSkinCoroutine case 1, moved here as it is (that file merges three other jobs' coroutines and is not compiled yet). */
+    suspend fun fetchDetail(detail: SemesterCalendarDetail?, name: String, enabled: Boolean) {
+        val flow = state
+        val result = SemesterCalendarRepository.fetchSemesterDetail(name, enabled)
+        result.onSuccess { loaded ->
+            flow.update { state ->
+                state.copy(
+                    isLoading = false,
+                    detail = loaded,
+                    errorMessage = ""
+                )
+            }
+        }
+        result.exceptionOrNull()?.let { error ->
+            flow.update { state ->
+                state.copy(
+                    isLoading = false,
+                    errorMessage = if (enabled || detail == null) {
+                        // A null exception message falls back to the generic load-failure
+                        // text.
+                        error.message ?: "加载失败"
+                    } else {
+                        ""
+                    }
+                )
             }
         }
     }
