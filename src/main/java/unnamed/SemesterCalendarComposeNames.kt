@@ -109,7 +109,13 @@ class ThemeColors(
     @JvmField val weekend: Long,
     @JvmField val highlight: Long,
     @JvmField val todayBackground: Long,
-)
+) {
+    companion object {
+        /** ThemeColors.current(composer): the same as ThemeKt.colors(composer). */
+        @JvmStatic
+        fun current(composer: Composer): ThemeColors = ThemeKt.colors(composer)
+    }
+}
 
 /** The current AppTheme colours for Java renderers. */
 object ThemeKt {
