@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import com.belrotor.changli_planet_app.feature.calendar.data.remote.dto.SemesterCalendarWeekRange;
 
 import java.util.List;
@@ -43,7 +46,7 @@ public final class CourseSyncAction implements SuspendFunction2 {
         ((Integer) obj2).intValue();
         // The second argument is only unboxed and its value is unused. The stored flags always get
         // their lowest bit set before updateChangedFlags.
-        SemesterCalendarScreenKt.renderWeekRow(this.scope, this.id, this.title, this.startTime, this.endTime, this.duration, this.enabled, this.items, this.weekRange, this.extras, composer, ComposeList.updateChangedFlags(this.flags | 1));
+        SemesterCalendarScreenKt.renderWeekRow(this.scope, this.id, this.title, this.startTime, this.endTime, this.duration, this.enabled, this.items, this.weekRange, this.extras, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }
