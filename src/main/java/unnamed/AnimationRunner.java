@@ -25,4 +25,13 @@ public final class AnimationRunner {
             composer.apply(value, block);
         }
     }
+
+    /** The same as setProperty (the skin card's name). */
+    public static <T, V> void set(Function2<? super T, ? super V, kotlin.Unit> block, Composer composer, V value) {
+        setProperty(block, composer, value);
+    }
+
+    /** The node hook of newer compose-ui ({@code NodeSetters.UPDATE_HOOK}): none in 1.7, nothing to apply. */
+    public static void update(Composer composer, Function2 hook) {
+    }
 }

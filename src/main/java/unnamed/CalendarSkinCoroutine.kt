@@ -41,46 +41,7 @@ class CalendarSkinCoroutine(
             }
         }
         1 -> (kind as SemesterCalendarViewModel).fetchDetail(payload as SemesterCalendarDetail?, source as String, enabled)
-        2 -> {
-        val skin = payload as Skin
-        val owner = kind as SkinViewModel
-            val state = owner.uiState
-            state.value = state.value.copy(isLoading = true)
-            val context: Context = owner.application
-            val skinName = skin.name
-            // An already-downloaded skin skips the network fetch and goes straight to applying it
-            // on the main thread.
-            val downloaded = SkinPrefs.store().isDownloaded(skinName)
-            try {
-                if (!downloaded) {
-                    val response = owner.repository.fetch(skin.name, skin.id)
-                    if (response.rawResponse.successful && response.body != null) {
-                    // 下载成功：在 IO 线程处理皮肤文件并记录为已下载
-                        withContext(
-                            Dispatchers.IO,
-                            SkinContextBlock(context, skin, response, null, 4)
-                        )
-                        // Marked downloaded only after the IO step returns without throwing, so a
-                        // failed file step is retried next time.
-                        SkinPrefs.store().setDownloaded(skin.name, true)
-                    } else {
-                    // 下载失败刷信息
-                        ToastHelper.show(context, context.getString(R.string.skin_change_failure))
-                    }
-                }
-                // 切换到主线程处理皮肤
-                withContext(
-                    Dispatchers.Main,
-                    SkinContextBlock(skin, owner, context, null, 5)
-                )
-            } catch (t: Exception) {
-                t.printStackTrace()
-                ToastHelper.show(context, context.getString(R.string.skin_change_failure))
-            } finally {
-                // Runs on success, failure and cancellation, so isLoading never stays true.
-                state.value = state.value.copy(isLoading = false)
-            }
-        }
+        2 -> (kind as SkinViewModel).applySkin(payload, kind)
         else -> {
         @Suppress("UNCHECKED_CAST")
         val pressState = payload as MutableValue<PressEvent?>

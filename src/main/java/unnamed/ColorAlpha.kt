@@ -15,6 +15,10 @@ object ColorAlpha {
     @JvmField val WHITE: Long = Color.White.value.toLong()
     @JvmField val BLACK: Long = Color.Black.value.toLong()
 
+    /** The skin card's image placeholder (Color.LightGray) and secondary text (Color.Gray), packed. */
+    @JvmField val LOW: Long = Color.LightGray.value.toLong()
+    @JvmField val SECONDARY: Long = Color.Gray.value.toLong()
+
     /** Color.copy(alpha = alpha) on a packed colour. */
     @JvmStatic
     fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()

@@ -9,6 +9,7 @@ public final class FontWeight {
     public static final FontWeight g = new FontWeight(androidx.compose.ui.text.font.FontWeight.Companion.getMedium());
     public static final FontWeight h = new FontWeight(androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold());
     public static final FontWeight i = new FontWeight(androidx.compose.ui.text.font.FontWeight.Companion.getBold());
+    public static final FontWeight REGULAR = f;
 
     public final androidx.compose.ui.text.font.FontWeight weight;
 

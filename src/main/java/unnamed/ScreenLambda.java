@@ -228,32 +228,9 @@ public final class ScreenLambda implements SuspendFunction2 {
                 composerImpl10.skipContent();
                 return Unit.INSTANCE;
             case 15:
-                Composer composer14 = (Composer) obj;
-                int intValue11 = ((Integer) obj2).intValue();
-                SkinSingletons skinSingletons = SkinSingletons.INSTANCE;
-                ComposerImpl composerImpl11 = (ComposerImpl) composer14;
-                if (composerImpl11.shouldCompose(intValue11 & 1, (intValue11 & 3) != 2)) {
-                    OpaqueKey opaqueKey11 = ComposeTrace.key;
-                    PlanetApplication.INSTANCE.getClass();
-                    String string = ((PlanetApplication.Companion) null).getContext().getString(R.string.skin_center);
-                    string.getClass();
-                    Text.render(string, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl11, 0, 0, 262142);
-                    return Unit.INSTANCE;
-                }
-                composerImpl11.skipContent();
-                return Unit.INSTANCE;
+                return new SkinContent(15, null, null, false).invoke(obj, obj2);
             case 16:
-                Composer composer15 = (Composer) obj;
-                int intValue12 = ((Integer) obj2).intValue();
-                SkinSingletons skinSingletons2 = SkinSingletons.INSTANCE;
-                ComposerImpl composerImpl12 = (ComposerImpl) composer15;
-                if (composerImpl12.shouldCompose(intValue12 & 1, (intValue12 & 3) != 2)) {
-                    OpaqueKey opaqueKey12 = ComposeTrace.key;
-                    IconButtons.LabeledIconButton(DrawableResources.loadPainter(R.drawable.ic_back, composerImpl12), "Back", null, 0L, composerImpl12, 56, 12);
-                    return Unit.INSTANCE;
-                }
-                composerImpl12.skipContent();
-                return Unit.INSTANCE;
+                return new SkinContent(16, null, null, false).invoke(obj, obj2);
             case 17:
                 Composer composer16 = (Composer) obj;
                 int intValue13 = ((Integer) obj2).intValue();

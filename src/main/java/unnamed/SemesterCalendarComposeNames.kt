@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -26,6 +27,7 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
@@ -45,6 +47,8 @@ object SizeModifiers {
     @JvmField val FILL_HEIGHT: Modifier = Modifier.fillMaxHeight()
     @JvmField val FILL_WIDTH: Modifier = Modifier.fillMaxWidth()
     @JvmField val FILL_MAX_SIZE: Modifier = Modifier.fillMaxSize()
+    @JvmField val EMPTY_MODIFIER: Modifier = FILL_MAX_SIZE
+    @JvmField val FILL: Modifier = FILL_WIDTH
 }
 
 /** Modifier.background(color, shape), the colour packed. */
@@ -76,6 +80,8 @@ object Alignments {
     @JvmField val CENTER_START: Alignment = Alignment.CenterStart
     @JvmField val START: Alignment.Horizontal = Alignment.Start
     @JvmField val CENTER_VERTICALLY: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val CENTER_END: Alignment = Alignment.CenterEnd
+    @JvmField val SPACE_BETWEEN: Alignment.Horizontal = Alignment.Start
 }
 
 /** The arrangements the renderers' rows and columns use (Compose's defaults, Start and Top). */
@@ -83,6 +89,7 @@ object Arrangements {
     @JvmField val ROW_ARRANGEMENT: Arrangement.Horizontal = Arrangement.Start
     @JvmField val NOTE_ARRANGEMENT: Arrangement.Vertical = Arrangement.Top
     @JvmField val OVERVIEW_ARRANGEMENT: Arrangement.Vertical = Arrangement.Top
+    @JvmField val ROW: Arrangement.Vertical = Arrangement.Top
 
     /** Arrangement.spacedBy(space), Dp as float. */
     @JvmStatic fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
@@ -138,11 +145,11 @@ object ThemeKt {
 object TextKt {
     private class Args(val text: String, val modifier: Modifier, val color: Color, val fontSize: TextUnit, val fontWeight: androidx.compose.ui.text.font.FontWeight?,
                        val letterSpacing: TextUnit, val textAlign: TextAlign?, val lineHeight: TextUnit, val overflow: TextOverflow, val softWrap: Boolean,
-                       val maxLines: Int, val minLines: Int)
+                       val maxLines: Int, val minLines: Int, val style: TextStyle?)
 
     private val content: @Composable (Args) -> Unit = { a ->
         Text(a.text, a.modifier, a.color, a.fontSize, null, a.fontWeight, null, a.letterSpacing, null, a.textAlign, a.lineHeight, a.overflow,
-            a.softWrap, a.maxLines, a.minLines)
+            a.softWrap, a.maxLines, a.minLines, style = a.style ?: LocalTextStyle.current)
     }
 
     @JvmStatic
@@ -153,7 +160,7 @@ object TextKt {
         val args = Args(
             text,
             modifier ?: Modifier,
-            Color(color.toULong()),
+            if (given(2)) Color(color.toULong()) else Color.Unspecified,
             if (given(4)) textUnit(fontSize) else TextUnit.Unspecified,
             if (given(6)) fontWeight?.weight else null,
             if (given(8)) textUnit(letterSpacing) else TextUnit.Unspecified,
@@ -163,6 +170,7 @@ object TextKt {
             if (given(13)) softWrap else true,
             if (given(14)) maxLines else Int.MAX_VALUE,
             if (given(15)) minLines else 1,
+            if (given(17)) style as TextStyle? else null,
         )
         // a composable lambda is the runtime's ComposableLambda: a Function of its arguments, the composer and the changed flags
         (content as ComposableLambda).invoke(args, composer, 0)

@@ -11,6 +11,10 @@ import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.contentColorFor
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.takeOrElse
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -52,6 +56,14 @@ object IconButtons {
                    icon: Function2<Composer, Int, Unit>, composer: Composer, changed: Int, defaults: Int) {
         (content as ComposableLambda).invoke(onClick, icon, composer, 0)
     }
+
+    private val iconBody: @Composable (Painter, String?) -> Unit = { painter, description -> Icon(painter, description) }
+
+    /** material3 Icon(painter, contentDescription), modifier and tint at their defaults. */
+    @JvmStatic
+    fun LabeledIconButton(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) {
+        (iconBody as ComposableLambda).invoke(painter, contentDescription, composer, 0)
+    }
 }
 
 /** foundation LazyColumn(modifier, state, contentPadding, verticalArrangement) { content }. */
@@ -74,21 +86,26 @@ object LazyColumns {
 /** material3 ButtonDefaults.buttonColors(container, content) and Button(onClick, modifier, colors) { content }. */
 object Buttons {
     private val colorsBody: @Composable (Color, Color) -> ButtonColors = { container, content ->
-        ButtonDefaults.buttonColors(containerColor = container, contentColor = content)
+        ButtonDefaults.buttonColors(containerColor = container, contentColor = content.takeOrElse { contentColorFor(container) })
     }
-    private val buttonBody: @Composable (() -> Unit, Modifier, ButtonColors, Function3<RowScope, Composer, Int, Unit>) -> Unit = { onClick, modifier, colors, label ->
-        Button(onClick, modifier, colors = colors) { label(this, currentComposer, 0) }
+    private class Args(val enabled: Boolean, val shape: Shape?, val padding: PaddingValues?)
+    private val buttonBody: @Composable (() -> Unit, Modifier, ButtonColors, Args, Function3<RowScope, Composer, Int, Unit>) -> Unit = { onClick, modifier, colors, a, label ->
+        Button(onClick, modifier, a.enabled, a.shape ?: ButtonDefaults.shape, colors, contentPadding = a.padding ?: ButtonDefaults.ContentPadding) { label(this, currentComposer, 0) }
     }
 
+    /** A set bit of `defaults` (1 content colour) leaves that colour at its default. */
     @JvmStatic
-    fun colors(container: Long, content: Long, disabledContainer: Long, disabledContent: Long, composer: Composer, changed: Int): Any =
+    fun colors(container: Long, content: Long, disabledContainer: Long, disabledContent: Long, composer: Composer, defaults: Int): Any =
         @Suppress("UNCHECKED_CAST")
-        (colorsBody as Function4<Color, Color, Composer, Int, ButtonColors>).invoke(Color(container.toULong()), Color(content.toULong()), composer, 0)
+        (colorsBody as Function4<Color, Color, Composer, Int, ButtonColors>).invoke(Color(container.toULong()),
+            if (defaults and 2 != 0) Color.Unspecified else Color(content.toULong()), composer, 0)
 
+    /** A set bit of `defaults` (4 enabled, 8 shape, 128 content padding) leaves that argument at Button's default. */
     @JvmStatic
-    fun button(onClick: Function0<Unit>, modifier: Modifier, enabled: Boolean, shape: Any?, colors: Any, elevation: Any?, border: Any?,
+    fun button(onClick: Function0<*>, modifier: Modifier, enabled: Boolean, shape: Any?, colors: Any, elevation: Any?, contentPadding: Any?,
                label: Function3<RowScope, Composer, Int, Unit>, composer: Composer, changed: Int, defaults: Int) {
-        (buttonBody as ComposableLambda).invoke(onClick, modifier, colors, label, composer, 0)
+        val args = Args(defaults and 4 != 0 || enabled, if (defaults and 8 != 0) null else shape as Shape?, if (defaults and 128 != 0) null else contentPadding as PaddingValues?)
+        (buttonBody as ComposableLambda).invoke(onClick, modifier, colors, args, label, composer, 0)
     }
 }
 
@@ -203,11 +220,11 @@ class NoteOrderComparator : Comparator<Any?> {
 }
 
 /** The material colours the detail's frame reads (MaterialTheme.colorScheme), packed. */
-class SchemeColors(@JvmField val background: Long)
+class SchemeColors(@JvmField val background: Long, @JvmField val primary: Long)
 
 /** MaterialTheme.colorScheme for Java callers. */
 object ThemeAccess {
-    private val body: @Composable () -> SchemeColors = { SchemeColors(MaterialTheme.colorScheme.background.value.toLong()) }
+    private val body: @Composable () -> SchemeColors = { SchemeColors(MaterialTheme.colorScheme.background.value.toLong(), MaterialTheme.colorScheme.primary.value.toLong()) }
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

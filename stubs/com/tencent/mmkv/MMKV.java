@@ -79,6 +79,18 @@ public class MMKV {
         return save();
     }
 
+    public synchronized boolean encode(String key, boolean value) {
+        sync();
+        values.setProperty(key, Boolean.toString(value));
+        return save();
+    }
+
+    public synchronized boolean decodeBool(String key, boolean defaultValue) {
+        sync();
+        String value = values.getProperty(key);
+        return value == null ? defaultValue : Boolean.parseBoolean(value);
+    }
+
     public String decodeString(String key) {
         return decodeString(key, null);
     }

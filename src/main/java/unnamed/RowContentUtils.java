@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Thin: a layout node's key hash and node hook, set together (compose-ui's inline Updater calls
+ * for SetCompositeKeyHash and the hook of newer versions, none in 1.7).
+ */
+public final class RowContentUtils {
+    private RowContentUtils() {
+    }
+
+    public static void updateRowContent(int keyHash, Composer composer, Function2 setKeyHash, Composer hookComposer, Function2 hook) {
+        AnimationRunner.setProperty(setKeyHash, composer, keyHash);
+        AnimationRunner.update(hookComposer, hook);
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.layout.ContentScale
+import coil3.SingletonImageLoader
+import coil3.request.ImageRequest
+import coil3.toBitmap
+
+/**
+ * A skin's preview image: the image loader runs the request; until it has an image (or when it
+ * has none) the modifier's box shows alone, its background the placeholder.
+ */
+object SkinImages {
+    private class Args(val request: ImageRequest, val description: String?, val modifier: Modifier, val scale: ContentScale)
+
+    private val body: @Composable (Args) -> Unit = { a ->
+        var image by remember(a.request) { mutableStateOf<ImageBitmap?>(null) }
+        LaunchedEffect(a.request) {
+            image = SingletonImageLoader.get(a.request.context).execute(a.request).image?.toBitmap()?.asImageBitmap()
+        }
+        val loaded = image
+        if (loaded != null) Image(loaded, a.description, a.modifier, contentScale = a.scale) else Box(a.modifier)
+    }
+
+    @JvmStatic
+    fun skinImage(request: ImageRequest, description: String?, modifier: Modifier, scale: ContentScale, composer: Composer, changed: Int) {
+        (body as ComposableLambda).invoke(Args(request, description, modifier, scale), composer, 0)
+    }
+}
