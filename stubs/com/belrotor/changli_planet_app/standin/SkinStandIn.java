@@ -4,9 +4,6 @@
 // images: imageUrl is empty); GET skins/download?name=NAME&id=ID gives that skin's package (a
 // resources-only APK that the build makes with aapt from stubs/skins/ID, target/skins/ID.skin), 404
 // for a skin it does not hold or a name that is not the id's. It counts the downloads of each skin.
-package (a resources-only APK that the build
-// makes with aapt from stubs/skins/ID, target/skins/ID.skin), 404 for a skin it does not hold or a
-// name that is not the id's. It counts the downloads of each skin.
 package com.belrotor.changli_planet_app.standin;
 
 import com.google.gson.Gson;
