@@ -11,7 +11,6 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import com.belrotor.changli_planet_app.feature.common.data.local.entity.TimeTableMySubject;
-import com.belrotor.changli_planet_app.feature.common.ui.ContractActivity;
 import com.belrotor.changli_planet_app.feature.timetable.ui.TimeTableActivity;
 import com.belrotor.changli_planet_app.freshNews.ui.CommentsActivity;
 import com.example.changli_planet_app.R;
@@ -94,16 +93,7 @@ public final class MultiListener implements OnCommitContentListener, OnApplyWind
                 ((CommentsActivity) this.target).hintState = 0;
                 return insets;
             case 4:
-                int contractFlags = ContractActivity.flags;
-                view.getClass();
-                // Mask 519 is passed to getInsets; its bottom goes to the content container and
-                // its top to the root layout, so each edge is padded once.
-                InsetsCompat systemInsets = insets.impl.getInsets(519);
-                systemInsets.getClass();
-                ((ContractBinding) ((ContractActivity) this.target).getBinding()).contentContainer.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), systemInsets.bottom);
-                ((ContractActivity) this.target).getRootLayout().setPadding(((ContractActivity) this.target).getRootLayout().getPaddingLeft(), systemInsets.top, ((ContractActivity) this.target).getRootLayout().getPaddingRight(), ((ContractActivity) this.target).getRootLayout().getPaddingBottom());
-                // Returning CONSUMED stops child views from applying these insets again.
-                return WindowInsetsCompat.CONSUMED;
+                return new ContractCallbacks(4, this.target).onApplyWindowInsets(view, insets);
             default:
                 view.getClass();
                 InsetsHolder holder = insets.impl;

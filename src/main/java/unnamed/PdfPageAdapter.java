@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Bitmap;
 import android.util.LruCache;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,6 +21,16 @@ public final class PdfPageAdapter extends RecyclerView.Adapter {
         int freeMem = (int) (Runtime.getRuntime().maxMemory() / 1024);
         int cacheSize = freeMem / 8; // 分配为 1/8
         this.bitmapCache = new LruCache(cacheSize);
+    }
+
+    /** Caches a rendered page under the next page index. */
+    public final void addPage(Bitmap bitmap) {
+        bitmapCache.put(bitmapCache.putCount(), bitmap);
+    }
+
+    /** Shows the row of page {@code index}, just added. */
+    public final void updatePageNumbers(int index) {
+        notifyItemInserted(index);
     }
 
     @Override

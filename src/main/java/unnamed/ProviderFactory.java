@@ -5,7 +5,6 @@ import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
 
 import com.belrotor.changli_planet_app.ElectronicAppWidget;
-import com.belrotor.changli_planet_app.feature.common.ui.ContractActivity;
 import com.belrotor.changli_planet_app.feature.common.ui.ExamArrangementActivity;
 import com.tencent.mmkv.MMKV;
 
@@ -45,8 +44,7 @@ public final class ProviderFactory implements ActionSupplier {
                 RuntimeErrors.reportError("Unexpected call to default provider");
                 throw new UnreachableException();
             case 5:
-                int contractStability = ContractActivity.stability;
-                return new ContractState();
+                return new ContractCallbacks(5, null).invoke();
             case 6:
                 ScaleHolder scaleHolder = ScaleHolder.INSTANCE;
                 Float defaultScale = Float.valueOf(1.0f);

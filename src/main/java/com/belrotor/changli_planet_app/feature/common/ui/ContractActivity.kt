@@ -2,6 +2,7 @@ package com.belrotor.changli_planet_app.feature.common.ui
 
 import android.graphics.pdf.PdfRenderer
 import android.os.Bundle
+import android.os.ParcelFileDescriptor
 import android.util.TypedValue
 import androidx.core.graphics.createBitmap
 import androidx.core.view.ViewCompat
@@ -14,6 +15,8 @@ import com.example.changli_planet_app.databinding.ActivityContractBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.PdfPageAdapter
+import java.io.File
 
 /**
  * Shows a fixed PDF document as a vertical list of page bitmaps, one list item per page.
@@ -62,6 +65,11 @@ class ContractActivity : FullScreenActivity<ActivityContractBinding>() {
 
         //在 IO 线程渲染 PDF 页面
         lifecycleScope.launch(Dispatchers.IO) {
+            // PdfRenderer needs a seekable file: the asset is copied to the cache and opened there
+            // through a file descriptor.
+            val documentFile = File(cacheDir, documentFileName)
+            assets.open(documentFileName).use { input -> documentFile.outputStream().use { input.copyTo(it) } }
+            renderer = PdfRenderer(ParcelFileDescriptor.open(documentFile, ParcelFileDescriptor.MODE_READ_ONLY))
             // Rendering runs off the main thread; each finished page is handed to the main thread
             // separately.
             renderPages(this@ContractActivity)
