@@ -38,7 +38,7 @@ public final class ErrorResponse extends ApiResponse {
     @Override
     public final String toString() {
         // Renders as Error(msg=...).
-        return RowContentUtils.concat("Error(msg=", this.message, ")");
+        return "Error(msg=" + this.message + ")";
     }
 
 }

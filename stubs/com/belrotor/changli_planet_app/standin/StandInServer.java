@@ -50,6 +50,8 @@ public final class StandInServer {
         addUser(2, "周一鸣", "202201020202", "土木学院 2022 级");
         // the app backend's semester calendars (J15)
         CalendarStandIn.install();
+        // the education system: login, the student's timetable (J4; grades, exams ... beside it)
+        EduStandIn.install();
     }
 
     private StandInServer() {
