@@ -32,7 +32,7 @@ public final class AccountBookListCollector implements FlowCollector2 {
         } else {
             ((AccountBookBinding) activity.getBinding()).countText.setText(list.size() + "/0");
             ((AccountBookBinding) activity.getBinding()).recyclerView.setAdapter(new AccountBookAdapter(list, new ActivityListener(activity, 1)));
-            ((AccountBookBinding) activity.getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager());
+            ((AccountBookBinding) activity.getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(activity));
             ((AccountBookBinding) activity.getBinding()).recyclerView.setVisibility(0);
             ((AccountBookBinding) activity.getBinding()).emptyView.setVisibility(8);
             // Removes the old float button from its parent first so repeated emits do not stack
@@ -66,7 +66,7 @@ public final class AccountBookListCollector implements FlowCollector2 {
             button = activity.floatButton;
             if (button != null) {
                 // Posted so it runs after the button is attached and laid out.
-                button.post(new ActivityRunnable(1, activity));
+                button.post(new AccountBookRunnable(1, activity));
             }
         }
 

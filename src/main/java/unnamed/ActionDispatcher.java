@@ -328,14 +328,8 @@ public final class ActionDispatcher implements ComposeSupplier {
                 handle.deferred = null;
                 return Unit.INSTANCE;
             }
-            case 3: {
-                final Publisher publisher = (Publisher) receiver;
-                final LedgerTopCardEntity entity = (LedgerTopCardEntity) argument;
-                final Database database4 = (Database) o;
-                database4.getClass();
-                publisher.entryHandler.handle(database4, entity);
-                return Unit.INSTANCE;
-            }
+            case 3:
+                return new TopCardSave(receiver, argument).invoke(o);
             case 2: {
                 final Publisher publisher2 = (Publisher) receiver;
                 final Store entity2 = (Store) argument;

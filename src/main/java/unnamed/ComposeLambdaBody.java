@@ -51,22 +51,8 @@ public final class ComposeLambdaBody implements Function3 {
         // Ids 0 to 17 have explicit cases; any other id, including negative ones, falls to the
         // default body, which expects a TextStyle capture.
         switch (this.switchId) {
-            case 0: {
-                AddSomethingAccountActivity activity = (AddSomethingAccountActivity) this.captured;
-                int year = ((Integer) first).intValue();
-                int month = ((Integer) second).intValue();
-                int day = ((Integer) third).intValue();
-                Object[] args = new Object[]{year, month, day};
-                // Formats year-month-day with zero-padded month and day, e.g. 2024, 3, 7 gives
-                // "2024-03-07"; the month is used exactly as passed, with no offset added.
-                String dateStr = String.format("%d-%02d-%02d", Arrays.copyOf(args, args.length));
-                ((TextView) activity.dateText.getValue()).setText(dateStr);
-                // The date text is set before the task is launched, so the screen shows the new
-                // date even if the task fails; the task runs in the activity's lifecycle scope.
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null,
-                        new AddAccountDateTask(activity, dateStr, null, 0), 3);
-                return Unit.INSTANCE;
-            }
+            case 0:
+                return new AccountDateLambda(0, this.captured).invoke(first, second, third);
             case 1: {
                 Completer completer = (Completer) this.captured;
                 Throwable cause = (Throwable) first;
@@ -247,18 +233,8 @@ public final class ComposeLambdaBody implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
-            case 7: {
-                FixSomethingAccountActivity activity = (FixSomethingAccountActivity) this.captured;
-                int year = ((Integer) first).intValue();
-                int month = ((Integer) second).intValue();
-                int day = ((Integer) third).intValue();
-                Object[] args = new Object[]{year, month, day};
-                String dateStr = String.format("%d-%02d-%02d", Arrays.copyOf(args, args.length));
-                ((TextView) activity.dateText.getValue()).setText(dateStr);
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null,
-                        new FixAccountDateTask(activity, dateStr, null, 0), 3);
-                return Unit.INSTANCE;
-            }
+            case 7:
+                return new AccountDateLambda(7, this.captured).invoke(first, second, third);
             case 8: {
                 MoocUiState uiState = (MoocUiState) this.captured;
                 Scope col = (Scope) first;

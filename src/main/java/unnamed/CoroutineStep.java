@@ -52,7 +52,7 @@ public final class CoroutineStep extends AbstractSuspendLambda implements Suspen
     public final Object f(Object p1, Object p2) {
         switch (this.kind) {
             case 0:
-                return ((CoroutineStep) q((Continuation) p2, (CoroutineScope) p1)).s(UnitResult.INSTANCE);
+                return new AccountBookStart(this.owner, null).f(p1, p2);
             case 1:
                 return ((CoroutineStep) q((Continuation) p2, (CoroutineScope) p1)).s(UnitResult.INSTANCE);
             case 2:
@@ -101,12 +101,6 @@ public final class CoroutineStep extends AbstractSuspendLambda implements Suspen
         int kind = this.kind;
         Object owner = this.owner;
         switch (kind) {
-            case 0:
-                {
-                    CoroutineStep step = new CoroutineStep((AccountBookActivity) owner, completion, 0);
-                    step.input = receiver;
-                    return step;
-                }
             case 1:
                 return new CoroutineStep((StateHolder) this.input, (List) owner, completion, 1);
             case 2:
@@ -187,16 +181,6 @@ public final class CoroutineStep extends AbstractSuspendLambda implements Suspen
             Unit outcome = null;
             Object owner = this.owner;
             switch (kind) {
-                case 0:
-                    {
-                        CoroutineScope scope = (CoroutineScope) this.input;
-                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                        ResultChecks.throwOnFailure(result);
-                        AccountBookActivity activity;
-                        BuildersKt.launch(scope, null, null, new AccountBookCoroutine(activity = (AccountBookActivity) owner, null, 0), 3);
-                        BuildersKt.launch(scope, null, null, new AccountBookCoroutine(activity, null, 1), 3);
-                        return UnitResult.INSTANCE;
-                    }
                 case 1:
                     {
                         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

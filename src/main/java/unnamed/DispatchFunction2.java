@@ -125,12 +125,8 @@ public final class DispatchFunction2 implements SuspendFunction2 {
                 }
                 return Unit.INSTANCE;
             }
-            case 0: {
-                AddSomethingAccountActivity addSomethingAccountActivity = (AddSomethingAccountActivity) target;
-                ((TextView) addSomethingAccountActivity.categoryView.getValue()).setText(String.format("%s--%s", Arrays.copyOf(new Object[]{(String) arg0, (String) arg1}, 2)));
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(addSomethingAccountActivity), null, null, new AddAccountCategoryTask(addSomethingAccountActivity, (String) arg1, null, 1), 3);
-                return Unit.INSTANCE;
-            }
+            case 0:
+                return new AccountCategoryLambda(0, target).invoke(arg0, arg1);
             case 1: {
                 RectMatcher rectMatcher = (RectMatcher) target;
                 RectF it = (RectF) arg0;
@@ -295,15 +291,8 @@ public final class DispatchFunction2 implements SuspendFunction2 {
                 }
                 return Unit.INSTANCE;
             }
-            case 12: {
-                FixSomethingAccountActivity fixSomethingAccountActivity = (FixSomethingAccountActivity) target;
-                // Same format as the add screen: "a" and "b" give "a--b", and only the second
-                // string is passed on.
-                String text = String.format("%s--%s", Arrays.copyOf(new Object[]{(String) arg0, (String) arg1}, 2));
-                ((TextView) fixSomethingAccountActivity.categoryView.getValue()).setText(text);
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fixSomethingAccountActivity), null, null, new FixAccountCategoryTask(fixSomethingAccountActivity, (String) arg1, null, 1), 3);
-                return Unit.INSTANCE;
-            }
+            case 12:
+                return new AccountCategoryLambda(12, target).invoke(arg0, arg1);
             case 13: {
                 TabEntry tabEntry = (TabEntry) target;
                 Composer composer = (Composer) arg0;

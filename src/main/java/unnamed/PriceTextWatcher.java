@@ -4,14 +4,14 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.Toast;
 
-import com.belrotor.changli_planet_app.feature.ledger.ui.FixSomethingAccountActivity;
+import com.belrotor.changli_planet_app.feature.ledger.ui.AccountFormActivity;
 
 // 账户编辑页输入框的TextWatcher mode为0时写入文本 其余写入价格
 public final class PriceTextWatcher implements TextWatcher {// 实现TextWatcher接口 进行文本监听
     public final int mode;
-    public final FixSomethingAccountActivity activity;
+    public final AccountFormActivity activity;
 
-    public PriceTextWatcher(FixSomethingAccountActivity activity, int mode) {
+    public PriceTextWatcher(AccountFormActivity activity, int mode) {
         this.mode = mode;
         this.activity = activity;
     }
@@ -36,7 +36,7 @@ public final class PriceTextWatcher implements TextWatcher {// 实现TextWatcher
                 if (s != null) {// 非空进入
                     AccountViewModel viewModel = (AccountViewModel) activity.viewModelLazy.getValue();
                     // 更新Flow中的文本
-                    viewModel.nameFlow.updateState(null, s.toString());
+                    viewModel.nameFlow.setValue(s.toString());
                 }
                 return;
             default:
@@ -45,7 +45,7 @@ public final class PriceTextWatcher implements TextWatcher {// 实现TextWatcher
                     try {
                         AccountViewModel viewModel = (AccountViewModel) activity.viewModelLazy.getValue();
                         // 更新Flow中的价格
-                        viewModel.priceFlow.updateState(null, Double.parseDouble(s.toString()));// Double.parseDouble 把文本转换为双精度数字
+                        viewModel.priceFlow.setValue(Double.parseDouble(s.toString()));// Double.parseDouble 把文本转换为双精度数字
                     } catch (NumberFormatException e) {// 捕获数字格式异常
                         // 解析失败只弹提示 价格Flow保持原值
                         Toast.makeText(activity, "请输入有效价格", Toast.LENGTH_SHORT).show();// 信息提醒

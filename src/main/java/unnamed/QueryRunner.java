@@ -1,19 +1,17 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 import java.util.List;
 
 // Reads and writes entries through the database helper.
 public final class QueryRunner {
-    public static final QueryParams EMPTY_PARAMS = new QueryParams(0);
-
-    public final Database database;
+    public final RoomDatabase database;
     public final QueryCache queryCache;
-    public final KeyCache keyCache;
 
-    public QueryRunner(Database database) {
+    public QueryRunner(RoomDatabase database) {
         this.database = database;
         this.queryCache = new QueryCache();
-        this.keyCache = new KeyCache();
     }
 
     // Reads a single entry for the given argument
@@ -34,7 +32,7 @@ public final class QueryRunner {
 
     // Writes the given entry
     public final void saveEntry(LedgerTopCardEntity entry) {
-        ActionDispatcher call = new ActionDispatcher(3, this, entry);
+        TopCardSave call = new TopCardSave(this, entry);
         DelayKt.execute(this.database, false, true, call);
     }
 }

@@ -172,22 +172,11 @@ public final class VariantDispatcher implements TransferFunction, Cancellable, I
     public InsetsState onApplyInsets(View view, InsetsState insets) {
         switch (this.variant) {
             case 2:
-                {
-                    int stable = AccountBookActivity.STABLE_FLAGS;
-                    InsetValues bars = insets.impl.getInsets(519);
-                    view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
-                    return insets;
-                }
+            case 4:
+                return new AccountInsetsListener(this.variant).onApplyWindowInsets(view, insets);
             case 3:
                 {
                     int stable = AddCourseActivity.STABLE_FLAGS;
-                    InsetValues bars = insets.impl.getInsets(519);
-                    view.setPadding(view.getPaddingLeft(), bars.top, view.getPaddingRight(), view.getPaddingBottom());
-                    return InsetsState.CONSUMED;
-                }
-            case 4:
-                {
-                    int stable = AddSomethingAccountActivity.STABLE_FLAGS;
                     InsetValues bars = insets.impl.getInsets(519);
                     view.setPadding(view.getPaddingLeft(), bars.top, view.getPaddingRight(), view.getPaddingBottom());
                     return InsetsState.CONSUMED;
