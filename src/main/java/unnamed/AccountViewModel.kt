@@ -20,8 +20,8 @@ import java.util.TimeZone
 class AccountViewModel(application: Application) : AndroidViewModel(application) {
     private val database = AccountBookDataBase.getInstance(application)
 
-    /** The items' owner (no sign-in in the ledger yet: the one local user). */
-    val username = ""
+    /** The items' owner: the bound student (empty while none is bound). */
+    val username: String = StudentIdentity.studentId()
 
     @JvmField val nameFlow = MutableStateFlow("")
     @JvmField val priceFlow = MutableStateFlow<Double?>(null)
