@@ -38,7 +38,6 @@ public final class AccountBookActivity extends FullScreenActivity<AccountBookBin
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(getBinding().getRoot());
         ViewCompat.setOnApplyWindowInsetsListener(getBinding().getRoot(), new AccountInsetsListener(2));
         getBinding().emptyView.setOnClickListener(view -> new ActivityListener(this, 0).invoke(view));
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new AccountBookStart(this, null), 3);

@@ -49,7 +49,6 @@ public abstract class AccountFormActivity extends FullScreenActivity<SomethingAc
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         SomethingAccountBinding binding = getB();
-        setContentView(binding.root);
         ViewCompat.setOnApplyWindowInsetsListener(binding.root, new AccountInsetsListener(4));
         AccountViewModel viewModel = (AccountViewModel) viewModelLazy.getValue();
         binding.nameEdit.addTextChangedListener(new PriceTextWatcher(this, 0));
