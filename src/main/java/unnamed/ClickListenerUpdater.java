@@ -34,7 +34,7 @@ public final class ClickListenerUpdater implements FlowCollector2{
 
             final View it = ((PublishNewsBinding) activity.getBinding()).actionView;
             PermissionRequestAction action = new PermissionRequestAction(activity, 2);
-            it.setOnClickListener(new ClickActionListener(2, it, action));
+            it.setOnClickListener(new FreshNewsClicks(2, it, action));
         }
 
         return UnitResult.INSTANCE;

@@ -144,7 +144,7 @@ public final class CoroutineStep extends AbstractSuspendLambda implements Suspen
             case 10:
                 return new CoroutineStep((ArrayList) this.input, (NullableCollection) owner, completion, 10);
             case 11:
-                return new CoroutineStep((PublishFreshNewsActivity) this.input, (File) owner, completion, 11);
+                return new ImageSaver(this.input, owner, completion, 11);
             case 12:
                 return new CoroutineStep((co0) this.input, (LifecycleState) owner, completion, 12);
             case 13:
@@ -372,14 +372,7 @@ public final class CoroutineStep extends AbstractSuspendLambda implements Suspen
                         return outcome;
                     }
                 case 11:
-                    {
-                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                        ResultChecks.throwOnFailure(result);
-                        PublishFreshNewsActivity activity = (PublishFreshNewsActivity) this.input;
-                        int marker = PublishFreshNewsActivity.CLASS_MARKER;
-                        activity.getViewModel().dispatch(new FileSelected((File) owner));
-                        return UnitResult.INSTANCE;
-                    }
+                    return new ImageSaver(this.input, owner, null, 11).s(result);
                 case 12:
                     {
                         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -4,6 +4,9 @@ import android.Manifest;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 import com.belrotor.changli_planet_app.freshNews.ui.PublishFreshNewsActivity;
 import kotlin.Unit;
 
@@ -11,7 +14,7 @@ import kotlin.Unit;
  * One action serves three buttons, chosen by type: 0 opens the camera, 1 opens the gallery, and
  * any other value dispatches a publish trigger.
  */
-public final class PermissionRequestAction implements ActionSupplier {
+public final class PermissionRequestAction implements ThrottledClickAction {
     public final int type;
     public final PublishFreshNewsActivity mActivity;
 
@@ -32,7 +35,7 @@ public final class PermissionRequestAction implements ActionSupplier {
 
                 // From Q onward only CAMERA is checked. A status of 0 is PERMISSION_GRANTED.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    int status = PermissionHelper.checkSelfPermission(activity, Manifest.permission.CAMERA);
+                    int status = ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA);
                     if (status == 0) {
                         activity.openCamera();
                     }
@@ -41,16 +44,16 @@ public final class PermissionRequestAction implements ActionSupplier {
                         // Camera requests use code 1001 on every API level, so the permission
                         // result for the camera arrives with that code.
                         int requestCode = 1001;
-                        ActivityPermissions.requestPermissions(activity, permissions, requestCode);
+                        ActivityCompat.requestPermissions(activity, permissions, requestCode);
                     }
                 } else {
                     // Below Q, both CAMERA and WRITE_EXTERNAL_STORAGE must be granted. If either
                     // is missing, both are requested together.
-                    if (PermissionHelper.checkSelfPermission(activity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED ||
-                            PermissionHelper.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                    if (ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED ||
+                            ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                         String[] permissions = new String[]{Manifest.permission.CAMERA,
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE};
-                        ActivityPermissions.requestPermissions(activity, permissions, 1001);
+                        ActivityCompat.requestPermissions(activity, permissions, 1001);
                     } else {
                         activity.openCamera();
                     }
@@ -66,30 +69,30 @@ public final class PermissionRequestAction implements ActionSupplier {
                 // From TIRAMISU, reading images needs READ_MEDIA_IMAGES instead of external
                 // storage access.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    int status = PermissionHelper.checkSelfPermission(activity, Manifest.permission.READ_MEDIA_IMAGES);
+                    int status = ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_MEDIA_IMAGES);
                     if (status == 0) {
                         activity.openGallery();
                     } else {
                         String[] permissions = new String[]{Manifest.permission.READ_MEDIA_IMAGES};
                         // Gallery requests use code 1002 on every branch.
-                        ActivityPermissions.requestPermissions(activity, permissions, 1002);
+                        ActivityCompat.requestPermissions(activity, permissions, 1002);
                     }
                 } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    if (PermissionHelper.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                    if (ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                         activity.openGallery();
                     } else {
                         String[] permissions = new String[]{Manifest.permission.READ_EXTERNAL_STORAGE};
-                        ActivityPermissions.requestPermissions(activity, permissions, 1002);
+                        ActivityCompat.requestPermissions(activity, permissions, 1002);
                     }
                 } else {
-                    if (PermissionHelper.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                    if (ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                         activity.openGallery();
                     } else {
                         // Below Q, write access is requested along with read, but only read access
                         // decides whether the gallery opens.
                         String[] permissions = new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE};
-                        ActivityPermissions.requestPermissions(activity, permissions, 1002);
+                        ActivityCompat.requestPermissions(activity, permissions, 1002);
                     }
                 }
 

@@ -3,6 +3,9 @@ package unnamed
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.belrotor.changli_planet_app.freshNews.ui.PublishFreshNewsActivity
+import unnamed.PublishResult.Error
+import unnamed.PublishResult.Loading
+import unnamed.PublishResult.Success
 
 // 发布处理相关函数
 private suspend fun PublishFreshNewsActivity.publishNewsStore() {
