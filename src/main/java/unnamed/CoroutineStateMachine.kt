@@ -481,117 +481,13 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendFunction2 {
                 return UnitResult.INSTANCE
             }
             8 -> {
-                val term = primary as String?
-                val viewModel = secondary as TimeTableViewModel
-                val semesterLazy = viewModel.semesterLazy
-                val accountLazy = viewModel.accountLazy
-                val uiState = viewModel.uiState
-                val courseDaoLazy = viewModel.courseDaoLazy
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
-                val label = this.label
-                var loadedOwner: TimeTableViewModel? = null
-                var savedCourses: List<*>? = null
-                when (label) {
-                    0 -> {
-                        ResultChecks.throwOnFailure(result)
-                        TermTracker.track(term)
-                    }
-                    1, 2 -> {}
-                    3 -> loadedOwner = receiver as TimeTableViewModel?
-                    4 -> savedCourses = receiver as List<*>?
-                    else -> {
-                        Failures.raise("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
+                // the timetable's network refresh, moved as it is to RefreshBlock (TimeTableRefresh.kt)
+                if (label != 0) {
+                    ResultChecks.throwOnFailure(result)
+                    return UnitResult.INSTANCE
                 }
-                // Labels move forward through fetch (1), an empty-result UI task (2), loading
-                // courses from the DAO (3) and the save task on the main dispatcher (4). Each
-                // "label <= n" block runs only for the steps not yet done when resuming.
-                try {
-                    var fetched: Any? = result
-                    var loaded: Any? = result
-                    if (label == 0) {
-                        val repository = CourseRepository.INSTANCE
-                        this.label = 1
-                        fetched = repository.fetchCourses("", term, this)
-                        if (fetched === suspended) {
-                            return suspended
-                        }
-                    } else {
-                        ResultChecks.throwOnFailure(result)
-                        if (label == 2) {
-                            return UnitResult.INSTANCE
-                        }
-                    }
-                    // Only an ApiSuccess continues. An ApiError posts its message as UiError,
-                    // Pending ends quietly, and any other subtype throws.
-                    if (label <= 1) {
-                        val apiResult = fetched as ApiResult
-                        if (apiResult !is ApiSuccess) {
-                            if (apiResult is ApiError) {
-                                uiState.postValue(UiError(apiResult.message))
-                                return UnitResult.INSTANCE
-                            }
-                            if (apiResult !is ApiResult.Pending) {
-                                throw NoBranchMatchedException()
-                            }
-                            return UnitResult.INSTANCE
-                        }
-                        val courses = TimeTableViewModel.filterByTerm(
-                            viewModel,
-                            TimeTableViewModel.mapNetworkCourses(viewModel, apiResult.data as List<*>?),
-                            term,
-                        )
-                        // An empty filtered list ends the work after the main-thread task. Stored
-                        // courses are not deleted or replaced in that case.
-                        if (courses.isEmpty()) {
-                            val emptyTask = EmptyCoursesTask(viewModel, null, 0)
-                            this.label = 2
-                            if (ContextSwitch.withContext(MainDispatcherHolder.MAIN, emptyTask, this) === suspended) {
-                                return suspended
-                            }
-                            return UnitResult.INSTANCE
-                        }
-                        // The old rows for this term, account and semester are deleted before the
-                        // insert, so the reload at label 3 returns only the freshly fetched set.
-                        val entities = TimeTableViewModel.toEntities(viewModel, courses)
-                        (courseDaoLazy.getValue() as CourseDao)
-                            .deleteCourses(term, accountLazy.getValue() as String?, semesterLazy.getValue() as String?)
-                        val dao = courseDaoLazy.getValue() as CourseDao
-                        val inserted = RoomBlocking.performBlocking(
-                            dao.database, false, true,
-                            DaoInsertBlock(16, dao, entities),
-                        ) as List<*>?
-                        val loadingDao = courseDaoLazy.getValue() as CourseDao
-                        val account = accountLazy.getValue() as String?
-                        val semester = semesterLazy.getValue() as String?
-                        this.receiver = viewModel
-                        this.label = 3
-                        loaded = loadingDao.loadCourses(term, account, semester, this)
-                        if (loaded === suspended) {
-                            return suspended
-                        }
-                        loadedOwner = viewModel
-                    }
-                    if (label <= 3) {
-                        val courses = TimeTableViewModel.fromEntities(loadedOwner, loaded as List<*>?)
-                        (viewModel.mmkvLazy.getValue() as MMKV).encode("lastUpdate_" + term, System.currentTimeMillis())
-                        val saveTask = SaveCoursesTask(viewModel, courses, term, null, 0)
-                        // The courses are parked in receiver so that label 4 can post them once
-                        // the save task resumes.
-                        this.receiver = courses
-                        this.label = 4
-                        if (ContextSwitch.withContext(MainDispatcherHolder.MAIN, saveTask, this) === suspended) {
-                            return suspended
-                        }
-                        savedCourses = courses
-                    }
-                    uiState.postValue(UiSuccess(savedCourses))
-                } catch (e: Exception) {
-                    Log.e("TimeTableViewModel", "Error fetching from network", e)
-                    uiState.postValue(UiError(Strings.concat("\u7f51\u7edc\u51fa\u73b0\u6ce2\u52a8: ", e.message)))
-                }
-                return UnitResult.INSTANCE
+                label = 1
+                return BuildersKt.withContext(kotlin.coroutines.EmptyCoroutineContext, RefreshBlock(primary, secondary, null, 8), this)
             }
             9 -> {
                 var value = secondary as ManagedValue?

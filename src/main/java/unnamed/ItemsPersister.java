@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that publishes a schedule list with a tag. Both variants behave the same.
  */
-public final class ItemsPersister extends sp5 implements w62 {
+public final class ItemsPersister extends AbstractSuspendLambda implements w62 {
     public final int variant;
     public final ScheduleViewModel repository;
     public final ArrayList items;

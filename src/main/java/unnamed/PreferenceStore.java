@@ -3,15 +3,17 @@ package unnamed;
 import android.content.Context;
 
 import com.belrotor.changli_planet_app.core.PlanetApplication;
+import com.belrotor.changli_planet_app.feature.common.data.local.room.database.CoursesDataBase;
 
 /**
- * Known here from ServiceProvider (case 28), whose obtain() gives the store of the app's context;
- * the jobs that read preferences through it add what they read.
+ * The timetable's course store of the app's context (ServiceProvider case 28, TimeTableDatabase's
+ * lazy value; AcademicRepository's timetableSyncer): the courses DAO on CoursesDataBase.
  */
-public final class PreferenceStore {
+public final class PreferenceStore extends CourseDaoImpl {
     public final Context context;
 
     public PreferenceStore(Context context) {
+        super(CoursesDataBase.getInstance(context));
         this.context = context;
     }
 

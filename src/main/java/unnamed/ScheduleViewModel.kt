@@ -4,8 +4,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.belrotor.changli_planet_app.core.network.ApiResponse
+import com.tencent.mmkv.MMKV
 import com.belrotor.changli_planet_app.feature.common.data.local.entity.TimeTableMySubject
 import com.belrotor.changli_planet_app.feature.common.data.remote.dto.Course
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -181,8 +184,8 @@ class ScheduleViewModel : ViewModel() {
                 step = step,
                 term = termStartDate,
                 weekday = course.weekday.toInt(),
-                fontKey = classroomFlow,
-                bgPathKey = teacherFlow
+                studentId = classroomFlow,
+                studentPassword = teacherFlow
             )
         }.toCollection(ArrayList())
     }
@@ -212,7 +215,7 @@ class ScheduleViewModel : ViewModel() {
     fun loadSchedule(term: String, forceRefresh: Boolean) {
         // This runs off the main thread and is cancelled together with the ViewModel.
         viewModelScope.launch(Dispatchers.IO) {
-            TimeTableLoadCoroutine(this@ScheduleViewModel, term, forceRefresh)
+            (TimeTableLoadCoroutine(this@ScheduleViewModel, term, forceRefresh, null) as suspend CoroutineScope.() -> Any?).invoke(this)
         }
     }
 
@@ -236,5 +239,55 @@ class ScheduleViewModel : ViewModel() {
                 currentState.updatedAt
             )
         )
+    }
+
+    // ── what the loads, the refresh, the add and delete coroutines and the screen reach it by ──
+
+    /** lastUpdate_<term>: when the term was last fetched. */
+    val mmkv = LazyMmkv { MMKV.defaultMMKV() }
+    val mmkvLazy get() = mmkv
+    val courseDaoLazy get() = TimeTableDatabase.instance
+    val accountLazy = LazyMmkv { classroomFlow }
+    val semesterLazy = LazyMmkv { teacherFlow }
+
+    /** The load's state: Loading, the courses (ApiSuccess) or the error message (ErrorResponse). */
+    val uiState = MutableLiveData<ApiResponse<*>>()
+    val addCourseResult = MutableLiveData<ApiResponse<*>>()
+    val weekState = MutableLiveData<ApiResponse<*>>()
+    val timetableState: LiveData<ScheduleState> get() = scheduleStateSink
+    val scheduleState: LiveData<ScheduleState> get() = scheduleStateSink
+
+    fun deleteCustomCourse(courseId: Int): Int = (termFlow.value as CourseDao).deleteCustomCourse(courseId)
+
+    companion object {
+        /** Stored rows to the screen's list: duplicates dropped, Sunday weeks shifted. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun mapCourses(viewModel: ScheduleViewModel?, courses: List<*>?): ArrayList<TimeTableMySubject> =
+            viewModel!!.mergeDuplicateSubjects(ArrayList((courses ?: emptyList<Any>()) as List<TimeTableMySubject>))
+
+        @JvmStatic
+        fun fromEntities(viewModel: ScheduleViewModel?, courses: List<*>?) = mapCourses(viewModel, courses)
+
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun mapNetworkCourses(viewModel: ScheduleViewModel, courses: List<*>?): List<Course> =
+            viewModel.convertSpiderCourses((courses ?: emptyList<Any>()) as List<SpiderCourse>)
+
+        /** The fetched courses as the term's rows (weeks text parsed). */
+        @JvmStatic
+        fun filterByTerm(viewModel: ScheduleViewModel, courses: List<Course>, term: String?) =
+            viewModel.parseCoursesToSubjects(ArrayList(courses), term ?: "")
+
+        @JvmStatic
+        fun toEntities(viewModel: ScheduleViewModel, subjects: List<TimeTableMySubject>) = ArrayList(subjects)
+
+        @JvmStatic
+        fun publishSchedule(viewModel: ScheduleViewModel, subjects: ArrayList<TimeTableMySubject>, term: String) =
+            viewModel.updateSchedule(subjects, term)
+
+        @JvmStatic
+        fun applySubjects(viewModel: ScheduleViewModel, subjects: List<TimeTableMySubject>, term: String) =
+            viewModel.updateSchedule(ArrayList(subjects), term)
     }
 }

@@ -54,6 +54,11 @@ public final class TermCalendar {
         return (int) (time / 86400000L / 7L + 1L);
     }
 
+    /** The current semester under ScheduleViewModel's name. */
+    public static String currentTerm() {
+        return currentSemester();
+    }
+
     public static String currentSemester() {
         TimeZone timeZone = TimeZone.getTimeZone("Asia/Shanghai");
         Calendar calendar = Calendar.getInstance(timeZone);

@@ -1,3 +1,5 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
+
 package unnamed
 
 import android.util.Log
@@ -40,7 +42,7 @@ class TimeTableLoadCoroutine(
     override fun invokeSuspend(result: Any?): Any? {
         val variants = viewModel
         val coursesFlow = variants.termFlow
-        val stateFlow = variants.scheduleStateSink
+        val stateFlow = variants.uiState
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
@@ -80,8 +82,8 @@ class TimeTableLoadCoroutine(
                     }
 
                     val repository = coursesFlow.value as PreferenceStore
-                    val classroom = variants.classroomFlow.value as String?
-                    val teacher = variants.teacherFlow.value as String?
+                    val classroom = variants.classroomFlow
+                    val teacher = variants.teacherFlow
                     pendingValue = variants
                     label = 1
                     queryResult = repository.loadCourses(term, classroom, teacher, this)

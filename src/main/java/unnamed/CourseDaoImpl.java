@@ -1,0 +1,146 @@
+package unnamed;
+
+import android.database.Cursor;
+
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.belrotor.changli_planet_app.feature.common.data.local.entity.TimeTableMySubject;
+import com.belrotor.changli_planet_app.feature.common.data.local.room.converter.WeeksTypeConverter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** CourseDao on the Room runtime, as Room's generator would write it; rows are bound by the first commit's CourseInsertAdapter. */
+public class CourseDaoImpl extends CourseDao {
+    public final WeeksTypeConverter weeksTypeConverter = new WeeksTypeConverter();
+    private final EntityInsertionAdapter<TimeTableMySubject> insertAdapter;
+    private final SharedSQLiteStatement deleteTerm;
+    private final SharedSQLiteStatement deleteCustom;
+
+    public CourseDaoImpl(RoomDatabase database) {
+        super(database);
+        CourseInsertAdapter courseInsertAdapter = new CourseInsertAdapter(this);
+        this.insertAdapter = new EntityInsertionAdapter<TimeTableMySubject>(database) {
+            @Override
+            protected String createQuery() {
+                return courseInsertAdapter.getSql();
+            }
+
+            @Override
+            protected void bind(SupportSQLiteStatement statement, TimeTableMySubject entity) {
+                courseInsertAdapter.bind(new SupportStatementCursor(statement), entity);
+            }
+        };
+        this.deleteTerm = new SharedSQLiteStatement(database) {
+            @Override
+            protected String createQuery() {
+                return "DELETE FROM courses WHERE term = ? AND studentId = ? AND studentPassword = ? AND isCustom = 0";
+            }
+        };
+        this.deleteCustom = new SharedSQLiteStatement(database) {
+            @Override
+            protected String createQuery() {
+                return "DELETE FROM courses WHERE id = ? AND isCustom = 1";
+            }
+        };
+    }
+
+    @Override
+    public long insertCourse(TimeTableMySubject subject) {
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
+        try {
+            long id = insertAdapter.insertAndReturnId(subject);
+            database.setTransactionSuccessful();
+            return id;
+        } finally {
+            database.endTransaction();
+        }
+    }
+
+    @Override
+    public List<Long> insertCourses(List<TimeTableMySubject> subjects) {
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
+        try {
+            List<Long> ids = insertAdapter.insertAndReturnIdsList(subjects);
+            database.setTransactionSuccessful();
+            return ids;
+        } finally {
+            database.endTransaction();
+        }
+    }
+
+    @Override
+    public List<TimeTableMySubject> getCourses(String term, String studentId, String studentPassword) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM courses WHERE term = ? AND studentId = ? AND studentPassword = ?", 3);
+        query.bindString(1, term);
+        query.bindString(2, studentId);
+        query.bindString(3, studentPassword);
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(database, query, false, null);
+        try {
+            List<TimeTableMySubject> courses = new ArrayList<>(cursor.getCount());
+            int classroom = CursorUtil.getColumnIndexOrThrow(cursor, "classroom");
+            int weeks = CursorUtil.getColumnIndexOrThrow(cursor, "weeks");
+            while (cursor.moveToNext()) {
+                courses.add(new TimeTableMySubject(
+                        cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "courseName")),
+                        cursor.isNull(classroom) ? null : cursor.getString(classroom),
+                        cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "teacher")),
+                        weeksTypeConverter.toWeeks(cursor.isNull(weeks) ? null : cursor.getString(weeks)),
+                        cursor.getInt(CursorUtil.getColumnIndexOrThrow(cursor, "start")),
+                        cursor.getInt(CursorUtil.getColumnIndexOrThrow(cursor, "step")),
+                        cursor.getInt(CursorUtil.getColumnIndexOrThrow(cursor, "weekday")),
+                        cursor.getInt(CursorUtil.getColumnIndexOrThrow(cursor, "id")),
+                        cursor.getInt(CursorUtil.getColumnIndexOrThrow(cursor, "isCustom")) != 0,
+                        cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "term")),
+                        cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "studentId")),
+                        cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "studentPassword"))));
+            }
+            return courses;
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
+
+    @Override
+    public void deleteCourses(String term, String studentId, String studentPassword) {
+        database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = deleteTerm.acquire();
+        statement.bindString(1, term);
+        statement.bindString(2, studentId);
+        statement.bindString(3, studentPassword);
+        database.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+            deleteTerm.release(statement);
+        }
+    }
+
+    @Override
+    public int deleteCustomCourse(int id) {
+        database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = deleteCustom.acquire();
+        statement.bindLong(1, id);
+        database.beginTransaction();
+        try {
+            int count = statement.executeUpdateDelete();
+            database.setTransactionSuccessful();
+            return count;
+        } finally {
+            database.endTransaction();
+            deleteCustom.release(statement);
+        }
+    }
+}
