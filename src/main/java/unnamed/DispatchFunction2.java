@@ -239,40 +239,9 @@ public final class DispatchFunction2 implements SuspendFunction2 {
                 impl.endGroup(false);
                 return value;
             }
-            case 8: {
-                ElectronicActivity electronicActivity = (ElectronicActivity) target;
-                Composer composer = (Composer) arg0;
-                int intValue = (Integer) arg1;
-                boolean z2 = (intValue & 3) == 2;
-                int bits = intValue & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(bits, !z2)) {
-                    DormSearchViewModel viewModel = (DormSearchViewModel) electronicActivity.viewModelLazy.getValue();
-                    boolean changed = impl.changed(electronicActivity);
-                    Object rememberedValue = impl.rememberedValue();
-                    if (changed || rememberedValue == EmptyComposerKey.EMPTY) {
-                        rememberedValue = new IndexedAction(19, electronicActivity);
-                        impl.updateRememberedValue(rememberedValue);
-                    }
-                    ToastHelper.ElectronicContent(viewModel, (ActionSupplier) rememberedValue, impl, 0);
-                } else {
-                    impl.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 9: {
-                RemoteViews remoteViews = (RemoteViews) target;
-                int intValue = (Integer) arg0;
-                // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so all six views get arg0 as a size in
-                // dp.
-                remoteViews.setTextViewTextSize(R.id.ele_title, 1, intValue);
-                remoteViews.setTextViewTextSize(R.id.door_ele, 1, intValue);
-                remoteViews.setTextViewTextSize(R.id.dor_ele, 1, intValue);
-                remoteViews.setTextViewTextSize(R.id.school_ele, 1, intValue);
-                remoteViews.setTextViewTextSize(R.id.refresh_time_text, 1, intValue);
-                remoteViews.setTextViewTextSize(R.id.refresh_time, 1, intValue);
-                return Unit.INSTANCE;
-            }
+            case 8:
+            case 9:
+                return new ElectronicScreen(caseId, target).invoke(arg0, arg1);
             case 10: {
                 ElectricityState electricityState = (ElectricityState) target;
                 Composer composer = (Composer) arg0;

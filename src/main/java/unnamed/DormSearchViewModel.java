@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * 宿舍查询界面的 ViewModel，管理界面状态并保存所选的宿舍信息。
@@ -16,7 +17,7 @@ public final class DormSearchViewModel extends StateOwner {
     public final LazyMmkv schoolDataStore;
 
     public DormSearchViewModel() {
-        ProviderFactory store = new ProviderFactory(17);
+        ElectricityProviders store = new ElectricityProviders(17);
         LazyMmkv lazyMmkv = new LazyMmkv(store);
         this.schoolDataStore = lazyMmkv;
     }
@@ -25,7 +26,7 @@ public final class DormSearchViewModel extends StateOwner {
      * 将状态标记为加载中，并在协程中启动加载任务。
      */
     public final void setLoading(final boolean z) {
-        StateFlow loadingFlow;
+        MutableStateFlow loadingFlow;
         Object loading;
         DormSearchState loadingState;
         do {
@@ -35,9 +36,8 @@ public final class DormSearchViewModel extends StateOwner {
         } while (!loadingFlow.compareAndSet(loading, DormSearchState.copyState(loadingState, null, null, null, true, 15)));
 
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
-        CoroutineDispatcher defaultDispatcher = Dispatchers.DEFAULT;
 
-        BuildersKt.launch(scope, DispatcherCompanion.MAIN, null, new SemesterCalendarLoader(1, null, this, z), 2);
+        BuildersKt.launch(scope, Dispatchers.getMain(), null, new ElectricityLoadTask(null, this, z), 2);
     }
 
     /**
@@ -50,7 +50,7 @@ public final class DormSearchViewModel extends StateOwner {
         if (intentEvent instanceof SelectSchoolEvent) {
 
             SelectSchoolEvent selectSchool = (SelectSchoolEvent) intentEvent;
-            StateFlow schoolFlow = this.stateFlow;
+            MutableStateFlow schoolFlow = this.stateFlow;
 
             DormSearchState schoolState;
 
@@ -61,7 +61,7 @@ public final class DormSearchViewModel extends StateOwner {
         } else if (intentEvent instanceof SelectDormEvent) {
 
             SelectDormEvent selectDorm = (SelectDormEvent) intentEvent;
-            StateFlow dormFlow = this.stateFlow;
+            MutableStateFlow dormFlow = this.stateFlow;
 
             DormSearchState dormState;
 
@@ -79,7 +79,7 @@ public final class DormSearchViewModel extends StateOwner {
             repository.getMmkv().putString("school", selectRoom.school);
             repository.getMmkv().putString("dor", selectRoom.dorm);
             repository.getMmkv().putString("door_number", selectRoom.doorNumber);
-            StateFlow dataFlow = this.stateFlow;
+            MutableStateFlow dataFlow = this.stateFlow;
 
             DormSearchState dataState;
 
@@ -92,7 +92,7 @@ public final class DormSearchViewModel extends StateOwner {
 
         } else if (intentEvent instanceof SubmitEvent) {
 
-            StateFlow searchFlow = this.stateFlow;
+            MutableStateFlow searchFlow = this.stateFlow;
 
             DormSearchState searchState;
 
@@ -112,7 +112,7 @@ public final class DormSearchViewModel extends StateOwner {
 
         } else {
             // An intent of any other type throws and leaves the state unchanged.
-            VariantDispatcher.throwUnsupportedOperation();
+            Failures.noWhenBranch();
             return;
         }
     }

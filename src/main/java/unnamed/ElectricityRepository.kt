@@ -14,7 +14,7 @@ class ElectricityRepository {
 
     // ── MMKV ───────────────────────────────────────────────────────────
 
-    private val mmkv: MMKV by lazy { MMKV.defaultMMKV() }
+    val mmkv: MMKV by lazy { MMKV.defaultMMKV() }
 
     // ── User selection ─────────────────────────────────────────────────
 
@@ -54,11 +54,11 @@ class ElectricityRepository {
         if (!forceRefresh) {
             val cache = ElectricityCacheStore.getCache()
             // The cache counts as fresh for ten minutes (600,000 ms) after it was written.
-            if (cache != null && System.currentTimeMillis() - cache.timestamp < 600_000L) {
+            if (cache != null && System.currentTimeMillis() - cache.lastTime < 600_000L) {
                 // Reads the cache again rather than reusing the checked value; if that read
                 // returns null, the result is null, not a fetch.
                 val cached = ElectricityCacheStore.getCache() ?: return null
-                return ElectricityResult(cached.value.toString(), cached.value, true)
+                return ElectricityResult(cached.lastValue.toString(), cached.lastValue, true)
             }
         }
 
@@ -120,7 +120,7 @@ class ElectricityRepository {
         if (loadSelection() != null) {
             val cache = ElectricityCacheStore.getCache()
                 ?: return fetchElectricity(forceRefresh = false)
-            val timestamp = cache.timestamp
+            val timestamp = cache.lastTime
             // A non-positive timestamp is treated as expired, as is any age of ten minutes or
             // more.
             if (timestamp <= 0L || System.currentTimeMillis() - timestamp >= 600_000L) {
@@ -128,7 +128,7 @@ class ElectricityRepository {
             }
         }
         val cached = ElectricityCacheStore.getCache() ?: return null
-        return ElectricityResult(cached.value.toString(), cached.value, true)
+        return ElectricityResult(cached.lastValue.toString(), cached.lastValue, true)
     }
 
     // ── Internal: write to cache store ─────────────────────────────────

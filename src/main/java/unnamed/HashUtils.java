@@ -5,4 +5,9 @@ public final class HashUtils {
     public static int combineLong(int hash, int multiplier, long value) {
         return (hash + Long.hashCode(value)) * multiplier;
     }
+
+    /** The same step under the name ElectricityCache calls. */
+    public static int mixLong(int hash, int multiplier, long value) {
+        return combineLong(hash, multiplier, value);
+    }
 }

@@ -80,20 +80,10 @@ public final class ProviderFactory implements ActionSupplier {
                 ClientRegistry.INSTANCE.getClass();
                 return (ProfileApi) ((ServiceLocator) ClientRegistry.profileServiceLazy.getValue()).resolve(ProfileApi.class);
             case 14:
-                int repositoryStability = ElectricityRepository.stability;
-                return MMKV.defaultMMKV();
             case 15:
-                int widgetStability = ElectronicAppWidget.stability;
-                return MMKV.defaultMMKV();
             case 16:
-                // Formats the current time in the default locale, so the text of month names and
-                // digits follows the device language.
-                int dateWidgetStability = ElectronicAppWidget.stability;
-                Locale locale = Locale.getDefault();
-                String sig = new SimpleDateFormat("MM-dd | HH:mm", locale).format(new Date());
-                return sig;
             case 17:
-                return new ElectricityRepository();
+                return new ElectricityProviders(i).invoke();
             case 18:
                 NewsHolder newsHolder = NewsHolder.INSTANCE;
                 ClientRegistry.INSTANCE.getClass();

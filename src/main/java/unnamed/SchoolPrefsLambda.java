@@ -89,26 +89,7 @@ public final class SchoolPrefsLambda extends AbstractSuspendLambda implements Fu
                 BuildersKt.launch(coroutineScope, null, null, new IpRequest((ScreenController) first, (ScopeState) second, (ScreenEffect) third, null, 7), 3);
                 return BuildersKt.launch(coroutineScope, null, null, new ContinuationLambda((ScreenController) first, (ActionRunner) fourth, null, 9), 3);
             case 1:
-                suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoreKt.throwOnFailure(obj);
-                MMKV kv = (MMKV) this.scope;
-                // Each stored value falls back to the same default text both when the key is
-                // absent and when the read returns null.
-                String school = kv.i("school", "选择校区");
-                String str2 = school == null ? "选择校区" : school;
-                String dor = kv.i("dor", "选择宿舍楼");
-                String str3 = dor == null ? "选择宿舍楼" : dor;
-                String door_number = kv.i("door_number", "");
-                String str4 = door_number == null ? "" : door_number;
-                SelectedIndexState state = (SelectedIndexState) second;
-                Object helper = ToastHelper.INSTANCE;
-                // The three UI states are set before the view model receives the same three
-                // strings as one DormSelection.
-                state.setValue(str2);
-                ((SelectedIndexState) third).setValue(str3);
-                ((SelectedIndexState) fourth).setValue(str4);
-                ((DormSearchViewModel) first).updateSelection(new DormSelection(str2, str3, str4));
-                return Unit.INSTANCE;
+                return DormSelectionRestore.restore(this.scope, first, second, third, fourth, obj);
             default:
                 suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoreKt.throwOnFailure(obj);

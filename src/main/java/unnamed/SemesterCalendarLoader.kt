@@ -14,7 +14,7 @@ class SemesterCalendarLoader(
      */
     suspend fun run(): Any = when (kind) {
         0 -> runToggle()
-        1 -> runElectronic()
+        1 -> ElectricityLoadTask(null, holder, enabled).runElectronic()
         2 -> ListLoadTask(enabled, null).runCalendar()
         else -> runOverview()
     }
@@ -28,31 +28,6 @@ class SemesterCalendarLoader(
         if (!enabled) {
             delay(5000L)
             state.value = !enabled
-        }
-    }
-
-    private suspend fun runElectronic() {
-        holder as ValueHolder
-        val stateFlow = holder.uiState
-        try {
-            // When enabled the repository is asked to fetch fresh data; otherwise getElectricity
-            // is used.
-            val result = if (enabled) {
-                (holder.repository.value as ElectricityRepository).fetchElectricity(true)
-            } else {
-                (holder.repository.value as ElectricityRepository).getElectricity()
-            }
-            // Every outcome, including a null result and an exception, clears the loading flag so
-            // the UI never stays busy.
-            if (result == null) {
-                stateFlow.update { it.copy(message = "无数据", loading = false) }
-            } else {
-                Log.d("ElectronicViewModel", result.message)
-                stateFlow.update { it.copy(message = result.message, loading = false) }
-            }
-        } catch (e: Exception) {
-            e.printStackTrace()
-            stateFlow.update { it.copy(message = "查询失败", loading = false) }
         }
     }
 

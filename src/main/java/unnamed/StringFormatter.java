@@ -5,4 +5,9 @@ public final class StringFormatter {
     public static int combine(float value, int hash, int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;
     }
+
+    /** A generated toString's concatenation of three parts (SelectSchoolEvent). */
+    public static String concat(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -37,53 +37,8 @@ public final class WidgetUpdateTask implements ActionSupplier {
         switch (caseIndex) {
             // Closes the dialog, submits and stores the dormitory data, then asks placed widgets
             // to refresh.
-            case 0: {
-                DormitoryDialog dialog = (DormitoryDialog) first;
-                ElectronicViewModel viewModel = (ElectronicViewModel) second;
-                MMKV mmkv = (MMKV) third;
-                ValueState dorState = (MutableValueState) fourth;
-                ValueState doorState = (MutableValueState) fifth;
-                ValueState schoolState = (MutableValueState) sixth;
-                DormitoryDialog.close(dialog);
-                String dor = (String) dorState.getValue();
-                String door = (String) doorState.getValue();
-                // When dor contains both letters, A wins.
-                boolean hasA = TextChecks.containsChar(dor, 'A');
-                boolean hasB = TextChecks.containsChar(dor, 'B');
-                boolean hasLetter = false;
-                for (int index = 0; index < door.length(); index++) {
-                    if (Character.isLetter(door.charAt(index))) {
-                        hasLetter = true;
-                        break;
-                    }
-                }
-                // Prefix the door number with the building letter when it has none yet
-                if (hasA && !hasLetter) {
-                    door = "A".concat(door);
-                } else if (hasB && !hasLetter) {
-                    door = "B".concat(door);
-                }
-                // The submitted door may carry the added letter, but the stored door_number keeps
-                // the text as entered.
-                viewModel.submit(new DormitoryInfo((String) schoolState.getValue(), (String) dorState.getValue(), door));
-                mmkv.n("school", (String) schoolState.getValue());
-                mmkv.n("dor", (String) dorState.getValue());
-                mmkv.n("door_number", (String) doorState.getValue());
-                // Ask every placed widget to refresh
-                int[] appWidgetIds = AppWidgetManager.getInstance(PlanetApplication.Companion.getAppContext())
-                        .getAppWidgetIds(new ComponentName(PlanetApplication.Companion.getAppContext(),
-                        ElectronicAppWidget.class));
-                // With no placed widget, no broadcast is sent.
-                if (appWidgetIds.length != 0) {
-                    Intent intent = new Intent(PlanetApplication.Companion.getAppContext(), ElectronicAppWidget.class);
-                    intent.setAction("android.appwidget.action.APPWIDGET_UPDATE");
-                    // The ids go in the standard appWidgetIds extra that widget update receivers
-                    // read.
-                    intent.putExtra("appWidgetIds", appWidgetIds);
-                    PlanetApplication.Companion.getAppContext().sendBroadcast(intent);
-                }
-                return UnitResult.INSTANCE;
-            }
+            case 0:
+                return DormitorySubmit.submit(first, second, third, fourth, fifth, sixth);
             // Refreshes a saved-value holder. Saver, value and inputs are always replaced, but
             // only a change of registry (by identity) or key forces re-registration.
             default: {

@@ -79,6 +79,12 @@ public class MMKV {
         return save();
     }
 
+    /** As MMKV's SharedPreferences.Editor member: stores at once (no apply() needed). */
+    public MMKV putString(String key, String value) {
+        encode(key, value);
+        return this;
+    }
+
     public String decodeString(String key) {
         return decodeString(key, null);
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A screen state that a StateOwner holds (DormSearchState, CommentsState). */
+public interface CacheValue {
+}
