@@ -44,11 +44,11 @@ class DormitoryDialog(
     private val door: MutableState<String>,
 ) : ComponentDialog(context) {
     init {
-        setContentView(ComposeView(context).apply { setContent { Content() } })
+        setContentView(ComposeView(context).apply { setContent { DormRows() } })
     }
 
     @Composable
-    private fun Content() {
+    private fun DormRows() {
         // which list is open: 0 the campuses (at first, while none is picked), 1 the buildings, -1 none
         val open = remember { mutableIntStateOf(if (school.value == "选择校区") 0 else -1) }
         val schools = stringArrayResource(R.array.dorm_schools)

@@ -45,7 +45,7 @@ class ElectronicAppWidget : AppWidgetProvider() {
                     appWidgetManager.updateAppWidget(id, views)
                 }
             } finally {
-                pending.finish()
+                pending?.finish()
             }
         }
     }

@@ -39,10 +39,14 @@ class ElectricityTest {
     val rule = createEmptyComposeRule()
 
     @Before
-    fun start() = StandInServer.start()
+    fun start() {
+        StandInServer.start()
+    }
 
     @After
-    fun restart() = StandInServer.start()
+    fun restart() {
+        StandInServer.start()
+    }
 
     private fun ComposeTestRule.waitForText(text: String) =
         waitUntil(10_000) { onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
@@ -104,7 +108,7 @@ class ElectricityTest {
             .last { it.action == AppWidgetManager.ACTION_APPWIDGET_UPDATE }
         assertEquals(id, update.getIntArrayExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS)!![0])
         val view = shadowOf(manager).getViewFor(id)
-        fun text(viewId: Int) = view.findViewById<TextView>(viewId).text.toString()
+        fun text(viewId: Int) = view.findViewById<TextView>(viewId)!!.text.toString()
         rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); text(R.id.ele_title).contains("51") }
         assertEquals("16栋B区", text(R.id.dor_ele))
         assertEquals("203", text(R.id.door_ele))
@@ -113,7 +117,7 @@ class ElectricityTest {
     }
 
     @Test
-    fun theBuildingLetterGoesBeforeADoorNumberWithoutOne() = runBlocking {
+    fun theBuildingLetterGoesBeforeADoorNumberWithoutOne() = runBlocking<Unit> {
         selection("云塘校区", "16栋B区", "203")                  // the backend holds B203
         assertEquals("剩余电量 51.00 度", ElectricityRepository().fetchElectricity(true)!!.message)
         selection("云塘校区", "16栋B区", "B203")                 // already lettered: unchanged
@@ -123,7 +127,7 @@ class ElectricityTest {
     }
 
     @Test
-    fun theCacheAnswersForTenMinutesThenTheBackendIsAsked() = runBlocking {
+    fun theCacheAnswersForTenMinutesThenTheBackendIsAsked() = runBlocking<Unit> {
         selection("金盆岭校区", "5栋", "220")
         ElectricityCacheStore.updateCache(42f)
         StandInServer.stop()
@@ -136,7 +140,7 @@ class ElectricityTest {
     }
 
     @Test
-    fun theFirstNumberOfTheReplyIsTheBalanceAndGoesIntoTheHistory() = runBlocking {
+    fun theFirstNumberOfTheReplyIsTheBalanceAndGoesIntoTheHistory() = runBlocking<Unit> {
         selection("云塘校区", "16栋A区", "102")
         assertEquals(ElectricityResult("剩余电量 8.20 度", 8.2f, false), ElectricityRepository().fetchElectricity(true))
         selection("金盆岭校区", "1栋", "101")
