@@ -53,6 +53,7 @@ public final class StandInServer {
         ElectricityStandIn.install();
         // the education system: login, the student's timetable (J4; grades, exams ... beside it)
         EduStandIn.install();
+        NewsStandIn.install();
     }
 
     private StandInServer() {
