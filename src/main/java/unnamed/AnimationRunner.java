@@ -26,6 +26,19 @@ public final class AnimationRunner {
         }
     }
 
+    /** The crash reporter's log ({@link Logger}) under this name. */
+    public static boolean log(String message, int level, Object... args) {
+        return Logger.log(message, level, args);
+    }
+
+    public static boolean logMessage(String message, int level, Object[] args) {
+        return Logger.log(message, level, args);
+    }
+
+    public static boolean logThrowable(int level, Throwable throwable) {
+        return Logger.logThrowable(level, throwable);
+    }
+
     /** The same as setProperty (the skin card's name). */
     public static <T, V> void set(Function2<? super T, ? super V, kotlin.Unit> block, Composer composer, V value) {
         setProperty(block, composer, value);

@@ -47,21 +47,18 @@ public class CrashModule extends BaseModule {
             }
             ((JavaCrashHandler) registry.javaHandler).enable();
             ((NativeCrashHandler) registry.nativeHandler).getClass();
-            // Sets bit 2 in the native handler's shared flags before native handling is switched
-            // on below.
-            NativeCrashHandler.k |= 2;
             // Old native dumps are only cleared from the main process.
             if (CrashConfig.get().appId.equals(ProcessUtils.currentProcess((Context) registry.context))) {
                 ((NativeCrashHandler) registry.nativeHandler).getClass();
-                NativeCrashDeleter.delete(NativeCrashHandler.l);
+                NativeCrashDeleter.delete(NativeCrashHandler.getDumpFilePath());
             }
-            ((NativeCrashHandler) registry.nativeHandler).g(true);
+            ((NativeCrashHandler) registry.nativeHandler).startNativeMonitor();
             new Handler(Looper.getMainLooper()).post(new MainThreadTask());
             ((CustomerCrashHandler) registry.customerHandler).setEnabled(true);
             // A delay of 0 still queues the task behind work already posted to the executor.
             TaskExecutor.get().postDelayed(new CrashInitTask(1, registry), 0L);
             final NativeCrashHandler nativeCrashHandler = (NativeCrashHandler) registry.nativeHandler;
-            nativeCrashHandler.c.post(new ActionRunnable(11, nativeCrashHandler));
+            nativeCrashHandler.checkUploadRecordCrash();
             // The rate limiter is created only once; its config loads only if a registry already
             // exists.
             if (MultiWrapper.instance == null) {
@@ -69,7 +66,7 @@ public class CrashModule extends BaseModule {
                 if (CrashRegistry.peek() != null) {
                     StrategyHolder.get();
                     rateLimiter.delegate = CrashConfig.load(applicationContext);
-                    TaskExecutor.get().post(new ActionRunnable(20, rateLimiter));
+                    TaskExecutor.get().post(new CrashTasks(20, rateLimiter, null));
                 }
                 MultiWrapper.instance = rateLimiter;
             }
@@ -121,20 +118,20 @@ public class CrashModule extends BaseModule {
             final boolean serverEnabled = stateChangedContent.enabled;
             // A change in the server flag is only logged; the switch itself follows strategy and
             // local flag.
-            if (serverEnabled != nativeHandler.g) {
+            if (serverEnabled != nativeHandler.isUserOpened()) {
                 AnimationRunner.log("server native changed to %b", 2, serverEnabled);
             }
             // Native crash handling runs only when both the strategy and the handler's own flag
             // allow it.
-            final boolean nativeEnabled = StrategyHolder.get().getStrategy().enabled && nativeHandler.h;
-            if (nativeEnabled != nativeHandler.g) {
+            final boolean nativeEnabled = StrategyHolder.get().getStrategy().enabled && nativeHandler.isUserOpened();
+            if (nativeEnabled != nativeHandler.isUserOpened()) {
                 AnimationRunner.log("native changed to %b", 0, nativeEnabled);
                 synchronized (nativeHandler) {
                     if (nativeEnabled) {
-                        nativeHandler.h();
+                        nativeHandler.setUserOpened(true);
                     }
                     else {
-                        nativeHandler.d();
+                        nativeHandler.setUserOpened(false);
                     }
                 }
             }

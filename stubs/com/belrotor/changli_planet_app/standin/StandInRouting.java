@@ -75,4 +75,17 @@ public final class StandInRouting {
         int colon = standIn.lastIndexOf(':');
         return new InetSocketAddress(standIn.substring(0, colon), Integer.parseInt(standIn.substring(colon + 1)));
     }
+
+    /**
+     * A URLConnection for url (the crash reporter's HttpURLConnection): with the "standin.server"
+     * setting, through the stand-in as an HTTP proxy, https sent as http and the host kept;
+     * without it, url's own connection.
+     */
+    public static java.net.URLConnection open(java.net.URL url) throws IOException {
+        String standIn = System.getProperty(StandInServer.PROPERTY);
+        if (standIn == null) return url.openConnection();
+        int colon = standIn.lastIndexOf(':');
+        Proxy proxy = new Proxy(Proxy.Type.HTTP, new InetSocketAddress(standIn.substring(0, colon), Integer.parseInt(standIn.substring(colon + 1))));
+        return new java.net.URL("http", url.getHost(), url.getPort(), url.getFile()).openConnection(proxy);
+    }
 }

@@ -51,6 +51,7 @@ public final class StandInServer {
         // the app backend's semester calendars (J15)
         CalendarStandIn.install();
         SkinStandIn.install();
+        CrashStandIn.install();
         ElectricityStandIn.install();
         // the education system: login, the student's timetable (J4; grades, exams ... beside it)
         EduStandIn.install();

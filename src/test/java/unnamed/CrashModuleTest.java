@@ -1,0 +1,50 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.belrotor.changli_planet_app.standin.CrashStandIn;
+import com.belrotor.changli_planet_app.standin.StandInServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+
+@RunWith(RobolectricTestRunner.class)
+public class CrashModuleTest {
+    @Test
+    public void theStartInitializesOnceAndAWorkerThreadsCrashIsRecordedAndPosted() throws Exception {
+        StandInServer.start();
+        Application app = RuntimeEnvironment.getApplication();
+        // the program's start (PlanetApplication) initialized the module; a second init does nothing
+        assertTrue(CrashModule.INSTANCE.initialized);
+        CrashRegistry registry = CrashRegistry.peek();
+        CrashModule.INSTANCE.init(app);
+        assertSame(registry, CrashRegistry.peek());
+        JavaCrashHandler handler = (JavaCrashHandler) registry.javaHandler;
+        assertSame(handler, Thread.getDefaultUncaughtExceptionHandler());
+
+        int before = CrashStandIn.uploads().size();
+        Thread worker = new Thread(() -> {
+            throw new IllegalStateException("worker failed");
+        }, "worker");
+        worker.start();
+        worker.join();
+
+        // (a handler of another test's app in this JVM, installed before, may post the crash too)
+        assertTrue(CrashStandIn.uploads().size() > before);
+        CrashStandIn.Upload upload = CrashStandIn.uploads().get(before);
+        assertTrue(upload.body, upload.body.contains("exception: java.lang.IllegalStateException"));
+        assertTrue(upload.body.contains("thread: worker"));
+        assertEquals("3.0", upload.headers.get("wup_version"));
+        assertEquals(upload.headers.get("A37"), upload.headers.get("A38"));
+        File[] records = new File(new TraceFileManager(handler.context).traceDir).listFiles((dir, name) -> name.startsWith("crash_") && name.endsWith(".txt.up"));
+        assertTrue(records != null && records.length >= 1);
+    }
+}
