@@ -16,7 +16,7 @@ class AddCourseCoroutine(
         val dispatcher = Dispatchers.IO
             vm.addCourseResult.post(ApiResponse.Loading())
             try {
-                val newId = withContext(dispatcher, SubjectTaskBlock(vm, subject, null, 19))
+                val newId = withContext(dispatcher, SubjectTaskBlock(vm, subject, null, 19) as suspend CoroutineScope.() -> Long)
                 // -1 from the insert means a duplicate course; the list is left unchanged and only
                 // an error is posted.
                 if (newId == -1L) {

@@ -693,12 +693,8 @@ public final class CoroutineStep extends AbstractSuspendLambda implements Suspen
                     }
                 case 19:
                     {
-                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                        ResultChecks.throwOnFailure(result);
-                        SubjectDao dao = (SubjectDao) ((ScheduleViewModel) this.input).daoDelegate.getValue();
-                        TimeTableMySubject subject = (TimeTableMySubject) owner;
-                        long id = ((Number) DbRunner.perform(dao.database, false, true, new DaoAction(15, dao, subject))).longValue();
-                        return new Long(id);
+                        // the custom course's insert, moved as it is to SubjectTaskBlock
+                        return new SubjectTaskBlock((ScheduleViewModel) this.input, (TimeTableMySubject) owner, null, 19).s(result);
                     }
                 default:
                     {

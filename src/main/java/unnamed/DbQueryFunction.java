@@ -54,20 +54,10 @@ public final class DbQueryFunction implements ComposeSupplier {
                         stmt3.close();
                     }
                 }
-                case 3: {
-                    // Kinds 3 and 4 are predicates over a TimeTableMySubject; value is compared
-                    // with the subject's weekday or looked up in its weeks.
-                    TimeTableMySubject subject = (TimeTableMySubject) dbObj;
-                    return Boolean.valueOf(subject.getWeekday() == id2);
-                }
-                case 4: {
-                    TimeTableMySubject subject2 = (TimeTableMySubject) dbObj;
-                    List<Integer> weeks = subject2.getWeeks();
-                    // A null or empty weeks list yields false. The non-short-circuit & still
-                    // evaluates the right side, so getWeeks() is called a second time and a null
-                    // list still throws on contains.
-                    return Boolean.valueOf(!(weeks == null || weeks.isEmpty()) & subject2.getWeeks().contains(Integer.valueOf(id2)));
-                }
+                case 3:
+                case 4:
+                    // the timetable's predicates, moved as they are to CourseFilter
+                    return new CourseFilter(id2, i).invoke(dbObj);
                 case 5: {
                     SqlDatabase db22 = (SqlDatabase) dbObj;
                     SqlCursor stmt22 = db22.compileStatement("SELECT * FROM user_entity WHERE userId = ?");

@@ -247,6 +247,8 @@ class ScheduleViewModel : ViewModel() {
     val mmkv = LazyMmkv { MMKV.defaultMMKV() }
     val mmkvLazy get() = mmkv
     val courseDaoLazy get() = TimeTableDatabase.instance
+    @JvmField
+    val daoDelegate = TimeTableDatabase.instance
     val accountLazy = LazyMmkv { classroomFlow }
     val semesterLazy = LazyMmkv { teacherFlow }
 

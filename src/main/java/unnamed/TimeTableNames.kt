@@ -113,11 +113,22 @@ class QueryLambda(private val value: Any?, private val kind: Int) : (Any?) -> An
     }
 }
 
-/** A DAO write run on its database: kind 16 inserts a list of courses. */
-class DaoInsertBlock(private val kind: Int, private val dao: CourseDao, private val entities: List<*>) : (Any?) -> Any? {
+/** A courses DAO write run on its database (ActionDispatcher's insert cases): kind 15 inserts one course (its row id, -1 when already there), 16 a list. */
+class DaoAction(private val kind: Int, private val dao: CourseDao, private val value: Any?) : (Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(database: Any?): Any? = dao.insertCourses(entities as List<TimeTableMySubject>)
+    override fun invoke(database: Any?): Any? =
+        if (kind == 15) dao.insertCourse(value as TimeTableMySubject) else dao.insertCourses(value as List<TimeTableMySubject>)
 }
+
+typealias DaoInsertBlock = DaoAction
+
+/** The delete of a custom course (CourseDeleteCoroutine.kt's deleteCourse) as a coroutine body. */
+class CourseDeleteCoroutine(private val viewModel: ScheduleViewModel, private val term: String, private val courseId: Int, private val completion: Any?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = deleteCourse(viewModel, term, courseId)
+}
+
+typealias SuccessResponse<T> = ApiSuccess<T>
 
 /** Notes the term the refresh runs for. */
 object TermTracker {

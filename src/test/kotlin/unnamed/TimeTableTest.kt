@@ -1,6 +1,14 @@
 package unnamed
 
 import android.app.Activity
+import android.appwidget.AppWidgetManager
+import android.content.Intent
+import android.widget.FrameLayout
+import android.widget.TextView
+import com.example.changli_planet_app.R
+import java.util.Calendar
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -10,6 +18,7 @@ import androidx.compose.ui.semantics.getOrNull
 import com.belrotor.changli_planet_app.feature.common.data.local.entity.TimeTableMySubject
 import com.belrotor.changli_planet_app.feature.common.data.local.room.database.CoursesDataBase
 import com.belrotor.changli_planet_app.feature.common.data.remote.dto.Course
+import com.belrotor.changli_planet_app.feature.ledger.ui.AddCourseActivity
 import com.belrotor.changli_planet_app.feature.timetable.ui.TimeTableActivity
 import com.belrotor.changli_planet_app.standin.EduStandIn
 import com.belrotor.changli_planet_app.standin.StandInServer
@@ -111,6 +120,56 @@ class TimeTableTest {
         val monday = sunday.copy(weekday = 1)
         val merged = ScheduleViewModel().mergeDuplicateSubjects(arrayListOf(sunday, monday, sunday.copy(id = 9)))
         assertEquals(listOf(listOf(1, 2), listOf(2, 3)), merged.map { it.weeks })
+    }
+
+    @Test
+    fun aCourseAddedShowsOnceAndItsConfirmedDeleteRemovesIt() {
+        val timetable = Robolectric.buildActivity(TimeTableActivity::class.java).setup().get()
+        timetable.viewModel.setWeekFromText("第1周")
+        settle { "高等数学A(一)" in texts(timetable) }
+        timetable.addCourse(6, 1)
+        val started = shadowOf(timetable).nextStartedActivityForResult
+        val add = Robolectric.buildActivity(AddCourseActivity::class.java, started.intent).setup().get()
+        add.courseName.value = "羽毛球"
+        add.classroom.value = "体育馆"
+        add.teacher.value = "刘强"
+        add.save()
+        val result = shadowOf(add).resultIntent
+        shadowOf(timetable).receiveResult(started.intent, Activity.RESULT_OK, result)
+        settle { "羽毛球" in texts(timetable) }
+        assertTrue("体育馆" in texts(timetable))
+
+        shadowOf(timetable).receiveResult(started.intent, Activity.RESULT_OK, result)
+        settle { "该课程已存在，无法重复添加" in texts(timetable) }
+        assertEquals(1, timetable.viewModel.scheduleStateSink.value!!.subjects.count { it.courseName == "羽毛球" })
+
+        timetable.deleteCourse(timetable.viewModel.scheduleStateSink.value!!.subjects.single { it.courseName == "羽毛球" })
+        settle { "羽毛球" !in texts(timetable) }
+        assertFalse("羽毛球" in texts(timetable))
+    }
+
+    @Test
+    fun theWidgetListsTodaysCoursesOfThisWeekFromTheDatabase() {
+        val context = RuntimeEnvironment.getApplication()
+        val term = TimeTableWidgetConfig.term
+        val week = TermCalendar.currentWeek(TermCalendar.INSTANCE, term)
+        val today = (Calendar.getInstance().get(Calendar.DAY_OF_WEEK) + 5) % 7 + 1
+        val course = TimeTableMySubject(courseName = "离散数学", classroom = "金12-301", teacher = "T", weeks = listOf(week, week + 1), start = 3, step = 2,
+            weekday = today, term = term, studentId = EduStandIn.studentId(), studentPassword = EduStandIn.password())
+        val dao = CoursesDataBase.getInstance(context).courseDao()
+        Thread {
+            dao.insertCourse(course)
+            dao.insertCourse(course.copy(courseName = "明天的课", weekday = today % 7 + 1))
+        }.apply { start() }.join()
+
+        shadowOf(AppWidgetManager.getInstance(context)).createWidget(TimeTableAppWidget::class.java, R.layout.widget_timetable)
+        // a Sunday course's weeks shift back by one (the system counts its week from Sunday): both weeks cover today
+        settle { TimeTableAppWidget.courses.isNotEmpty() }
+        val factory = Robolectric.buildService(TimeTableWidgetService::class.java).create().get().onGetViewFactory(Intent())
+        factory.onDataSetChanged()
+        assertEquals(1, factory.count)
+        val row = factory.getViewAt(0).apply(context, FrameLayout(context)) as TextView
+        assertEquals("3-4节 离散数学 金12-301", row.text.toString())
     }
 
     private fun settle(millis: Long = 10_000, done: () -> Boolean) {
