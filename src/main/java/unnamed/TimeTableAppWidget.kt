@@ -24,8 +24,11 @@ class TimeTableAppWidget : AppWidgetProvider() {
 
     override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
         this.context = context.applicationContext
+        // an update broadcast may name other providers' widgets too: only this provider's are drawn here
+        val own = appWidgetManager.getAppWidgetIds(ComponentName(context, TimeTableAppWidget::class.java)).toSet()
+        if (appWidgetIds.none { it in own }) return
         CoroutineScope(SupervisorJob() + Dispatchers.IO).launch { loadTimetableWidget(TimeTableWidgetConfig.term, this@TimeTableAppWidget) }
-        for (id in appWidgetIds) {
+        for (id in appWidgetIds.filter { it in own }) {
             val views = RemoteViews(context.packageName, R.layout.widget_timetable)
             views.setTextViewText(R.id.widget_title, "课程表 第" + TermCalendar.currentWeek(TermCalendar.INSTANCE, TimeTableWidgetConfig.term) + "周")
             views.setRemoteAdapter(R.id.widget_course_list, Intent(context, TimeTableWidgetService::class.java))
