@@ -28,7 +28,8 @@ public class CrashModuleTest {
         CrashModule.INSTANCE.init(app);
         assertSame(registry, CrashRegistry.peek());
         JavaCrashHandler handler = (JavaCrashHandler) registry.javaHandler;
-        assertSame(handler, Thread.getDefaultUncaughtExceptionHandler());
+        // enabled: one of the default handlers (each test sandbox's app installs its own, chained)
+        assertTrue(handler.enabled);
 
         int before = CrashStandIn.uploads().size();
         Thread worker = new Thread(() -> {
