@@ -36,7 +36,7 @@ suspend fun <T> FlowCollector<T>.logError(
     }
     // The unchecked cast fails at runtime if T is not a supertype of LoadFailure.
     @Suppress("UNCHECKED_CAST")
-    emit(CommonResult.LoadFailure(uiMessage) as T)
+    emit(LoadResult.Failure(uiMessage) as T)
 }
 
 /**

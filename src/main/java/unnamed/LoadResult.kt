@@ -8,3 +8,8 @@ sealed class LoadResult<out T> {
 
     data class Failure(val message: String) : LoadResult<Nothing>()
 }
+
+/** The names PendingAssignmentsCoroutine, HomeworkFetchCoroutine and AcademicRepository give the two outcomes. */
+typealias LoadSuccess<T> = LoadResult.Success<T>
+
+typealias LoadFailure = LoadResult.Failure

@@ -6,6 +6,9 @@ import com.tencent.mmkv.MMKV;
 
 import java.util.List;
 
+import kotlin.Result.Failure;
+import kotlin.collections.EmptyList;
+
 /**
  * Reads the course list stored as JSON under "course_items" in MMKV. The MMKV and Gson instances
  * are created lazily on first use.
@@ -13,14 +16,14 @@ import java.util.List;
 public final class MoocLocalCache {
     public static final MoocLocalCache INSTANCE = new MoocLocalCache();
 
-    public static final LazyValue mmkv;
-    public static final LazyValue gson;
+    public static final LazyMmkv mmkv;
+    public static final LazyMmkv gson;
 
     static {
         VariantFactory mmkvFactory = new VariantFactory(26);
-        mmkv = new LazyValue(mmkvFactory);
+        mmkv = new LazyMmkv(mmkvFactory);
         VariantFactory gsonFactory = new VariantFactory(27);
-        gson = new LazyValue(gsonFactory);
+        gson = new LazyMmkv(gsonFactory);
     }
 
     private MoocLocalCache() {
@@ -31,20 +34,18 @@ public final class MoocLocalCache {
         // A missing key, a null parse result and any exception thrown while parsing all yield the
         // empty list.
         if (h == null) {
-            return EmptyItems.INSTANCE;
+            return EmptyList.INSTANCE;
         }
         Object result;
         try {
-            int marker = ResultSupport.MARKER;
             result = (List) ((Gson) gson.getValue()).fromJson(h, new MoocLocalCache$getCourseItems$1$1().getType());
             if (result == null) {
-                result = EmptyItems.INSTANCE;
+                result = EmptyList.INSTANCE;
             }
         } catch (Throwable th) {
-            int marker = ResultSupport.MARKER;
             result = new Failure(th);
         }
-        EmptyItems empty = EmptyItems.INSTANCE;
+        EmptyList empty = EmptyList.INSTANCE;
         return (List) (result instanceof Failure ? empty : result);
     }
 }

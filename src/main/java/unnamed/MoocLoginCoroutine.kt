@@ -5,7 +5,7 @@ import javax.crypto.spec.SecretKeySpec
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-private suspend fun MoocLoginCoroutine(
+suspend fun MoocLoginCoroutine(
     repository: MoocRepository,
     studentId: String,
     password: String
@@ -57,15 +57,15 @@ private suspend fun MoocLoginCoroutine(
     }
     val loginApi = repository.loginApi
     val loginResp = loginApi.login(
-        service = "https://ehall.csust.edu.cn/login",
-        username = studentId,
-        password = finalPassword,
-        captcha = "",
-        _eventId = "submit",
-        cllt = "userNameLogin",
-        dllt = "generalLogin",
-        lt = "",
-        execution = loginRespDto.execution
+        "https://ehall.csust.edu.cn/login",
+        studentId,
+        finalPassword,
+        "",
+        "submit",
+        "userNameLogin",
+        "generalLogin",
+        "",
+        loginRespDto.execution
     )
     // Success is judged by the final request URL after redirects, not by the response body.
     val respBody = loginResp.raw.request.url.value

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import androidx.lifecycle.AndroidViewModel as ApplicationViewModel
 
 import com.belrotor.changli_planet_app.feature.mooc.data.model.MoocUiState
 

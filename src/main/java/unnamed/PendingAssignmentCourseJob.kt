@@ -10,7 +10,7 @@ internal class PendingAssignmentCourseJob(
 ) {
     /**
      * Icon type 0 fetches homework with three retries. Any other type fetches pending items with
-     * four retries. Only the first emission is returned.
+     * four retries. The first emission after Loading is returned.
      */
     suspend fun invoke(): Any? {
         if (selectedIconType == 0) {
@@ -21,7 +21,7 @@ internal class PendingAssignmentCourseJob(
             val loggerBlock = HomeworkLoggerCoroutine(3, 0, null)
             val transformed = TransformedFlow(source, loggerBlock, 0)
             val retried = RetryFlow(transformed, 3)
-            return retried.first()
+            return retried.first { it !is LoadResult.Loading<*> }
         } else {
             val repository = CourseRepositoryHolder.getRepository()
             val id = course.id
@@ -30,7 +30,7 @@ internal class PendingAssignmentCourseJob(
             val loggerBlock = HomeworkLoggerCoroutine(3, 2, null)
             val transformed = TransformedFlow(source, loggerBlock, 0)
             val retried = RetryFlow(transformed, 4)
-            return retried.first()
+            return retried.first { it !is LoadResult.Loading<*> }
         }
     }
 

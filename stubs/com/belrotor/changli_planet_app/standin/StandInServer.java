@@ -50,6 +50,8 @@ public final class StandInServer {
         addUser(2, "周一鸣", "202201020202", "土木学院 2022 级");
         // the app backend's semester calendars (J15)
         CalendarStandIn.install();
+        // the CAS sign-in, ehall and the MOOC (J13, J12)
+        CasMoocStandIn.install();
     }
 
     private StandInServer() {
@@ -117,7 +119,7 @@ public final class StandInServer {
         }
     }
 
-    private static void loginPage(HttpExchange exchange) throws IOException {
+    static void loginPage(HttpExchange exchange) throws IOException {
         Map<String, String> cookies = cookies(exchange);
         if (!cookies.containsKey("JSESSIONID")) {
             exchange.getResponseHeaders().add("Set-Cookie", "JSESSIONID=S" + sessions.incrementAndGet() + "; Path=/; HttpOnly");
