@@ -55,7 +55,7 @@ class MoocRepository {
     val personalApi: PersonalApi by lazy { (ehallRetrofit.value as Retrofit).create(PersonalApi::class.java) }
     private val moocRetrofit by lazy {
         Retrofit.Builder()
-            .baseUrl("http://pt.csust.edu.cn")
+            .baseUrl("https://pt.csust.edu.cn")
             .client(ClientRegistry.moocClient.value as HttpClient)
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())

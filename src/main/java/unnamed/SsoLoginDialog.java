@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,9 +38,9 @@ public final class SsoLoginDialog extends BottomSheetDialogFragment {
         this.dismissListener = dismissListener;
     }
     @Override
-    public final void A() {
-        super.A();
-        Dialog dialog = this.H0;
+    public final void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -56,11 +57,11 @@ public final class SsoLoginDialog extends BottomSheetDialogFragment {
         // The listener may be null, in which case dismissal does nothing beyond the superclass
         // behaviour.
         if (dismissCallback != null) {
-            dismissCallback.onDismissed();
+            dismissCallback.onDismiss();
         }
     }
     @Override
-    public final View u(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Not attached to the container; the container only supplies layout parameters.
         View view = inflater.inflate(R.layout.dialog_sso_webview, container, false);
         View nullSpaceView = view.findViewById(R.id.null_space);
@@ -93,13 +94,13 @@ public final class SsoLoginDialog extends BottomSheetDialogFragment {
     }
 
     @Override
-    public final void v() {
+    public final void onDestroy() {
         // Loading is stopped and data cleared before destroy, because a destroyed WebView must not
         // be used afterwards.
         this.webView.stopLoading();
         this.webView.clearCache(true);
         this.webView.clearHistory();
         this.webView.destroy();
-        this.E = true;
+        super.onDestroy();
     }
 }

@@ -13,14 +13,14 @@ class SsoProfileSyncJob(private val account: String, private val password: Strin
         runCatching {
             // 先登录 SSO，成功后再静默刷新 MOOC 用户资料
             val loginResult = MoocRepository.instance.login(account, password)
-                .filter { it !is Resource.Loading }
+                .filter { it !is LoadResult.Loading }
                 .first()
-            if (loginResult is Resource.Success) {
+            if (loginResult is LoadResult.Success) {
                 // The profile is requested only after a successful login.
                 val profileResult = MoocRepository.instance.getProfile()
-                    .filter { it !is Resource.Loading }
+                    .filter { it !is LoadResult.Loading }
                     .first()
-                if (profileResult is Resource.Success) {
+                if (profileResult is LoadResult.Success) {
                     val profile: SSOProfile? = profileResult.data
                     if (profile != null) {
                         // Blank values never overwrite the avatar or account already stored.

@@ -5,4 +5,11 @@ public final class StringFormatter {
     public static int combine(float value, int hash, int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;
     }
+
+    /** The end of a generated toString: the last value and the closing text. */
+    public static String finish(Object value, String end, StringBuilder sb) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
 }

@@ -1,0 +1,100 @@
+package com.belrotor.changli_planet_app.feature.mooc.ui
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import android.webkit.CookieManager
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import android.widget.FrameLayout
+import android.widget.ProgressBar
+import android.widget.Toast
+import androidx.activity.ComponentActivity
+import java.util.concurrent.atomic.AtomicInteger
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import unnamed.ClientRegistry
+
+/**
+ * A MOOC course's page: the course page and its homework list, each in a WebView with the MOOC session's
+ * cookies; the first shows, the progress bar goes when both have loaded. Links leaving the MOOC open in
+ * the system browser (openLink, "正在跳转到系统浏览器...").
+ */
+class MoocCoursePageActivity : ComponentActivity() {
+    private lateinit var progressBar: ProgressBar
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val url = intent.getStringExtra(EXTRA_URL) ?: courseUrl("")
+        title = intent.getStringExtra(EXTRA_TITLE) ?: ""
+        val root = FrameLayout(this)
+        progressBar = ProgressBar(this).apply { isIndeterminate = true }
+        val cookies = CookieManager.getInstance()
+        for (cookie in ClientRegistry.getMainClient().loadForRequest(url.toHttpUrl())) cookies.setCookie(url, cookie.toString())
+        val pages = listOf(url, url.replace(COURSE_PAGE, HOMEWORK_PAGE).replace("courseId=", "lid="))
+        val remaining = AtomicInteger(pages.size)
+        webViewList.clear()
+        for ((index, page) in pages.withIndex()) {
+            val webView = WebView(this)
+            webView.settings.javaScriptEnabled = true
+            webView.settings.domStorageEnabled = true
+            webView.visibility = if (index == 0) View.VISIBLE else View.GONE
+            webView.webViewClient = object : WebViewClient() {
+                override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
+                    val link = request.url.toString()
+                    if (!shouldIntercept(this@MoocCoursePageActivity, link)) return false
+                    intercept(this@MoocCoursePageActivity, link)
+                    return true
+                }
+
+                override fun onPageFinished(view: WebView, finished: String) {
+                    if (remaining.decrementAndGet() == 0) progressBar.visibility = View.GONE
+                }
+            }
+            webViewList.add(webView)
+            root.addView(webView, FrameLayout.LayoutParams(-1, -1))
+            webView.loadUrl(page)
+        }
+        root.addView(progressBar, FrameLayout.LayoutParams(-2, -2, android.view.Gravity.CENTER))
+        setContentView(root)
+    }
+
+    /** Opens the link in the system browser, with a notice when there is one. */
+    fun openLink(url: String, msg: String?) {
+        if (msg != null) Toast.makeText(this, msg, Toast.LENGTH_SHORT).show()
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+    }
+
+    override fun onDestroy() {
+        for (webView in webViewList) webView.destroy()
+        webViewList.clear()
+        super.onDestroy()
+    }
+
+    companion object {
+        const val EXTRA_URL = "url"
+        const val EXTRA_TITLE = "title"
+        private const val COURSE_PAGE = "/meol/jpk/course/layout/newpage/index.jsp"
+        private const val HOMEWORK_PAGE = "/meol/hw/stu/hwStuHomeworkList.do"
+
+        @JvmField
+        val webViewList = ArrayList<WebView>()
+
+        @JvmField
+        val sharedList = ArrayList<String>()
+
+        /** The MOOC page of course lid. */
+        fun courseUrl(lid: String) = "https://pt.csust.edu.cn$COURSE_PAGE?courseId=$lid"
+
+        /** Links that leave the MOOC (another host or not http) are not loaded in the page. */
+        @JvmStatic
+        fun shouldIntercept(activity: MoocCoursePageActivity, url: String): Boolean {
+            val uri = Uri.parse(url)
+            return uri.host != "pt.csust.edu.cn" || (uri.scheme != "http" && uri.scheme != "https")
+        }
+
+        @JvmStatic
+        fun intercept(activity: MoocCoursePageActivity, url: String) = activity.openLink(url, "正在跳转到系统浏览器...")
+    }
+}
