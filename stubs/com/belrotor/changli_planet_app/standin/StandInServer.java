@@ -52,6 +52,7 @@ public final class StandInServer {
         CalendarStandIn.install();
         // the education system: login, the student's timetable (J4; grades, exams ... beside it)
         EduStandIn.install();
+        NewsStandIn.install();
         // the CAS sign-in, ehall and the MOOC (J13, J12)
         CasMoocStandIn.install();
     }
