@@ -5,7 +5,6 @@ import com.dcelysia.csust_spider.mooc.data.remote.dto.MoocTest
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.retry
 
 /** The flow body of a course's homework (PendingAssignmentCourseJob, icon type 0): HomeworkFetchCoroutine. */
@@ -40,13 +39,6 @@ class HomeworkLoggerCoroutine(
 ) : suspend (FlowCollector<Any?>, Throwable) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>, error: Throwable) = collector.logError(errorType, error)
 }
-
-/** kotlinx's Flow.catch(action) under its renamed name (kind 0). */
-class TransformedFlow<T>(
-    source: Flow<T>,
-    action: suspend FlowCollector<Any?>.(Throwable) -> Unit,
-    @Suppress("UNUSED_PARAMETER") kind: Int
-) : Flow<Any?> by (source as Flow<Any?>).catch(action)
 
 /** kotlinx's Flow.retry(retries) under its renamed name. */
 class RetryFlow<T>(source: Flow<T>, retries: Int) : Flow<T> by source.retry(retries.toLong())

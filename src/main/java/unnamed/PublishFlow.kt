@@ -5,6 +5,7 @@ import com.belrotor.changli_planet_app.freshNews.data.remote.dto.CommonResult
 import com.google.gson.Gson
 import java.io.File
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.FlowCollector
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
@@ -71,10 +72,18 @@ class PublishStateBlock(private val viewModel: FreshNewsViewModel, continuation:
     }
 }
 
-/** A flow run through a block: kind 0 maps each value, kind 3 runs the block on each and passes it on. */
+/**
+ * A flow run through a block: kind 0 maps each value, kind 3 runs the block on each and passes it on;
+ * a block of a collector and an error (PendingAssignmentCourseJob's HomeworkLoggerCoroutine) is
+ * kotlinx's catch.
+ */
 class TransformedFlow(private val upstream: Flow<*>, private val block: Any, private val kind: Int) : Flow<Any?> {
     @Suppress("UNCHECKED_CAST")
     override suspend fun collect(collector: FlowCollector<Any?>) {
+        if (block is Function3<*, *, *, *>) {
+            (upstream as Flow<Any?>).catch(block as suspend FlowCollector<Any?>.(Throwable) -> Unit).collect(collector)
+            return
+        }
         val step = block as suspend (Any?) -> Any?
         upstream.collect {
             if (kind == 0) {
