@@ -12,4 +12,9 @@ public final class StringFormatter {
         sb.append(end);
         return sb.toString();
     }
+
+    /** A generated toString's concatenation of three parts (SelectSchoolEvent). */
+    public static String concat(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
 }
