@@ -22,9 +22,7 @@ val casRetrofit = LazyMmkv(ServiceProvider(5))
 /** A CAS service interface, created on first use. */
 inline fun <reified T> lazyMmkv(): Lazy<T> = lazy { (casRetrofit.value as Retrofit).create(T::class.java) }
 
-/** Kotlin property forms of Retrofit's body() and raw(), and of HttpUrl's text, as the login code reads them. */
-val <T> Response<T>.body: T? get() = body()
-
+/** Kotlin property forms of Retrofit's raw() and of HttpUrl's text, as the login code reads them (body: SkinRepository.kt). */
 val Response<*>.raw: okhttp3.Response get() = raw()
 
 val okhttp3.HttpUrl.value: String get() = toString()
