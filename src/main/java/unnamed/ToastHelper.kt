@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.Context
+import android.widget.Toast
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -30,9 +32,15 @@ import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The electricity screen's composables (J10): the page (ElectronicContent), its balance card
- * (ElectricityContent) and the label/value rows of the page and of DormitoryDialog (infoRow).
+ * (ElectricityContent) and the label/value rows of the page and of DormitoryDialog (infoRow); and
+ * short toasts of the app's messages (show).
  */
 object ToastHelper {
+    @JvmStatic
+    fun show(context: Context, text: String) {
+        Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
+    }
+
     /**
      * The page: back and title, the balance of the bound room, the room, and the button that opens
      * DormitoryDialog. At its start the saved selection is read back (DormSelectionRestore) and
