@@ -6,6 +6,13 @@ public final class StringFormatter {
         return (hash + Float.hashCode(value)) * multiplier;
     }
 
+    /** The end of a generated toString: the last value and the closing text. */
+    public static String finish(Object value, String end, StringBuilder sb) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+
     /** A generated toString's concatenation of three parts (SelectSchoolEvent). */
     public static String concat(String prefix, String value, String suffix) {
         return prefix + value + suffix;
