@@ -47,7 +47,7 @@ class TimeTableTest {
     }
 
     @Test
-    fun showsTheWeeksCoursesSwitchesWeeksAndRefreshes() {
+    fun showsTheWeeksCoursesSwitchesWeeksRefreshesAndTerms() {
         val original = EduStandIn.courses(term)
         val activity = Robolectric.buildActivity(TimeTableActivity::class.java).setup().get()
         activity.viewModel.setWeekFromText("第1周")
@@ -68,6 +68,11 @@ class TimeTableTest {
         } finally {
             EduStandIn.putCourses(term, original)
         }
+
+        activity.selectTerm(EduStandIn.previousTerm(term))
+        activity.viewModel.setWeekFromText("第1周")
+        settle { "线性代数" in texts(activity) }
+        assertFalse("高等数学A(一)" in texts(activity))
     }
 
     @Test
