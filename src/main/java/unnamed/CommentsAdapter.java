@@ -8,6 +8,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrotor.changli_planet_app.freshNews.data.local.mmkv.model.CommentsResult;
 import com.belrotor.changli_planet_app.freshNews.data.local.mmkv.model.Level1CommentItem;
@@ -19,7 +21,7 @@ import java.util.Map;
 /**
  * List adapter whose rows are comment results, with a separate view type per result variant.
  */
-public final class CommentsAdapter extends androidx.recyclerview.widget.n {
+public final class CommentsAdapter extends ListAdapter {
     public final ComposeSupplier onCommentClick;
     public final SuspendFunction2 onLikeClick;
     public final ComposeSupplier onReplyClick;
@@ -39,12 +41,12 @@ public final class CommentsAdapter extends androidx.recyclerview.widget.n {
             SuspendFunction2 onLikeClick,
             ComposeSupplier onReplyClick,
             ComposeSupplier onLoadMore) {
+        super(new CommentDiffCallback());
         applicationContext.getClass();
         onCommentClick.getClass();
         onLikeClick.getClass();
         onReplyClick.getClass();
         onLoadMore.getClass();
-        super(new CommentDiffCallback());
         this.onCommentClick = onCommentClick;
         this.onLikeClick = onLikeClick;
         this.onReplyClick = onReplyClick;
@@ -52,8 +54,8 @@ public final class CommentsAdapter extends androidx.recyclerview.widget.n {
     }
 
     @Override
-    public final int b(int position) {
-        CommentsResult item = (CommentsResult) g(position);
+    public final int getItemViewType(int position) {
+        CommentsResult item = (CommentsResult) getItem(position);
         if (item instanceof CommentsResult.Loading) {
             return 0;
         } else if (item instanceof CommentsResult.Empty) {
@@ -66,14 +68,14 @@ public final class CommentsAdapter extends androidx.recyclerview.widget.n {
             return 4;
         } else {
             // An unknown variant throws; the return after it is never reached.
-            VariantDispatcher.throwUnsupportedOperation();
+            Failures.noWhenBranch();
             return 0;
         }
     }
 
     @Override
-    public final void d(androidx.recyclerview.widget.f0 holder, int position) {
-        CommentsResult item = (CommentsResult) g(position);
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        CommentsResult item = (CommentsResult) getItem(position);
         if (item instanceof CommentsResult.Loading || item instanceof CommentsResult.Empty) {
             return;
         }
@@ -86,18 +88,18 @@ public final class CommentsAdapter extends androidx.recyclerview.widget.n {
         } else if (!(item instanceof CommentsResult.Error)
                 && !(item instanceof CommentsResult.noMore)
                 && !(item instanceof CommentsResult.Success.Level2CommentsSuccess)) {
-            VariantDispatcher.throwUnsupportedOperation();
+            Failures.noWhenBranch();
         }
     }
 
     @Override
-    public final void e(androidx.recyclerview.widget.f0 holder, int position, List payloads) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List payloads) {
         payloads.getClass();
         if (payloads.isEmpty()) {
-            d(holder, position);
+            onBindViewHolder(holder, position);
             return;
         }
-        CommentsResult item = (CommentsResult) g(position);
+        CommentsResult item = (CommentsResult) getItem(position);
         if (holder instanceof Level1CommentViewHolder && item instanceof CommentsResult.Success.Level1CommentsSuccess) {
             // Partial rebind: only the like icon and like count are refreshed.
             for (Object next : payloads) {
@@ -142,7 +144,7 @@ public final class CommentsAdapter extends androidx.recyclerview.widget.n {
     }
 
     @Override
-    public final androidx.recyclerview.widget.f0 f(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 0) {
             ConstraintLayout b =
                     (ConstraintLayout) LoadingItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent).root;
@@ -175,7 +177,7 @@ public final class CommentsAdapter extends androidx.recyclerview.widget.n {
             ConstraintLayout delegate = (ConstraintLayout) MultiWrapper.inflate(LayoutInflater.from(parent.getContext()), parent).delegate;
             return new PlainViewHolder(delegate);
         } else {
-            VariantDispatcher.throwIllegalArgument("Invalid view type");
+            Failures.invalidArgument("Invalid view type");
             return null;
         }
     }

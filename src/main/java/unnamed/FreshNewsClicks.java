@@ -40,6 +40,27 @@ public final class FreshNewsClicks implements View.OnClickListener
                 }
                 return;
             }
+            case 4: {
+                final CommentInputBinding inputBinding = (CommentInputBinding)this.first;
+                final ReplyCommentDialog dialog = (ReplyCommentDialog)this.second;
+                final EditText editText = (EditText)inputBinding.etContent;
+                final CharSequence text = editText.getText();
+                // Empty text sends nothing, but the field is still cleared and the keyboard still
+                // hidden.
+                if (text.length() > 0) {
+                    // Without more replies the text gets an "@name" prefix followed by two spaces.
+                    if (dialog.hasMore) {
+                        dialog.viewModel.dispatch(new ReplyCommentIntent(dialog.parentComment.getFreshNewsId(), dialog.parentComment.getCommentId(), ((EditText)dialog.binding.etContent).getText().toString()));
+                    }
+                    else {
+                        dialog.viewModel.dispatch(new ReplyCommentIntent(dialog.parentComment.getFreshNewsId(), dialog.parentComment.getCommentId(), "@" + dialog.replyToUserName + "  " + (Object)((EditText)dialog.binding.etContent).getText()));
+                    }
+                }
+                editText.setText((CharSequence)"");
+                final Object systemService = dialog.context.getSystemService(InputMethodManager.class);
+                ((InputMethodManager)systemService).hideSoftInputFromWindow(editText.getWindowToken(), 0);
+                return;
+            }
             case 2: {
                 // Ignores clicks that come less than 3 s after the last accepted one
                 final TextView textView = (TextView)this.first;

@@ -1,3 +1,5 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
+
 package unnamed
 
 import android.util.Log
@@ -38,7 +40,7 @@ class LikeCommentCoroutine(
         when (label) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
-                val api = repository.api.value as CommentApi
+                val api = repository.commentApi.value as CommentApi
                 // Stored back into the field so the collector survives the suspension in
                 // likeComment.
                 collector = flowCollector
@@ -71,7 +73,7 @@ class LikeCommentCoroutine(
                 return null
             }
         }
-        val res = result as CommonResult
+        val res = result as CommonResult<*>
         // The code is compared as the string "200"; any other value, including a null code, is
         // treated as failure.
         if (res.code == "200") {

@@ -20,16 +20,21 @@ object NewsImages {
             image.setBackgroundResource(com.example.changli_planet_app.R.color.color_image_placeholder)
             image.scaleType = ImageView.ScaleType.CENTER_CROP
             row.addView(image, LinearLayout.LayoutParams(size, size).apply { marginEnd = size / 8 })
-            val owner = row.context as? LifecycleOwner ?: continue
-            owner.lifecycleScope.launch {
-                val bitmap = withContext(Dispatchers.IO) {
-                    runCatching {
-                        Injector.client().newCall(Request.Builder().url(url).build()).execute()
-                            .use { BitmapFactory.decodeStream(it.body?.byteStream()) }
-                    }.getOrNull()
-                }
-                if (bitmap != null) image.setImageBitmap(bitmap)
+            load(image, url)
+        }
+    }
+
+    /** Fetches the image at url into the view, in the scope of the view's activity. */
+    fun load(image: ImageView, url: String) {
+        val owner = image.context as? LifecycleOwner ?: return
+        owner.lifecycleScope.launch {
+            val bitmap = withContext(Dispatchers.IO) {
+                runCatching {
+                    Injector.client().newCall(Request.Builder().url(url).build()).execute()
+                        .use { BitmapFactory.decodeStream(it.body?.byteStream()) }
+                }.getOrNull()
             }
+            if (bitmap != null) image.setImageBitmap(bitmap)
         }
     }
 }

@@ -14,7 +14,7 @@ suspend fun FlowCollector2.sendComment(
     content: String
 ) {
     //第一次请求ip地址
-    var region : String = IpLocationCache.mmkv.value.i("ip","未知") ?: "未知"
+    var region : String = IpLocationCache.mmkv.value.decodeString("ip","未知") ?: "未知"
     // Only asks the location service when nothing is cached, so the lookup runs once until a
     // region is stored.
     if(region=="未知"){
@@ -23,7 +23,7 @@ suspend fun FlowCollector2.sendComment(
         // On a failed lookup nothing is cached and the region stays "未知", so the next comment
         // retries.
         if(result.status=="success"){
-            IpLocationCache.mmkv.value.n("ip",result.regionName ?: "未知")
+            IpLocationCache.mmkv.value.encode("ip",result.regionName ?: "未知")
             region = result.regionName ?: "未知"
         }
     }

@@ -1,17 +1,13 @@
 package unnamed
 
-import com.tencent.mmkv.MMKV
-
 /**
- * The app backend's user on this device (MMKV `user_info`: userId, userName, avatar); the app writes
- * it where the user binds an account, 0 and blanks until then.
+ * The app backend's user on this device, read from the student's store (StudentIdentity, MMKV
+ * `user_info`): user_id (0 until the app stores one), the name user_account and user_avatar.
  */
 object UserInfoStore {
-    private val mmkv by lazy { MMKV.mmkvWithID("user_info") }
-
-    val userId: Int get() = mmkv.decodeLong("userId", 0L).toInt()
-    val userName: String get() = mmkv.decodeString("userName", "") ?: ""
-    val avatar: String get() = mmkv.decodeString("avatar", "") ?: ""
+    val userId: Int get() = StudentIdentity.storage().decodeLong("user_id", 0L).toInt()
+    val userName: String get() = StudentIdentity.account()
+    val avatar: String get() = StudentIdentity.storage().decodeString("user_avatar", "") ?: ""
 }
 
 typealias UserInfo = UserInfoStore

@@ -198,7 +198,7 @@ public final class NewsStandIn {
         }
     }
 
-    // GET comments/level1?fresh_news_id=&type=&page=&page_size=: a post's comments, oldest first
+    // GET comments/level1?fresh_news_id=&type=&page=&page_size=: a post's comments, newest first
     private static synchronized void level1(HttpExchange exchange) throws IOException {
         Map<String, String> q = query(exchange);
         int postId = intParam(q, "fresh_news_id", 0);
@@ -210,6 +210,7 @@ public final class NewsStandIn {
         for (Map<String, Object> c : comments) {
             if ((Integer) c.get("freshNewsId") == postId && (Integer) c.get("parentCommentId") == 0) found.add(c);
         }
+        java.util.Collections.reverse(found);
         answer(exchange, "200", "成功", page(found, intParam(q, "page", 1), intParam(q, "page_size", 10)));
     }
 

@@ -28,7 +28,10 @@ class FreshNewsActivity : ComponentActivity() {
         setContentView(R.layout.activity_fresh_news)
         val adapter = FreshNewsAdapter(
             { userId -> startActivity(Intent(this, UserHomeActivity::class.java).putExtra("userId", userId)) },
-            { item -> FreshNewsFlowHolder.newsFlow.tryEmit(item) },
+            { item ->
+                FreshNewsFlowHolder.newsFlow.tryEmit(item)
+                startActivity(Intent(this, CommentsActivity::class.java))
+            },
         )
         val list = requireViewById<RecyclerView>(R.id.rv_fresh_news)
         list.layoutManager = LinearLayoutManager(this)

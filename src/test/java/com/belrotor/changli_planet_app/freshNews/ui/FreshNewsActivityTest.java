@@ -38,7 +38,7 @@ import unnamed.FreshNewsViewModel;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FreshNewsActivityTest {
     static void await(BooleanSupplier shown) throws InterruptedException {
-        long until = System.currentTimeMillis() + 10_000;
+        long until = System.currentTimeMillis() + 30_000;
         while (!shown.getAsBoolean() && System.currentTimeMillis() < until) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);

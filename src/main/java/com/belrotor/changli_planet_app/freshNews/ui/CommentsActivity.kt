@@ -1,0 +1,176 @@
+package com.belrotor.changli_planet_app.freshNews.ui
+
+import android.os.Bundle
+import android.view.View
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import android.widget.Toast
+import androidx.activity.ComponentActivity
+import androidx.activity.viewModels
+import androidx.core.view.ViewCompat
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.belrotor.changli_planet_app.freshNews.data.local.mmkv.model.CommentsResult
+import com.belrotor.changli_planet_app.freshNews.data.local.mmkv.model.FreshNewsItem
+import com.belrotor.changli_planet_app.freshNews.data.local.mmkv.model.Level1CommentItem
+import com.example.changli_planet_app.R
+import kotlinx.coroutines.launch
+import unnamed.CommentActionHandler
+import unnamed.CommentInputBinding
+import unnamed.CommentsAdapter
+import unnamed.CommentsInsetsListener
+import unnamed.CommentsViewModel
+import unnamed.ComposeSupplier
+import unnamed.FreshNewsFlowHolder
+import unnamed.FreshNewsRepository
+import unnamed.LoadResult
+import unnamed.Level1CommentLikedClick
+import unnamed.LoadLevel1Comments
+import unnamed.NewsImages
+import unnamed.ReplyCommentDialog
+import unnamed.ReplyCommentIntent
+import unnamed.SendComment
+import unnamed.SuspendFunction2
+
+/**
+ * A post and its comments (J23): the post the feed opened (FreshNewsFlowHolder; started by name, the
+ * int extra freshNewsId), its comments paged as the list reaches its end, a comment field (a reply
+ * after 回复), likes, and a comment's replies in ReplyCommentDialog.
+ */
+class CommentsActivity : ComponentActivity() {
+    @JvmField
+    val logTag = "CommentsActivity"
+    @JvmField
+    var replyToCommentId = 0
+    @JvmField
+    var hintState = 0
+    @JvmField
+    var hasMore = true
+    @JvmField
+    var commentsAdapter: CommentsAdapter? = null
+    val viewModel: CommentsViewModel by viewModels()
+    private lateinit var content: View
+    val contentView: View get() = content
+    lateinit var commentInput: EditText
+    val inputField: EditText get() = commentInput
+    lateinit var commentsList: RecyclerView
+    private var page = 1
+    private var replyDialog: ReplyCommentDialog? = null
+    private var scrollToTop = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_comments)
+        content = requireViewById(R.id.content_view)
+        val input = CommentInputBinding(requireViewById(R.id.comment_input))
+        commentInput = input.etContent
+        commentsList = requireViewById(R.id.rv_comments)
+
+        val adapter = CommentsAdapter(
+            applicationContext,
+            object : ComposeSupplier {
+                override fun invoke(p1: Any?): Any? {
+                    val dialog = ReplyCommentDialog(this@CommentsActivity, p1 as Level1CommentItem, viewModel)
+                    replyDialog = dialog
+                    dialog.show()
+                    return Unit
+                }
+            },
+            object : SuspendFunction2 {
+                override fun invoke(p1: Any?, p2: Any?): Any? {
+                    viewModel.dispatch(Level1CommentLikedClick(p1 as Level1CommentItem, p2 as Boolean))
+                    return Unit
+                }
+            },
+            object : ComposeSupplier {
+                override fun invoke(p1: Any?): Any? = CommentActionHandler(this@CommentsActivity, 0).invoke(null, p1)
+            },
+            object : ComposeSupplier {
+                override fun invoke(p1: Any?): Any? {
+                    loadMore()
+                    return Unit
+                }
+            },
+        )
+        commentsAdapter = adapter
+        commentsList.layoutManager = LinearLayoutManager(this)
+        commentsList.adapter = adapter
+        commentsList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                if (!recyclerView.canScrollVertically(1)) adapter.onLoadMore.invoke(null)
+            }
+        })
+        ViewCompat.setOnApplyWindowInsetsListener(contentView, CommentsInsetsListener(1, this))
+        input.ivSend.setOnClickListener { send() }
+
+        lifecycleScope.launch {
+            viewModel.state.collect { state ->
+                val rows = state.level1CommentsResults
+                adapter.submitList(rows) {
+                    // a comment just sent heads the list: shown from the top
+                    if (scrollToTop && rows.firstOrNull() is CommentsResult.Success) {
+                        scrollToTop = false
+                        commentsList.scrollToPosition(0)
+                    }
+                }
+                val last = rows.lastOrNull()
+                hasMore = !(last is CommentsResult.noMore || last is CommentsResult.Empty || last is CommentsResult.Error)
+                replyDialog?.showReplies(state.level2CommentsResults)
+            }
+        }
+        lifecycleScope.launch {
+            viewModel.messages.collect { Toast.makeText(this@CommentsActivity, it, Toast.LENGTH_SHORT).show() }
+        }
+        lifecycleScope.launch {
+            // started by name with the int extra freshNewsId: the feed's post of that id; else the one the feed opened
+            val id = intent.getIntExtra("freshNewsId", -1)
+            val byId = if (id == -1) null else (FreshNewsRepository.instance.getFreshNewsList(1, 100) as? LoadResult.Success)?.data?.firstOrNull { it.freshNewsId == id }
+            val item = byId ?: FreshNewsFlowHolder.newsFlow.replayCache.firstOrNull()
+                ?: FreshNewsItem(id, -1, "", "", "", "", emptyList(), emptyList(), 0, 0, "", 1, 0, "", false, false)
+            showPost(item)
+            viewModel.dispatch(unnamed.UpdateNewsItem(item))
+        }
+    }
+
+    private fun showPost(item: FreshNewsItem) {
+        requireViewById<TextView>(R.id.tv_author).text = item.authorName
+        requireViewById<TextView>(R.id.tv_title).text = item.title
+        requireViewById<TextView>(R.id.tv_content).text = item.content
+        val images = requireViewById<LinearLayout>(R.id.ll_images)
+        NewsImages.show(images, item.images)
+        for (i in 0 until images.childCount) {
+            (images.getChildAt(i) as ImageView).setOnClickListener { CommentActionHandler(this, 1).invoke(item.images, i) }
+        }
+    }
+
+    /** The next page, once the list shows its last row and more may come. */
+    private fun loadMore() {
+        val rows = viewModel.state.value.level1CommentsResults
+        if (!hasMore || rows.isEmpty() || rows.any { it is CommentsResult.Loading }) return
+        page += 1
+        viewModel.dispatch(LoadLevel1Comments(viewModel.state.value.freshNewsItem, page, CommentsViewModel.PAGE_SIZE))
+    }
+
+    private fun send() {
+        val text = commentInput.text.toString()
+        if (text.isBlank()) return
+        val post = viewModel.state.value.freshNewsItem
+        if (replyToCommentId != 0) {
+            viewModel.dispatch(ReplyCommentIntent(post.freshNewsId, replyToCommentId, text))
+        } else {
+            scrollToTop = true
+            viewModel.dispatch(SendComment(text))
+        }
+        replyToCommentId = 0
+        commentInput.setText("")
+        commentInput.hint = getString(R.string.comment_hint)
+    }
+
+    companion object {
+        @JvmField
+        val flags = 0
+    }
+}

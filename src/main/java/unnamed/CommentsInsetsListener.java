@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.util.Log;
+import android.view.View;
+
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
+import com.belrotor.changli_planet_app.freshNews.ui.CommentsActivity;
+import com.example.changli_planet_app.R;
+
+/**
+ * MultiListener's case 1, moved here as it is: the comments screen's keyboard insets. While the
+ * keyboard shows, the content keeps above it; when it hides, the hint and reply target reset.
+ */
+public final class CommentsInsetsListener implements OnApplyWindowInsetsListener {
+    public final int tag;
+    public final Object target;
+
+    public CommentsInsetsListener(int i, Object obj) {
+        this.tag = i;
+        this.target = obj;
+    }
+
+    @Override
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+        switch (this.tag) {
+
+            case 1:
+                int commentsFlags = CommentsActivity.flags;
+                view.getClass();
+                WindowInsetsCompat holder2 = insets;
+                boolean imeVisible2 = holder2.isVisible(8);
+                int imeHeight2 = holder2.getInsets(8).bottom;
+                Log.d(((CommentsActivity) this.target).logTag, "键盘是否可见: " + imeVisible2 + ", 键盘高度: " + imeHeight2);
+                if (imeVisible2) {
+                    View contentView = ((CommentsActivity) this.target).getContentView();
+                    // While the keyboard shows, the bottom padding is its height plus 15, for
+                    // example 900 + 15 = 915, so the input row sits just above it.
+                    contentView.setPadding(contentView.getPaddingStart(), contentView.getPaddingTop(), contentView.getPaddingEnd(), imeHeight2 + 15);
+                    return insets;
+                }
+                View contentView2 = ((CommentsActivity) this.target).getContentView();
+                // When the keyboard hides, padding returns to 15 and the hint and hintState are
+                // reset, so a pending reply target does not persist after the keyboard closes.
+                contentView2.setPadding(contentView2.getPaddingStart(), contentView2.getPaddingTop(), contentView2.getPaddingEnd(), 15);
+                ((CommentsActivity) this.target).getInputField().setHint(((CommentsActivity) this.target).getString(R.string.comment_hint));
+                ((CommentsActivity) this.target).hintState = 0;
+                return insets;
+            default:
+                return insets;
+        }
+    }
+}

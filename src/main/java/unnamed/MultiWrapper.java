@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.example.changli_planet_app.R;
+
+/** View binding of item_no_more: the row closing a comment list ("没有更多了"). */
+public final class MultiWrapper {
+    public final ConstraintLayout delegate;
+
+    private MultiWrapper(ConstraintLayout delegate) {
+        this.delegate = delegate;
+    }
+
+    public static MultiWrapper inflate(LayoutInflater inflater, ViewGroup parent) {
+        return new MultiWrapper((ConstraintLayout) inflater.inflate(R.layout.item_no_more, parent, false));
+    }
+}
