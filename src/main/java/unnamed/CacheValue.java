@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A screen's state value, as a view model holds it (CommentsState). */
+/** A screen state that a StateOwner holds (DormSearchState, CommentsState). */
 public interface CacheValue {
 }
