@@ -55,6 +55,8 @@ public final class StandInServer {
         // the education system: login, the student's timetable (J4; grades, exams ... beside it)
         EduStandIn.install();
         NewsStandIn.install();
+        // the CAS sign-in, ehall and the MOOC (J13, J12)
+        CasMoocStandIn.install();
     }
 
     private StandInServer() {
@@ -122,7 +124,7 @@ public final class StandInServer {
         }
     }
 
-    private static void loginPage(HttpExchange exchange) throws IOException {
+    static void loginPage(HttpExchange exchange) throws IOException {
         Map<String, String> cookies = cookies(exchange);
         if (!cookies.containsKey("JSESSIONID")) {
             exchange.getResponseHeaders().add("Set-Cookie", "JSESSIONID=S" + sessions.incrementAndGet() + "; Path=/; HttpOnly");
