@@ -65,7 +65,7 @@ public class CrashModule extends BaseModule {
                 final MultiWrapper rateLimiter = new MultiWrapper(24, (byte) 0);
                 if (CrashRegistry.peek() != null) {
                     StrategyHolder.get();
-                    rateLimiter.delegate = CrashConfig.load(applicationContext);
+                    rateLimiter.config = CrashConfig.load(applicationContext);
                     TaskExecutor.get().post(new CrashTasks(20, rateLimiter, null));
                 }
                 MultiWrapper.instance = rateLimiter;

@@ -51,7 +51,7 @@ public final class CrashTasks implements Runnable {
                     // Class.forName throws when the agent is absent, which is taken to mean there
                     // is no game agent.
                     Class<?> agentClass = Class.forName("com.tencent.bugly.agent.GameAgent");
-                    ((CrashConfig) manager.delegate).getClass();
+                    ((CrashConfig) manager.config).getClass();
                     try {
                         Field field = agentClass.getDeclaredField("sdkPackageName");
                         field.setAccessible(true);

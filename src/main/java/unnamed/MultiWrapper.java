@@ -1,12 +1,28 @@
 package unnamed;
 
-/** Kind 24: the crash module's extra crash manager (delegate: its settings), made once. */
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.example.changli_planet_app.R;
+
+/** View binding of item_no_more: the row closing a comment list ("没有更多了"). */
 public final class MultiWrapper {
+    public final ConstraintLayout delegate;
+    /** Kind 24: the crash module's extra crash manager, made once; config: its settings. */
     public static MultiWrapper instance;
-    public final int kind;
-    public Object delegate;
+    public Object config;
 
     public MultiWrapper(int kind, byte flags) {
-        this.kind = kind;
+        this.delegate = null;
+    }
+
+    private MultiWrapper(ConstraintLayout delegate) {
+        this.delegate = delegate;
+    }
+
+    public static MultiWrapper inflate(LayoutInflater inflater, ViewGroup parent) {
+        return new MultiWrapper((ConstraintLayout) inflater.inflate(R.layout.item_no_more, parent, false));
     }
 }
