@@ -125,10 +125,7 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendFunction2 {
                 val connection = p1 as PooledConnection?
                 return (create(p2 as CoroutineContinuation?, connection) as CoroutineStateMachine).invokeSuspend(UnitResult.INSTANCE)
             }
-            11 -> {
-                val scope = p1 as CoroutineScope?
-                return (create(p2 as CoroutineContinuation?, scope) as CoroutineStateMachine).invokeSuspend(UnitResult.INSTANCE)
-            }
+            11 -> return UpdateCheckCoroutine(primary, secondary, null).invoke(p1, p2)
             12 -> {
                 val scope = p1 as CoroutineScope?
                 return (create(p2 as CoroutineContinuation?, scope) as CoroutineStateMachine).invokeSuspend(UnitResult.INSTANCE)
@@ -196,11 +193,8 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendFunction2 {
                 machine.receiver = value
                 return machine
             }
-            11 -> {
-                val machine = CoroutineStateMachine(primary as UpdatePrompt?, secondary as UpdateChecker?, continuation, 11)
-                machine.receiver = value
-                return machine
-            }
+            // the update check runs in its own class (UpdateCheckCoroutine)
+            11 -> return UpdateCheckCoroutine(primary, secondary, continuation).also { it.receiver = value }
             12 -> return CoroutineStateMachine(
                 receiver as ConstraintFlowProvider?,
                 primary as WorkSpecRecord?,
@@ -756,116 +750,7 @@ class CoroutineStateMachine : SuspendLambdaBase, SuspendFunction2 {
                 return UnitResult.INSTANCE
             }
             11 -> {
-                val handler: Handler = (secondary as UpdateChecker).handler
-                val prompt = primary as UpdatePrompt
-                val scope = receiver as CoroutineScope?
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
-                val label = this.label
-                val legacyResult: Any?
-                if (label == 2) {
-                    legacyResult = try {
-                        ResultChecks.throwOnFailure(result)
-                        result as ApkResponse?
-                    } catch (e: Throwable) {
-                        OutcomeFailure(e)
-                    }
-                } else {
-                    val versionResult: Any?
-                    if (label == 1) {
-                        versionResult = try {
-                            ResultChecks.throwOnFailure(result)
-                            result as AppVersionCheckResponse?
-                        } catch (e: Throwable) {
-                            OutcomeFailure(e)
-                        }
-                    } else if (label == 0) {
-                        ResultChecks.throwOnFailure(result)
-                        val service = RetrofitProvider.versionApiLazy.getValue()
-                        val api = (service as ApiClient).create(VersionApi::class.java) as VersionApi
-                        versionResult = try {
-                            val versionCode = (prompt as AppVersionSource).versionCode
-                            receiver = scope
-                            this.label = 1
-                            val response = api.checkVersion("android", versionCode, this)
-                            if (response === suspended) {
-                                return suspended
-                            }
-                            response as AppVersionCheckResponse?
-                        } catch (e: Throwable) {
-                            OutcomeFailure(e)
-                        }
-                    } else {
-                        Failures.raise("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    // A successful but empty or non-updating response ends the check here. The
-                    // legacy endpoint is tried only when the new call failed.
-                    val failed = versionResult is OutcomeFailure
-                    val response = (if (failed) null else versionResult) as AppVersionCheckResponse?
-                    if (response != null) {
-                        val latestVersion: AppVersionInfo? = response.latestVersion
-                        // The prompt is posted to the handler only when an update exists and its
-                        // download URL is not blank.
-                        if (response.hasUpdate && latestVersion != null
-                            && !StringChecks.isBlank(latestVersion.downloadUrl)
-                        ) {
-                            handler.post(PostedRunnable(13, prompt, latestVersion))
-                        }
-                    }
-                    if (!failed) {
-                        return UnitResult.INSTANCE
-                    }
-                    // Fall back to the legacy endpoint when the new check fails.
-                    Log.w(
-                        "UserStore",
-                        "\u65b0\u7248\u5e94\u7528\u66f4\u65b0\u63a5\u53e3\u5931\u8d25\uff0c\u964d\u7ea7\u5230\u65e7\u63a5\u53e3\u515c\u5e95",
-                        Outcome.exceptionOrNull(versionResult),
-                    )
-                    legacyResult = try {
-                        val service = RetrofitProvider.legacyApiLazy.getValue()
-                        val api = (service as ApiClient).create(LegacyApkApi::class.java) as LegacyApkApi
-                        val versionCode = (prompt as AppVersionSource).versionCode.toString()
-                        val versionName = prompt.versionName
-                        receiver = null
-                        this.label = 2
-                        val apkResponse = api.getLatestApk(versionCode, versionName, this)
-                        if (apkResponse === suspended) {
-                            return suspended
-                        }
-                        apkResponse as ApkResponse?
-                    } catch (e: Throwable) {
-                        OutcomeFailure(e)
-                    }
-                }
-                if (legacyResult !is OutcomeFailure) {
-                    val response = legacyResult as ApkResponse
-                    // The legacy response counts as success only when both the code "200" and the
-                    // exact msg string match. Otherwise the code and msg are logged.
-                    if (Intrinsics.areEqual(response.code, "200")
-                        && Intrinsics.areEqual(response.msg, "\u83b7\u53d6\u6700\u65b0apk\u7248\u672c\u6210\u529f")
-                    ) {
-                        val data: ApkInfo? = response.data
-                        if (data != null && !StringChecks.isBlank(data.downloadUrl)) {
-                            handler.post(PostedRunnable(14, prompt, data))
-                        }
-                    } else {
-                        Log.w(
-                            "UserStore",
-                            "\u65e7\u63a5\u53e3\u8fd4\u56de\u975e\u6210\u529f\uff1acode="
-                                + response.code + ", msg=" + response.msg,
-                        )
-                    }
-                }
-                // A legacy failure is only logged, and the check is given up without retrying.
-                val error = Outcome.exceptionOrNull(legacyResult)
-                if (error != null) {
-                    Log.w(
-                        "UserStore",
-                        "\u65e7\u7248\u5e94\u7528\u66f4\u65b0\u63a5\u53e3\u4e5f\u5931\u8d25\uff0c\u653e\u5f03\u672c\u6b21\u68c0\u67e5",
-                        error,
-                    )
-                }
-                return UnitResult.INSTANCE
+                return (create(null, receiver) as UpdateCheckCoroutine).invokeSuspend(result)
             }
             12 -> {
                 val spec = primary as WorkSpecRecord?

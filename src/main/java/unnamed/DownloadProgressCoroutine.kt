@@ -1,3 +1,5 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
+
 package unnamed
 
 import com.belrotor.changli_planet_app.common.service.DownloadService
@@ -59,13 +61,11 @@ class DownloadProgressCoroutine : AbstractSuspendLambda, ComposeFunction2 {
                 ResultChecks.throwOnFailure(result)
                 // The shared load state gets progress clamped to 0..100, while the notification
                 // below receives the raw value.
-                LoadState.state.updateState(
-                    null,
-                    LoadStateValue(
-                        DownloadPhase.PROGRESS,
-                        RangeUtils.coerceIn(progress, 0, 100)
+                DownloadStateHolder.mutableProgress.value =
+                    DownloadProgress(
+                        LoadState.PROGRESS,
+                        progress.coerceIn(0, 100)
                     )
-                )
                 service.updateNotification(progress, "进度为：${progress}%", false)
 
                 return UnitResult.INSTANCE

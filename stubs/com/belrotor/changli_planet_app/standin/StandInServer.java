@@ -52,6 +52,8 @@ public final class StandInServer {
         CalendarStandIn.install();
         // the education system: login, the student's timetable (J4; grades, exams ... beside it)
         EduStandIn.install();
+        // the app backend's version check, legacy latest-APK endpoint and APK download (J29)
+        VersionStandIn.install();
     }
 
     private StandInServer() {

@@ -9,6 +9,7 @@ import android.content.Intent;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import com.belrotor.changli_planet_app.core.PlanetApplication;
+import com.belrotor.changli_planet_app.standin.StandInServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,6 +22,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class AppStartTest {
     @Test
     public void launcherActivityFromManifestResumesUnderPlanetApplication() throws Exception {
+        StandInServer.start();      // the launcher activity runs the update check against the backend
         Context context = RuntimeEnvironment.getApplication();
         Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> type = Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class);

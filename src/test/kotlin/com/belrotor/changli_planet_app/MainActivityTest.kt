@@ -6,6 +6,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.belrotor.changli_planet_app.core.MainActivity
+import com.belrotor.changli_planet_app.standin.StandInServer
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,7 +14,15 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
-    @get:Rule
+    // the activity runs the update check against the app's backend: the stand-in answers it
+    @get:Rule(order = 0)
+    val standIn = object : org.junit.rules.ExternalResource() {
+        override fun before() {
+            StandInServer.start()
+        }
+    }
+
+    @get:Rule(order = 1)
     val rule = createAndroidComposeRule<MainActivity>()
 
     @Test
