@@ -54,6 +54,7 @@ public final class StandInServer {
         EduStandIn.install();
         // the app backend's version check, legacy latest-APK endpoint and APK download (J29)
         VersionStandIn.install();
+        NewsStandIn.install();
     }
 
     private StandInServer() {
