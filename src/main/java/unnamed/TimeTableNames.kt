@@ -96,6 +96,12 @@ object ContextSwitch {
 object SharedUtils {
     @JvmStatic
     fun queryBlocking(database: RoomDatabase, readOnly: Boolean, inTransaction: Boolean, block: (Any?) -> Any?): Any? = block(database)
+
+    /** kotlinx.coroutines' delay with the continuation passed explicitly (DownloadProgressCoroutine). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun delay(millis: Long, continuation: Continuation<*>): Any? =
+        suspend { kotlinx.coroutines.delay(millis) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }
 
 object RoomBlocking {
