@@ -1,11 +1,25 @@
 package unnamed;
 
-/** kotlin's data-class hashCode steps, as R8 outlined them: combineHash(value, hash, 31) = (hash + value) * 31. */
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Thin, two merged members: kotlin's data-class hashCode steps, as R8 outlined them:
+ * combineHash(value, hash, 31) = (hash + value) * 31; and a layout node's key hash and node hook,
+ * set together (compose-ui's inline Updater calls for SetCompositeKeyHash and the hook of newer
+ * versions, none in 1.7).
+ */
 public final class RowContentUtils {
     private RowContentUtils() {
     }
 
     public static int combineHash(int value, int hash, int factor) {
         return (hash + value) * factor;
+    }
+
+    public static void updateRowContent(int keyHash, Composer composer, Function2 setKeyHash, Composer hookComposer, Function2 hook) {
+        AnimationRunner.setProperty(setKeyHash, composer, keyHash);
+        AnimationRunner.update(hookComposer, hook);
     }
 }
