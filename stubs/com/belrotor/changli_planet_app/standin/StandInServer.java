@@ -57,6 +57,8 @@ public final class StandInServer {
         // the app backend's version check, legacy latest-APK endpoint and APK download (J29)
         VersionStandIn.install();
         NewsStandIn.install();
+        // the CAS sign-in, ehall and the MOOC (J13, J12)
+        CasMoocStandIn.install();
     }
 
     private StandInServer() {
@@ -124,7 +126,7 @@ public final class StandInServer {
         }
     }
 
-    private static void loginPage(HttpExchange exchange) throws IOException {
+    static void loginPage(HttpExchange exchange) throws IOException {
         Map<String, String> cookies = cookies(exchange);
         if (!cookies.containsKey("JSESSIONID")) {
             exchange.getResponseHeaders().add("Set-Cookie", "JSESSIONID=S" + sessions.incrementAndGet() + "; Path=/; HttpOnly");
