@@ -7,7 +7,7 @@ import java.util.Set;
 /**
  * Set with value equality; subclasses must override iterator, since the default one throws.
  */
-public abstract class ReadOnlySet extends ReadOnlyCollectionBase implements Set {
+public abstract class ReadOnlySet extends AbstractSizedCollection implements Set {
     public static final Companion companion = new Companion(0);
 
     public static final class Companion {
