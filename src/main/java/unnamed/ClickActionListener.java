@@ -76,32 +76,7 @@ public final class ClickActionListener implements View.OnClickListener
                 return;
             }
             case 1: {
-                final CourseScore courseScore = (CourseScore)this.first;
-                final CourseScoreAdapter scoreAdapter = (CourseScoreAdapter)this.second;
-                final Context context = scoreAdapter.context;
-                if (courseScore.getPscjUrl() == null) {
-                    final String name = courseScore.getName();
-                    ScoreDetailsDialogCompanion.show(context, "暂无平时成绩", name);
-                    return;
-                }
-                final String pscjUrl = courseScore.getPscjUrl();
-                // A cached non-empty entry is shown right away; otherwise the callback fetches the
-                // data using the URL.
-                final String string = GradeCache.getMmkv().getString(pscjUrl, "");
-                String s;
-                if (string == null) {
-                    s = "";
-                }
-                else {
-                    s = string;
-                }
-                if (s.length() > 0) {
-                    final String name2 = courseScore.getName();
-                    ScoreDetailsDialogCompanion.show(context, s, name2);
-                }
-                else {
-                    scoreAdapter.callback.invoke(courseScore.getPscjUrl(), courseScore.getName());
-                }
+                new CourseScoreClick(this.first, this.second).onClick(view);
                 return;
             }
             case 0: {

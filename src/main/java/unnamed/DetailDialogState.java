@@ -11,8 +11,8 @@ public final class DetailDialogState extends DialogState {
 
     public DetailDialogState(String detail, String title) {
         // The title must be non-null; the detail is not checked here.
-        title.getClass();
         super(0);
+        title.getClass();
         this.detail = detail;
         this.title = title;
     }
@@ -45,6 +45,6 @@ public final class DetailDialogState extends DialogState {
 
     @Override
     public final String toString() {
-        return TextHelpers.join("ShowDetailDialog(detail=", detail, ", title=", title, ")");
+        return "ShowDetailDialog(detail=" + detail + ", title=" + title + ")";
     }
 }

@@ -443,11 +443,7 @@ public final class DispatchHandler
                 view.setLayoutParams(marginLayoutParams);
                 return WindowInsetsState.CONSUMED;
             case 20:
-                int i2 = ScoreInquiryActivity.sharedState;
-                InsetValues bars3 = insets.impl.getInsets(519);
-                view.setPadding(
-                        view.getPaddingLeft(), bars3.top, view.getPaddingRight(), view.getPaddingBottom());
-                return WindowInsetsState.CONSUMED;
+                return new ScoreInsetsListener().onApplyWindowInsets(view, insets);
             default:
                 int i3 = SplashActivity.sharedState;
                 InsetValues bars4 = insets.impl.getInsets(519);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -8,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that reports an error. Variant 0 only sends a failure event. Other variants first
  * update the grade state.
  */
-public final class ErrorHandler2 extends sp5 implements w62 {
+public final class ErrorHandler2 extends AbstractSuspendLambda implements w62 {
     public final int variant;
     public final GradeEventSink flow;
     public final Exception error;
@@ -53,25 +54,25 @@ public final class ErrorHandler2 extends sp5 implements w62 {
         switch (this.variant) {
             case 0:
                 ResultChecks.throwOnFailure(obj);
-                this.flow.sendEvent(new GradeFailedEvent(a63.g("发生错误: ", this.error.getMessage())));
+                this.flow.sendEvent(new GradeFailedEvent("发生错误: " + this.error.getMessage()));
                 return UnitResult.INSTANCE;
             default: {
                 ResultChecks.throwOnFailure(obj);
-                ik5 stateFlow = this.flow.state;
+                MutableStateFlow stateFlow = this.flow.state;
                 // Retry until the state update wins the compare-and-set
                 while (true) {
                     Object value = stateFlow.getValue();
-                    UiState uiState = (UiState) value;
-                    GradeState gradeState = (GradeState) uiState;
+                    ScoreUiState uiState = (ScoreUiState) value;
+                    ScoreUiState gradeState = uiState;
                     // h compares against the value just read. A concurrent change makes it fail,
                     // and the copy is rebuilt from the newer state. A state that is not a
                     // GradeState fails the cast.
-                    if (stateFlow.h(value, GradeState.copy(gradeState, false, null, 2))) {
+                    if (stateFlow.compareAndSet(value, ScoreUiState.copy$default(gradeState, false, null, 2))) {
                         break;
                     }
                 }
                 // The event is sent only after the state update has succeeded.
-                this.flow.sendEvent(new GradeFailedEvent(a63.g("发生错误: ", this.error.getMessage())));
+                this.flow.sendEvent(new GradeFailedEvent("发生错误: " + this.error.getMessage()));
                 return UnitResult.INSTANCE;
             }
         }

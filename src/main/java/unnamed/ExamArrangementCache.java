@@ -8,6 +8,9 @@ import com.tencent.mmkv.MMKV;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
 public final class ExamArrangementCache {
     public final Gson gson = new Gson();
@@ -21,14 +24,12 @@ public final class ExamArrangementCache {
         Object result;
         boolean valid;
         try {
-            int mode = ResultUtils.mode;
-            valid = !TextChecks.isBlank(examArrange.getCourseNameval()) && !TextChecks.isBlank(examArrange.getExamTime()) && !TextChecks.isBlank(examArrange.getCampus()) && !TextChecks.isBlank(examArrange.getExamRoomval());
+            valid = !StringsKt.isBlank(examArrange.getCourseNameval()) && !StringsKt.isBlank(examArrange.getExamTime()) && !StringsKt.isBlank(examArrange.getCampus()) && !StringsKt.isBlank(examArrange.getExamRoomval());
             result = Boolean.valueOf(valid);
         } catch (Throwable th) {
-            int mode = ResultUtils.mode;
-            result = new ResultFailure(th);
+            result = ResultKt.createFailure(th);
         }
-        if (result instanceof ResultFailure) {
+        if (result instanceof Result.Failure) {
             result = Boolean.FALSE;
         }
         return ((Boolean) result).booleanValue();

@@ -18,7 +18,7 @@ suspend fun loadExamsCoroutine(presetVal: PresetVal, term: String) {
             val cache = examCache.value
             // Fresh results are cached before processing, so the raw list is stored even if
             // processing drops every item.
-            cache.storage.putString("exams", cache.gson.toJson(exams))
+            cache.mmkvCache.putString("exams", cache.gson.toJson(exams))
             val processedExams = presetVal.networkModeManager(exams)
             withContext(Dispatchers.Main) { presetVal.showExams(processedExams) }
             return
@@ -41,7 +41,7 @@ suspend fun loadExamsCoroutine(presetVal: PresetVal, term: String) {
         }
 
         // The cached exams no longer yield anything to show, so the cache is dropped.
-        examCache.value.storage.clearAll()
+        examCache.value.mmkvCache.clearAll()
         withContext(Dispatchers.Main) { presetVal.showNoExams() }
     } catch (e: Exception) {
         // Network, cache or parsing exceptions all end in the load-failure view instead of

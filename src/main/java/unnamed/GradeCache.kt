@@ -9,7 +9,7 @@ object GradeCache {
     /**
      * Lazy, so MMKV is first touched on the first read or write.
      */
-    private val mmkv by lazy { MMKV.defaultMMKV() }
+    @JvmStatic val mmkv by lazy { MMKV.defaultMMKV() }
     private val gson = Gson()
 
     fun saveGrades(grades: ArrayList<Grade>) {

@@ -20,6 +20,8 @@ public final class RegistryFactory implements ActionSupplier {
                 return new PersistentCookieJar();
             case 20:
                 return ((Retrofit) ClientRegistry.cookieClient.getValue()).create(CourseApi.class);
+            case 21:
+                return ((Retrofit) ClientRegistry.cookieClient.getValue()).create(ScoreApi.class);
             case 24:
                 return ((Retrofit) Injector.secondaryRetrofit.getValue()).create(ProfileApi.class);
             default:

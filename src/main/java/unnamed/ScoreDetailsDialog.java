@@ -12,7 +12,7 @@ import com.example.changli_planet_app.R;
  * Dialog showing a score detail title and text with a single confirm button.
  */
 public final class ScoreDetailsDialog extends BaseDialog {
-    public static final DialogCompanion Companion = new DialogCompanion(0);
+    public static final ScoreDetailsDialogCompanion Companion = new ScoreDetailsDialogCompanion(0);
     public final String contents;
     public TextView contentView;
     public final String title;
@@ -46,7 +46,7 @@ public final class ScoreDetailsDialog extends BaseDialog {
         TextView textView2 = this.titleView;
         textView2.setText(this.title);
         View findViewById3 = findViewById(R.id.chosen_yes);
-        ((TextView) findViewById3).setOnClickListener(new ClickHandler(7, this));
+        ((TextView) findViewById3).setOnClickListener(v -> dismiss());
     }
 
     @Override

@@ -2,6 +2,11 @@ package unnamed
 
 import com.belrotor.changli_planet_app.core.network.ApiResponse
 import com.dcelysia.csust_spider.education.data.remote.model.Course
+import com.dcelysia.csust_spider.education.data.remote.model.CourseGrade
+import com.dcelysia.csust_spider.education.data.remote.model.CourseGradeResponse
+import com.dcelysia.csust_spider.education.data.remote.model.GradeComponent
+import com.dcelysia.csust_spider.education.data.remote.model.GradeDetail
+import com.dcelysia.csust_spider.education.data.remote.model.GradeDetailResponse
 import org.jsoup.Jsoup
 
 /**
@@ -40,5 +45,38 @@ object TimeTableRemoteDataSource {
             }
         }
         return ApiSuccess(courses)
+    }
+
+    private val scoreApi: ScoreApi get() = ClientRegistry.gradeApi.value as ScoreApi
+
+    /**
+     * All grades, from the grade list's table (dataList, a row per record): "200" with the records,
+     * "404" when there are none, "403" when the system sends the login page instead.
+     */
+    suspend fun fetchGrades(): CourseGradeResponse {
+        login()
+        val table = Jsoup.parse(scoreApi.grades("").body() ?: "").getElementById("dataList")
+            ?: return CourseGradeResponse("403", "登录失效，请重新登录", null)
+        val grades = table.select("tr:has(td)").map { row ->
+            val cells = row.select("td").map { it.text() }
+            CourseGrade(cells[2], cells[1], cells[3], cells[5].toIntOrNull() ?: 0, cells[6],
+                cells[7].toDoubleOrNull() ?: 0.0, cells[8].toIntOrNull() ?: 0, cells[9].toDoubleOrNull() ?: 0.0,
+                cells[10], cells[11], cells[12], cells[13], cells[4],
+                row.select("td a[href]").attr("href").ifBlank { null })
+        }
+        if (grades.isEmpty()) return CourseGradeResponse("404", "未查询到成绩", null)
+        return CourseGradeResponse("200", "", grades)
+    }
+
+    /** A course's components from its detail page (rows: type, grade, ratio "30%"; the row 总成绩 holds the total), codes as fetchGrades'. */
+    suspend fun fetchGradeDetail(url: String): GradeDetailResponse {
+        login()
+        val table = Jsoup.parse(scoreApi.gradeDetail(url).body() ?: "").getElementById("dataList")
+            ?: return GradeDetailResponse("403", "登录失效，请重新登录", null)
+        val rows = table.select("tr:has(td)").map { row -> row.select("td").map { it.text() } }
+        val total = rows.firstOrNull { it[0] == "总成绩" } ?: return GradeDetailResponse("404", "未查询到成绩详情", null)
+        val components = rows.filter { it[0] != "总成绩" }
+            .map { GradeComponent(it[0], it[1].toDoubleOrNull() ?: 0.0, it[2].removeSuffix("%").toIntOrNull() ?: 0) }
+        return GradeDetailResponse("200", "", GradeDetail(components, total[1].toIntOrNull() ?: 0))
     }
 }

@@ -85,6 +85,10 @@ public class MMKV {
         return this;
     }
 
+    public String getString(String key, String defValue) {
+        return decodeString(key, defValue);
+    }
+
     public String decodeString(String key) {
         return decodeString(key, null);
     }

@@ -52,6 +52,7 @@ public final class StandInServer {
         CalendarStandIn.install();
         // the education system: login, the student's timetable (J4; grades, exams ... beside it)
         EduStandIn.install();
+        GradeStandIn.install();
         NewsStandIn.install();
     }
 
