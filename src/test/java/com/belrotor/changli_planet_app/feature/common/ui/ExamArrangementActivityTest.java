@@ -14,6 +14,7 @@ import com.belrotor.changli_planet_app.standin.StandInServer;
 import com.example.changli_planet_app.R;
 import com.tencent.mmkv.MMKV;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +26,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import unnamed.ExamArrangementCache;
+import unnamed.ClientRegistry;
 import unnamed.StudentIdentity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +63,12 @@ public class ExamArrangementActivityTest {
 
     private static final String LISTED = "高等数学A(一) | 时间：2026-01-08 09:00-11:00 | 地点：金盆岭校区 金12-101\n"
             + "大学英语(一) | 时间：2026-01-10 14:30-16:30 | 地点：云塘校区 文科楼-203\n";
+
+    /** The education session (cookie jar) is the process's: leave none to the next test. */
+    @After
+    public void releaseSession() {
+        ClientRegistry.releaseClient("EducationClient");
+    }
 
     @Test
     public void listsTheTermsExamsAndFallsBackToTheCacheWithTheMessage() throws Exception {

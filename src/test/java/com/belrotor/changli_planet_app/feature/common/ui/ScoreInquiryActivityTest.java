@@ -20,6 +20,7 @@ import com.belrotor.changli_planet_app.standin.StandInServer;
 import com.dcelysia.csust_spider.education.data.remote.model.CourseGradeResponse;
 import com.example.changli_planet_app.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,6 +39,7 @@ import unnamed.CourseListAdapter;
 import unnamed.GradeEventSink;
 import unnamed.GradeReplyStep;
 import unnamed.ScoreUiState;
+import unnamed.ClientRegistry;
 import unnamed.StudentIdentity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -85,6 +87,12 @@ public class ScoreInquiryActivityTest {
 
     private static String dialogText(Dialog dialog) {
         return ((TextView) dialog.findViewById(R.id.detail_score_content)).getText().toString();
+    }
+
+    /** The education session (cookie jar) is the process's: leave none to the next test. */
+    @After
+    public void releaseSession() {
+        ClientRegistry.releaseClient("EducationClient");
     }
 
     @Test
