@@ -56,6 +56,8 @@ public final class StandInServer {
         EduStandIn.install();
         GradeStandIn.install();
         NewsStandIn.install();
+        // the CAS sign-in, ehall and the MOOC (J13, J12)
+        CasMoocStandIn.install();
     }
 
     private StandInServer() {
@@ -123,7 +125,7 @@ public final class StandInServer {
         }
     }
 
-    private static void loginPage(HttpExchange exchange) throws IOException {
+    static void loginPage(HttpExchange exchange) throws IOException {
         Map<String, String> cookies = cookies(exchange);
         if (!cookies.containsKey("JSESSIONID")) {
             exchange.getResponseHeaders().add("Set-Cookie", "JSESSIONID=S" + sessions.incrementAndGet() + "; Path=/; HttpOnly");
