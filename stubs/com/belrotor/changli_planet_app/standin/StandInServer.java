@@ -55,6 +55,8 @@ public final class StandInServer {
         // the education system: login, the student's timetable (J4; grades, exams ... beside it)
         EduStandIn.install();
         GradeStandIn.install();
+        // the app backend's version check, legacy latest-APK endpoint and APK download (J29)
+        VersionStandIn.install();
         NewsStandIn.install();
         // the CAS sign-in, ehall and the MOOC (J13, J12)
         CasMoocStandIn.install();
