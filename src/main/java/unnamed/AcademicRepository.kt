@@ -20,8 +20,10 @@ class AcademicRepository(context: Context) {
   val appContext: Context = context.applicationContext
 
   val timetableSyncer    = lazy { PreferenceStore(appContext) }
+  @JvmField
   val courseLoader       = lazy { ServiceLocator.provideLocalCourseDataSource(appContext) }
   val examCache          = lazy { ExamCache() }
+  @JvmField
   val gradeLoader        = lazy { ServiceLocator.provideGradeDataSource() }
 
   // ── 课表加载 ────────────────────────────────────────────
@@ -38,7 +40,7 @@ class AcademicRepository(context: Context) {
 
     // Both an exception in the fetch and any non-success result become null, so callers cannot
     // tell them apart.
-    if (result !is LoadSuccess) return null
+    if (result !is ApiSuccess) return null
 
     val mySubjects = (result.data as List<Course>).map { CourseWeek ->
       val weekField = CourseWeek.weeks
@@ -53,7 +55,7 @@ class AcademicRepository(context: Context) {
       // A weeks field that does not match yields no weeks and start and step of 0, so the course
       // is still kept rather than dropped.
       val weekJsonInfo = if (!matcher.find()) {
-        WeekJsonInfo(weeks = emptyList(), start = 0, step = 0)
+        WeekJsonInfo(emptyList<Int>(), 0, 0)
       } else {
         val weeksStr = matcher.group(1)
         val suffix = matcher.group(2)
@@ -79,9 +81,9 @@ class AcademicRepository(context: Context) {
         } ?: emptyList()
 
         WeekJsonInfo(
-            weeks = weeksList,
-            start = startSect,
-            step = endSect - startSect + 1
+            weeksList,
+            startSect,
+            endSect - startSect + 1
         )
       }
 
@@ -89,13 +91,13 @@ class AcademicRepository(context: Context) {
           courseName = CourseWeek.courseName,
           classroom = CourseWeek.classroom,
           teacher = CourseWeek.teacher,
-          weeks = weekJsonInfo.weeks,
+          weeks = weekJsonInfo.weeks as List<Int>,
           start = weekJsonInfo.start,
           step = weekJsonInfo.step,
           weekday = CourseWeek.weekday.toInt(),
           term = term,
           studentId = StudentIdentity.studentId(),
-          password = StudentIdentity.password()
+          studentPassword = StudentIdentity.password()
       )
     }.distinctBy {
       // The key leaves out weeks, so two entries that differ only in weeks collapse to the first
@@ -186,7 +188,9 @@ class AcademicRepository(context: Context) {
     return if (sid.isNotBlank() && pwd.isNotBlank()) withContext(Dispatchers.IO) { CatCourseDb(sid, pwd) } else emptyList<Any>()
   }
 
+  companion object {
   // 同名课程优先取重修/补考记录，否则取分数最高的一条
+  @JvmStatic
   fun deduplicateGrades(grades: List<Grade>): ArrayList<Grade> {
     // Groups are keyed by course name only, so different courses with the same name are merged.
     // Each group has at least one record, so the maxBy fallback is never null.
@@ -200,6 +204,7 @@ class AcademicRepository(context: Context) {
       result.add(primaryRecord)
     }
     return result
+  }
   }
 
   fun List<ExamArrange>.toExamUiModels(): ArrayList<OverviewExamUiModel> = mapNotNullTo(ArrayList()) { arrangement ->

@@ -2,24 +2,29 @@ package unnamed
 
 import androidx.compose.ui.graphics.Color
 
-/** Thin: Compose's Color equality and toString on packed colour longs (value-class members Java cannot call). */
-object ColorAlpha {
-    @JvmStatic
-    fun areEqual(a: Long, b: Long): Boolean = Color(a.toULong()) == Color(b.toULong())
+/**
+ * Thin: Compose's Color as Java sees it: the boxed colour (new ColorAlpha(packed), its value), and
+ * equality and toString on packed colour longs (value-class members Java cannot call).
+ */
+class ColorAlpha(@JvmField val value: Long) {
+    companion object {
+        @JvmStatic
+        fun areEqual(a: Long, b: Long): Boolean = Color(a.toULong()) == Color(b.toULong())
 
-    @JvmStatic
-    fun format(value: Long): String = Color(value.toULong()).toString()
+        @JvmStatic
+        fun format(value: Long): String = Color(value.toULong()).toString()
 
-    /** Color.Transparent, Color.White, Color.Black as packed longs. */
-    @JvmField val TRANSPARENT: Long = Color.Transparent.value.toLong()
-    @JvmField val WHITE: Long = Color.White.value.toLong()
-    @JvmField val BLACK: Long = Color.Black.value.toLong()
+        /** Color.Transparent, Color.White, Color.Black as packed longs. */
+        @JvmField val TRANSPARENT: Long = Color.Transparent.value.toLong()
+        @JvmField val WHITE: Long = Color.White.value.toLong()
+        @JvmField val BLACK: Long = Color.Black.value.toLong()
 
-    /** The skin card's image placeholder (Color.LightGray) and secondary text (Color.Gray), packed. */
-    @JvmField val LOW: Long = Color.LightGray.value.toLong()
-    @JvmField val SECONDARY: Long = Color.Gray.value.toLong()
+        /** The skin card's image placeholder (Color.LightGray) and secondary text (Color.Gray), packed. */
+        @JvmField val LOW: Long = Color.LightGray.value.toLong()
+        @JvmField val SECONDARY: Long = Color.Gray.value.toLong()
 
-    /** Color.copy(alpha = alpha) on a packed colour. */
-    @JvmStatic
-    fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+        /** Color.copy(alpha = alpha) on a packed colour. */
+        @JvmStatic
+        fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+    }
 }

@@ -42,6 +42,14 @@ public abstract class CourseDao {
         return getCourses(term, studentId, studentPassword);
     }
 
+    /** Replaces the term's loaded (not custom) courses of the student with these (AcademicRepository's save), in one transaction. */
+    public final void saveCourses(String term, String studentId, String studentPassword, List<TimeTableMySubject> subjects) {
+        database.runInTransaction(() -> {
+            deleteCourses(term, studentId, studentPassword);
+            insertCourses(subjects);
+        });
+    }
+
     public final void delete(String term, String studentId, String studentPassword) {
         deleteCourses(term, studentId, studentPassword);
     }

@@ -21,6 +21,10 @@ data class DormBindingInfo(
     val isDeleted: Int,
     val cacheTime: Long,
 ) {
+    /** The dorm room the overview reads beside the account: user_entity holds none, so it falls back to the bound electricity room. */
+    @JvmField
+    val room: String? = null
+
     fun toUserProfile() = UserProfile(userId, username, account, avatarUrl, bio, description, userLevel, gender,
         grade, birthDate, location, website, createTime, updateTime, isDeleted)
 }

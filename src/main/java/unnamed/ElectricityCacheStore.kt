@@ -1,19 +1,20 @@
 package unnamed
 
 import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
+import com.belrotor.changli_planet_app.overview.data.local.`OverviewLocalCache$getElectricityHistory$1$1`
 import com.tencent.mmkv.MMKV
 
 /**
  * The electricity cache (J10): the last balance read and when, the one before it, and the readings
  * so far (UsageSample, the latest HISTORY_SIZE), kept in MMKV ("electricity_cache") so it survives a
  * restart. ElectricityRepository writes it after each balance with a number; the repository and the
- * overview read it as an ElectricityCache.
+ * overview read it as an ElectricityCache. It is the overview's OverviewLocalCache: the history is
+ * read with that class's TypeToken (OverviewLocalCache$getElectricityHistory$1$1).
  */
 object ElectricityCacheStore {
     private const val HISTORY_SIZE = 30
     private val gson = Gson()
-    private val historyType = object : TypeToken<List<UsageSample>>() {}.type
+    private val historyType = `OverviewLocalCache$getElectricityHistory$1$1`().type
 
     private fun storage(): MMKV = MMKV.mmkvWithID("electricity_cache")
 

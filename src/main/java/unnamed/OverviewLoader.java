@@ -70,8 +70,8 @@ public final class OverviewLoader extends AbstractSuspendLambda implements Suspe
             case 0:
                 // Label 0 keeps the scope as receiver, which runSuspended launches into. Labels 1
                 // and 2 copy their receiver and ignore obj.
-                OverviewLoader overviewLoader = new OverviewLoader((GradeSource) this.arg1, (TimetableSource) this.arg2,
-                        (OverviewSource) this.arg3, continuation);
+                OverviewLoader overviewLoader = new OverviewLoader((SessionState) this.arg1, (AcademicRepository) this.arg2,
+                        (MoocRepository) this.arg3, continuation);
                 overviewLoader.receiver = obj;
                 return overviewLoader;
             case 1:
@@ -92,12 +92,12 @@ public final class OverviewLoader extends AbstractSuspendLambda implements Suspe
                 // UNDISPATCHED runs each job in the caller until its first suspension. This body
                 // returns without waiting for either job.
                 CoroutineStart coroutineStart = CoroutineStart.UNDISPATCHED;
-                GradeSource gradeSource = (GradeSource) this.arg1;
-                TimetableSource timetableSource = (TimetableSource) this.arg2;
+                SessionState gradeSource = (SessionState) this.arg1;
+                AcademicRepository timetableSource = (AcademicRepository) this.arg2;
                 BuildersKt.launch$default(coroutineScope, null, coroutineStart,
-                        new SyncTimetableJob(gradeSource, timetableSource, null, 0), 1);
+                        new OverviewSyncJob(gradeSource, timetableSource, null, 0), 1);
                 BuildersKt.launch$default(coroutineScope, null, coroutineStart,
-                        new ContinuationLambda(gradeSource, (OverviewSource) this.arg3, null, 18), 1);
+                        new ContinuationLambda(gradeSource, (MoocRepository) this.arg3, null, 18), 1);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -124,7 +124,7 @@ public final class OverviewLoader extends AbstractSuspendLambda implements Suspe
                 }
                 if (numValueOf != null) {
                     dormBindingInfo = (DormBindingInfo) DbQueries.queryBlocking(
-                            ((ElectricityStateFlow) academicRepository.courseLoader.getValue()).database, true, false,
+                            ((CourseDao) academicRepository.courseLoader.getValue()).database, true, false,
                             new QueryLambda(numValueOf.intValue(), 5));
                 }
                 // 21 点以后显示次日的课程
@@ -217,7 +217,7 @@ public final class OverviewLoader extends AbstractSuspendLambda implements Suspe
                 String str;
                 // The account falls back from the dorm binding, to the "user_account" preference,
                 // to a fixed label. Blank values count as missing at every step.
-                if (dormBindingInfo == null || (str = dormBindingInfo.account) == null || StringUtils.isBlank(str)) {
+                if (dormBindingInfo == null || (str = dormBindingInfo.getAccount()) == null || StringUtils.isBlank(str)) {
                     PreferenceStore2.INSTANCE.getClass();
                     String preferenceString = PreferenceStore2.getPreferences().getString("user_account", "");
                     str = preferenceString == null ? "" : preferenceString;
@@ -449,7 +449,7 @@ public final class OverviewLoader extends AbstractSuspendLambda implements Suspe
      * Constructor for label 0. receiver stays unset here and is filled with the scope by
      * createCoroutine.
      */
-    public OverviewLoader(GradeSource gradeSource, TimetableSource timetableSource, OverviewSource overviewSource, Continuation continuation) {
+    public OverviewLoader(SessionState gradeSource, AcademicRepository timetableSource, MoocRepository overviewSource, Continuation continuation) {
         super(2, continuation);
         this.label = 0;
         this.arg1 = gradeSource;

@@ -22,4 +22,36 @@ public final class RowContentUtils {
         AnimationRunner.setProperty(setKeyHash, composer, keyHash);
         AnimationRunner.update(hookComposer, hook);
     }
+
+    /** The same hashCode step under WeekJsonInfo's name. */
+    public static int hashCombine(int value, int hash, int factor) {
+        return (hash + value) * factor;
+    }
+
+    /** A data class's toString end: the last field and ")". */
+    public static String appendWithSuffix(StringBuilder builder, int value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    /** StringBuilder appends of a string template, as the overview's date line outlined them. */
+    public static void appendSegments(StringBuilder builder, String first, String second, String third, String fourth) {
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+    }
+
+    /** The template's last number and suffix appended ("第3" + "周"), and the whole text. */
+    public static String appendWeekLabel(StringBuilder builder, int value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    /** A two-part string template ("更新于 " + time). */
+    public static String combine(String first, String second) {
+        return first + second;
+    }
 }

@@ -4,6 +4,8 @@ import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.room.RoomDatabase
+import com.belrotor.changli_planet_app.common.data.local.room.database.UserDataBase
+import com.belrotor.changli_planet_app.core.PlanetApplication
 import com.belrotor.changli_planet_app.core.network.ApiResponse
 import com.belrotor.changli_planet_app.feature.common.data.local.entity.TimeTableMySubject
 import kotlin.coroutines.Continuation
@@ -109,9 +111,13 @@ object RoomBlocking {
     fun performBlocking(database: RoomDatabase, readOnly: Boolean, inTransaction: Boolean, block: (Any?) -> Any?): Any? = block(database)
 }
 
-/** A query of the courses table run on its database: kind 6 counts the term's rows. */
+/**
+ * A query run on a database: kind 6 counts the term's rows of the courses table; kind 5 reads the
+ * user_entity row of a user id (DbQueryFunction case 5), which is UserDataBase's table (null when none).
+ */
 class QueryLambda(private val value: Any?, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(database: Any?): Any? = when (kind) {
+        5 -> UserDataBase.getInstance(PlanetApplication.appContext).userDataDao().getUserById(value as Int)
         6 -> (database as RoomDatabase).query("SELECT COUNT(*) FROM courses WHERE term = ?", arrayOf(value)).use {
             if (it.moveToFirst()) it.getInt(0) else 0
         }

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.Comparator;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/** Thin: kotlin's collection functions under the overview's name (sortedWith, sorted, take, takeLast). */
+public final class CollectionTools {
+    private CollectionTools() {
+    }
+
+    public static List sortedWith(Iterable items, Comparator comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
+    }
+
+    public static List sorted(Iterable items) {
+        return CollectionsKt.sorted(items);
+    }
+
+    public static List take(Iterable items, int count) {
+        return CollectionsKt.take(items, count);
+    }
+
+    public static List takeLast(List items, int count) {
+        return CollectionsKt.takeLast(items, count);
+    }
+}
