@@ -15,8 +15,8 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Surface
@@ -67,21 +67,21 @@ fun OverviewContent(viewModel: SessionState, onClick: () -> Unit, onNavigate: (S
 @Composable
 fun OverviewBody(state: OverviewUiState, onClick: () -> Unit, onNavigate: (String) -> Unit) {
     val colors = AppTheme.colors
-    LazyColumn(
-        Modifier.fillMaxSize().background(colors.background),
-        contentPadding = PaddingValues(20.dp, 12.dp, 20.dp, 112.dp),
+    Column(
+        Modifier.fillMaxSize().background(colors.background).verticalScroll(rememberScrollState())
+            .padding(PaddingValues(20.dp, 12.dp, 20.dp, 112.dp)),
         verticalArrangement = Arrangement.spacedBy(18.dp),
     ) {
-        item { DateHeader(state) }
-        item { MetricList(state.metrics, onNavigate) }
-        item { TitledList(if (state.isTomorrow) "明日课程" else "今日课程") { onNavigate("Timetable") } }
-        if (state.courses.isEmpty()) item { EmptyCard(state.courseEmptyText) } else items(state.courses, { it.key }) { CourseItem(it) }
-        item { TitledList("作业") { onNavigate("Homework") } }
-        if (state.homeworks.isEmpty()) item { EmptyCard(state.homeworkEmptyText) } else items(state.homeworks, { it.id }) { HomeworkItem(it) { onNavigate("Homework") } }
-        item { TitledList("测验") { onNavigate("Homework") } }
-        if (state.tests.isEmpty()) item { EmptyCard(state.testEmptyText) } else items(state.tests, { it.id }) { TestItem(it) { onNavigate("Homework") } }
-        item { TitledList("考试") { onNavigate("ExamArrangement") } }
-        if (state.exams.isEmpty()) item { EmptyCard(state.examEmptyText) } else items(state.exams, { it.id }) { ExamItem(it) }
+        DateHeader(state)
+        MetricList(state.metrics, onNavigate)
+        TitledList(if (state.isTomorrow) "明日课程" else "今日课程") { onNavigate("Timetable") }
+        if (state.courses.isEmpty()) EmptyCard(state.courseEmptyText) else state.courses.forEach { CourseItem(it) }
+        TitledList("作业") { onNavigate("Homework") }
+        if (state.homeworks.isEmpty()) EmptyCard(state.homeworkEmptyText) else state.homeworks.forEach { HomeworkItem(it) { onNavigate("Homework") } }
+        TitledList("测验") { onNavigate("Homework") }
+        if (state.tests.isEmpty()) EmptyCard(state.testEmptyText) else state.tests.forEach { TestItem(it) { onNavigate("Homework") } }
+        TitledList("考试") { onNavigate("ExamArrangement") }
+        if (state.exams.isEmpty()) EmptyCard(state.examEmptyText) else state.exams.forEach { ExamItem(it) }
     }
 }
 
