@@ -30,6 +30,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -133,7 +134,8 @@ private fun MetricItem(model: OverviewMetricUiModel) {
 @Composable
 private fun TitledList(title: String, onClick: () -> Unit) {
     val colors = AppTheme.colors
-    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+    // a semantics node of its own: the title and its 查看全部 belong together
+    Row(Modifier.fillMaxWidth().semantics {}, verticalAlignment = Alignment.CenterVertically) {
         Text(title, Modifier.weight(1f), color = colors.textPrimary, fontSize = 26.sp, fontWeight = FontWeight.Bold)
         Row(Modifier.clickable(onClick = onClick), verticalAlignment = Alignment.CenterVertically) {
             Text("查看全部", color = colors.textSecondary, fontSize = 14.sp, fontWeight = FontWeight.Medium)
