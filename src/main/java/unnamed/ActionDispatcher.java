@@ -167,65 +167,10 @@ public final class ActionDispatcher implements ComposeSupplier {
                 repository.delegate.handle(database, entity);
                 return Unit.INSTANCE;
             }
-            case 16: {
-                final ScrollState scrollState = (ScrollState) receiver;
-                final ArrayList list2 = (ArrayList) argument;
-                final Database database2 = (Database) o;
-                database2.getClass();
-                final CourseInsertAdapter adapter = scrollState.adapter;
-                adapter.getClass();
-                final LongList create = ListBuilders.create();
-                // An id of 0 becomes NULL through nullif, letting SQLite assign a new row id; OR
-                // IGNORE skips rows that clash with a constraint.
-                final SqlCursor prepare = database2.prepare("INSERT OR IGNORE INTO `courses` (`courseName`,`classroom`,`teacher`,`weeks`,`start`,`step`,`weekday`,`id`,`isCustom`,`term`,`studentId`,`studentPassword`) VALUES (?,?,?,?,?,?,?,nullif(?, 0),?,?,?,?)");
-                try {
-                    for (int size2 = list2.size(), j = 0; j < size2; ++j) {
-                        final Object item = list2.get(j);
-                        if (item != null) {
-                            // Each bind, step and reset reuses one prepared statement for the
-                            // whole list.
-                            adapter.insert(prepare, item);
-                            prepare.moveNext();
-                            prepare.reset();
-                            // The row id reported after an ignored insert is whatever lastInsertId
-                            // returns, which need not be this row.
-                            create.add(Long.valueOf(ConnectionUtils.lastInsertId(database2)));
-                        }
-                        else {
-                            // Null entries are reported as not inserted.
-                            create.add(Long.valueOf(-1L));
-                        }
-                    }
-                }
-                catch (final Throwable throwable) {
-                    CoroutineUtils.closeFinally(prepare, throwable);
-                    throw throwable;
-                }
-                CoroutineUtils.closeFinally(prepare, null);
-                // The result has one entry per input item, in order, with -1 for null items.
-                return ListBuilders.toLongArray(create);
-            }
-            case 15: {
-                final ScrollState scrollState2 = (ScrollState) receiver;
-                final TimeTableMySubject timeTableMySubject = (TimeTableMySubject) argument;
-                final Database database3 = (Database) o;
-                database3.getClass();
-                final CourseInsertAdapter adapter2 = scrollState2.adapter;
-                adapter2.getClass();
-                final SqlCursor prepare2 = database3.prepare("INSERT OR IGNORE INTO `courses` (`courseName`,`classroom`,`teacher`,`weeks`,`start`,`step`,`weekday`,`id`,`isCustom`,`term`,`studentId`,`studentPassword`) VALUES (?,?,?,?,?,?,?,nullif(?, 0),?,?,?,?)");
-                try {
-                    adapter2.insert(prepare2, timeTableMySubject);
-                    prepare2.moveNext();
-                }
-                catch (final Throwable throwable) {
-                    CoroutineUtils.closeFinally(prepare2, throwable);
-                    throw throwable;
-                }
-                CoroutineUtils.closeFinally(prepare2, null);
-                // The id is read after the statement is closed, from the connection rather than
-                // the statement.
-                return ConnectionUtils.lastInsertId(database3);
-            }
+            case 16:
+                return new CourseInsertAction(16, receiver, argument).invoke(o);
+            case 15:
+                return new CourseInsertAction(15, receiver, argument).invoke(o);
             case 14: {
                 final TextFieldState textFieldState = (TextFieldState) receiver;
                 final Paint paint = (Paint) argument;

@@ -56,18 +56,7 @@ implements ActionSupplier {
                 return Unit.INSTANCE;
             }
             case 14: {
-                TimeTableActivity timeTableActivity = (TimeTableActivity)this.first;
-                Course course = (Course)this.second;
-                String week = (String)this.third;
-                // Reads the static field only for its side effects; the value is unused.
-                int n2 = TimeTableActivity.stableFlags;
-                ScheduleViewModel vm = timeTableActivity.getViewModel();
-                int n3 = course.id;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(vm), null, null, new CourseDeleteCoroutine(vm, week, n3, null), 3);
-                // Clears the selection right after launching the delete, without waiting for the
-                // coroutine to finish.
-                timeTableActivity.selectedCourse.setValue(null);
-                return Unit.INSTANCE;
+                return new CourseDeleteAction(this.first, this.second, this.third, 14).run();
             }
             case 13: {
                 ScrollAnchor anchor = (ScrollAnchor)this.first;

@@ -10,8 +10,11 @@ import kotlinx.coroutines.withContext
 class AddCourseCoroutine(
     private val viewModel: ScheduleViewModel,
     private val subject: TimeTableMySubject,
-) {
-    suspend fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    /** As the result handler launches it (the third argument, the completion, is unused). */
+    constructor(viewModel: ScheduleViewModel, subject: TimeTableMySubject, completion: Any?) : this(viewModel, subject)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         val vm = viewModel
         val dispatcher = Dispatchers.IO
             vm.addCourseResult.post(ApiResponse.Loading())

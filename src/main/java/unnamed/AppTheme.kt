@@ -4,6 +4,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.Immutable
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
@@ -58,4 +61,12 @@ object AppTheme {
     @JvmStatic
     @OptIn(InternalComposeApi::class)
     fun colors(composer: Composer): ThemeColors3 = composer.consume(LocalColors)
+
+    private val themeBody: @Composable (Function2<Composer, Int, Unit>) -> Unit = { content -> MaterialTheme { content(currentComposer, 0) } }
+
+    /** The app's theme around a screen (the timetable's root, TimeTableComposable): material3's MaterialTheme (darkTheme is not read). */
+    @JvmStatic
+    fun wrap(darkTheme: Boolean, content: Function2<Composer, Int, Unit>, composer: Composer, changed: Int) {
+        (themeBody as ComposableLambda).invoke(content, composer, 0)
+    }
 }

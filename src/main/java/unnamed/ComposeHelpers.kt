@@ -9,6 +9,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
@@ -22,6 +23,17 @@ import androidx.compose.ui.unit.sp
  * cannot call (Scaffold, TopAppBar, Text).
  */
 object ComposeHelpers {
+    /** A composable lambda of the content, as the timetable's root builds its nested bodies (the runtime's, through ComposeSheet). */
+    @JvmStatic
+    fun rememberLambda(key: Int, content: Any, composer: Composer): ComposeSheet = ComposeSheet(key, content, true)
+
+    /** material3 IconButton with the icon content (IconButtons.iconButton; the later form with a shape), for an action of any return type. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun iconButton(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?, shape: Any?,
+                   icon: Function2<Composer, Int, Unit>, composer: Composer, changed: Int, defaults: Int) =
+        IconButtons.iconButton(onClick as Function0<Unit>, modifier, enabled, colors, interactionSource, icon, composer, changed, defaults)
+
     /** One feature of the organisation on the about page: its name in bold over its description. */
     @JvmStatic
     @Composable

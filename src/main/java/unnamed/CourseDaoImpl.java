@@ -2,7 +2,6 @@ package unnamed;
 
 import android.database.Cursor;
 
-import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
@@ -16,27 +15,18 @@ import com.belrotor.changli_planet_app.feature.common.data.local.room.converter.
 import java.util.ArrayList;
 import java.util.List;
 
-/** CourseDao on the Room runtime, as Room's generator would write it; rows are bound by the first commit's CourseInsertAdapter. */
+import kotlin.collections.ArraysKt;
+
+/** CourseDao on the Room runtime, as Room's generator would write it; rows are bound by the first commit's CourseInsertAdapter and inserted by its write lambdas (CourseInsertAction). */
 public class CourseDaoImpl extends CourseDao {
     public final WeeksTypeConverter weeksTypeConverter = new WeeksTypeConverter();
-    private final EntityInsertionAdapter<TimeTableMySubject> insertAdapter;
+    public final CourseInsertAdapter adapter;
     private final SharedSQLiteStatement deleteTerm;
     private final SharedSQLiteStatement deleteCustom;
 
     public CourseDaoImpl(RoomDatabase database) {
         super(database);
-        CourseInsertAdapter courseInsertAdapter = new CourseInsertAdapter(this);
-        this.insertAdapter = new EntityInsertionAdapter<TimeTableMySubject>(database) {
-            @Override
-            protected String createQuery() {
-                return courseInsertAdapter.getSql();
-            }
-
-            @Override
-            protected void bind(SupportSQLiteStatement statement, TimeTableMySubject entity) {
-                courseInsertAdapter.bind(new SupportStatementCursor(statement), entity);
-            }
-        };
+        this.adapter = new CourseInsertAdapter(this);
         this.deleteTerm = new SharedSQLiteStatement(database) {
             @Override
             protected String createQuery() {
@@ -53,28 +43,12 @@ public class CourseDaoImpl extends CourseDao {
 
     @Override
     public long insertCourse(TimeTableMySubject subject) {
-        database.assertNotSuspendingTransaction();
-        database.beginTransaction();
-        try {
-            long id = insertAdapter.insertAndReturnId(subject);
-            database.setTransactionSuccessful();
-            return id;
-        } finally {
-            database.endTransaction();
-        }
+        return (Long) DelayKt.execute(database, false, true, new CourseInsertAction(15, this, subject));
     }
 
     @Override
     public List<Long> insertCourses(List<TimeTableMySubject> subjects) {
-        database.assertNotSuspendingTransaction();
-        database.beginTransaction();
-        try {
-            List<Long> ids = insertAdapter.insertAndReturnIdsList(subjects);
-            database.setTransactionSuccessful();
-            return ids;
-        } finally {
-            database.endTransaction();
-        }
+        return ArraysKt.toList((long[]) DelayKt.execute(database, false, true, new CourseInsertAction(16, this, new ArrayList<>(subjects))));
     }
 
     @Override

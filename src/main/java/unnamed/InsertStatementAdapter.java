@@ -5,4 +5,9 @@ public abstract class InsertStatementAdapter {
     public abstract void bind(SqlCursor statement, Object entity);
 
     public abstract String getSql();
+
+    /** Binds the entity to the statement (Room 2.7's write lambdas call it insert, then step the statement). */
+    public final void insert(SqlCursor statement, Object entity) {
+        bind(statement, entity);
+    }
 }

@@ -164,36 +164,7 @@ public final class MultiListener implements OnCommitContentListener, OnApplyWind
                 ((CancellationHandler) ((SelectedIndexState) this.target).getValue()).onResult(obj);
                 return;
             default:
-                ActivityResultData activityResultData = (ActivityResultData) obj;
-                int i = TimeTableActivity.initialIndex;
-                activityResultData.getClass();
-                // Only a result code of -1 is acted on; other codes, a missing intent or a missing
-                // "newCourse" extra do nothing.
-                if (activityResultData.resultCode == -1) {
-                    Intent intent = activityResultData.data;
-                    String stringExtra = intent != null ? intent.getStringExtra("newCourse") : null;
-                    if (stringExtra != null) {
-                        Object parsed;
-                        try {
-                            int outcomeFlag = Outcome.flag;
-                            parsed = (TimeTableMySubject) new Gson().fromJson(stringExtra, TimeTableMySubject.class);
-                        } catch (Throwable th) {
-                            int outcomeFlag = Outcome.flag;
-                            parsed = new OutcomeFailure(th);
-                        }
-                        // A failed parse is treated as no course
-                        TimeTableMySubject timeTableMySubject = (TimeTableMySubject) (parsed instanceof OutcomeFailure ? null : parsed);
-                        if (timeTableMySubject != null) {
-                            TimetableLoader loader = ((TimeTableActivity) this.target).getViewModel();
-                            // The course is added in the view model's scope, so the work is
-                            // cancelled together with that view model.
-                            BuildersKt.launch(ViewModelKt.getViewModelScope(loader), null, null, new AddCourseCoroutine(loader, timeTableMySubject, null), 3);
-                            return;
-                        }
-                        return;
-                    }
-                    return;
-                }
+                new AddCourseResultHandler(this.tag, this.target).handleResult(obj);
                 return;
         }
     }

@@ -232,29 +232,9 @@ public final class ScreenLambda implements SuspendFunction2 {
             case 16:
                 return new SkinContent(16, null, null, false).invoke(obj, obj2);
             case 17:
-                Composer composer16 = (Composer) obj;
-                int intValue13 = ((Integer) obj2).intValue();
-                IconDefaults iconDefaults = IconDefaults.INSTANCE;
-                ComposerImpl composerImpl13 = (ComposerImpl) composer16;
-                if (composerImpl13.shouldCompose(intValue13 & 1, (intValue13 & 3) != 2)) {
-                    OpaqueKey opaqueKey13 = ComposeTrace.key;
-                    Text.render("删除课程", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl13, 6, 0, 262142);
-                    return Unit.INSTANCE;
-                }
-                composerImpl13.skipContent();
-                return Unit.INSTANCE;
+                return new CourseDeleteDialogText(17).invoke(obj, obj2);
             case 18:
-                Composer composer17 = (Composer) obj;
-                int intValue14 = ((Integer) obj2).intValue();
-                IconDefaults iconDefaults2 = IconDefaults.INSTANCE;
-                ComposerImpl composerImpl14 = (ComposerImpl) composer17;
-                if (composerImpl14.shouldCompose(intValue14 & 1, (intValue14 & 3) != 2)) {
-                    OpaqueKey opaqueKey14 = ComposeTrace.key;
-                    Text.render("确定删除该自定义课程吗？", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl14, 6, 0, 262142);
-                    return Unit.INSTANCE;
-                }
-                composerImpl14.skipContent();
-                return Unit.INSTANCE;
+                return new CourseDeleteDialogText(18).invoke(obj, obj2);
             case 19:
                 Composer composer18 = (Composer) obj;
                 int intValue15 = ((Integer) obj2).intValue();

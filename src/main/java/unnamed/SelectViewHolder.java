@@ -8,7 +8,7 @@ import com.example.changli_planet_app.R;
 /**
  * Holder that caches the text view with id select, looked up once when the holder is created.
  */
-public final class SelectViewHolder extends androidx.recyclerview.widget.f0 {
+public final class SelectViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final TextView selectText;
 
     public SelectViewHolder(View view) {

@@ -238,8 +238,8 @@ object SurfaceComposable {
     }
 
     @JvmStatic
-    fun render(modifier: Modifier, shape: Any?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float, border: Any?,
+    fun render(modifier: Modifier?, shape: Any?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float, border: Any?,
                content: Function2<Composer, Int, Unit>, composer: Composer, changed: Int, defaults: Int) {
-        (body as ComposableLambda).invoke(modifier, Color(color.toULong()), content, composer, 0)
+        (body as ComposableLambda).invoke(modifier ?: Modifier, Color(color.toULong()), content, composer, 0)
     }
 }

@@ -47,8 +47,7 @@ public final class TaskRunner2 implements ActionSupplier {
             return url == null ? "" : url;
          }
          case 2:
-            ((WeekPickerFragment) target).dismiss();
-            return Unit.INSTANCE;
+            return new WeekPickerTasks(2, target).invoke();
          // Enqueues a work chain only when none of its own ids is also a prerequisite; if any is,
          // it fails as a cycle.
          case 3: {

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.belrotor.changli_planet_app.feature.timetable.ui.TimeTableActivity;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 
 public final class TimeTableComposable implements SuspendFunction2 {
@@ -40,7 +43,6 @@ public final class TimeTableComposable implements SuspendFunction2 {
                     int force = intValue & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.shouldExecute(force, shouldCompose)) {
-                        OpaqueKey opaqueKey = ComposeTrace.KEY;
                         // The keys given to rememberLambda must stay fixed, or the remembered
                         // lambda will not be matched across recompositions.
                         AppTheme.wrap(false, ComposeHelpers.rememberLambda(-372003471, new TimeTableComposable(timeTableActivity, 1, (byte) 0), impl), impl, 48);
@@ -58,8 +60,7 @@ public final class TimeTableComposable implements SuspendFunction2 {
                     int force = 1 & intValue;
                     ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.shouldExecute(force, shouldCompose)) {
-                        OpaqueKey opaqueKey = ComposeTrace.KEY;
-                        SurfaceBox.render(null, null, ThemeColors.current(impl).background, 0L, 0.0F, 0.0F, null, ComposeHelpers.rememberLambda(2034437430, new TimeTableComposable(timeTableActivity, 2, (byte) 0), impl), impl, 12582912, 123);
+                        SurfaceComposable.render(null, null, ThemeColors.current(impl).background, 0L, 0.0F, 0.0F, null, ComposeHelpers.rememberLambda(2034437430, new TimeTableComposable(timeTableActivity, 2, (byte) 0), impl), impl, 12582912, 123);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -74,7 +75,6 @@ public final class TimeTableComposable implements SuspendFunction2 {
                     int force = 1 & intValue;
                     ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.shouldExecute(force, shouldCompose)) {
-                        OpaqueKey opaqueKey = ComposeTrace.KEY;
                         timeTableActivity.renderContent(0, impl);
                     } else {
                         impl.skipToGroupEnd();
@@ -90,13 +90,12 @@ public final class TimeTableComposable implements SuspendFunction2 {
                     int force = intValue & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.shouldExecute(force, shouldCompose)) {
-                        OpaqueKey opaqueKey = ComposeTrace.KEY;
                         boolean activityChanged = impl.changed(timeTableActivity);
                         Object remembered = impl.rememberedValue();
                         // The click action is rebuilt only when the activity changed or nothing
                         // was remembered yet, so the same instance is reused across
                         // recompositions.
-                        if (activityChanged || remembered == ComposerCompanion.EMPTY) {
+                        if (activityChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = new TimeTableAction(timeTableActivity, 5);
                             impl.updateRememberedValue(remembered);
                         }
@@ -111,7 +110,7 @@ public final class TimeTableComposable implements SuspendFunction2 {
                 {
                     Composer composer = (Composer) obj;
                     int stable = TimeTableActivity.STABLE_FLAGS;
-                    timeTableActivity.renderContent(ComposeList.updateChangedFlags(1), composer);
+                    timeTableActivity.renderContent(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                     return Unit.INSTANCE;
                 }
         }

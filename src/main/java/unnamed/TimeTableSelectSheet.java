@@ -45,7 +45,7 @@ public final class TimeTableSelectSheet extends com.google.android.material.bott
     }
 
     @Override
-    public final View u(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
         View view = layoutInflater.inflate(R.layout.select_in_timetable, viewGroup, false);
         View findViewById = view.findViewById(R.id.selectRecyclerTimetable);
         recyclerView = (RecyclerView) findViewById;
@@ -59,7 +59,7 @@ public final class TimeTableSelectSheet extends com.google.android.material.bott
             throw null;
         }
         // Item callback handed to the adapter; it carries this sheet so handlers can act on it.
-        final IndexedAction itemInterface = new IndexedAction(29,this);
+        final SelectSheetAction itemInterface = new SelectSheetAction(29,this);
         TimeTableActivity activity = this.activity;
         String name = this.name;
         String term = this.term;
@@ -78,7 +78,7 @@ public final class TimeTableSelectSheet extends com.google.android.material.bott
         }
         // The layout manager is set before the adapter so the list can measure and lay out as soon
         // as items arrive.
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         recyclerView = this.recyclerView;
         if (recyclerView == null) {
             Intrinsics.throwUninitializedProperty("recyclerView");
@@ -96,7 +96,7 @@ public final class TimeTableSelectSheet extends com.google.android.material.bott
             throw null;
         }
         // Called with position 0 after the adapter is attached.
-        recyclerView.b0(0);
+        recyclerView.scrollToPosition(0);
 
         recyclerView = this.recyclerView;
         if (recyclerView == null) {
@@ -104,7 +104,7 @@ public final class TimeTableSelectSheet extends com.google.android.material.bott
             throw null;
         }
         // Adds ListDecoration(0) to the list.
-        recyclerView.h(new ListDecoration(0));
+        recyclerView.addItemDecoration(new ListDecoration(0));
 
         return view;
     }

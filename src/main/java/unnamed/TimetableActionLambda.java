@@ -112,20 +112,8 @@ public final class TimetableActionLambda implements w62 {
                 composer = (jq2) p1;
                 c63.a((xj3) this.firstArg, (x62) this.secondArg, composer, h53.T(this.flags | 1));
                 return UnitResult.INSTANCE;
-            // This branch has no composer: p1 is the day and p2 is the start slot, both boxed
-            // Integers. flags carries the current week and secondArg carries the term.
             case 11:
-                TimeTableActivity activity = (TimeTableActivity) this.firstArg;
-                String term = (String) this.secondArg;
-                int day = (Integer) p1;
-                int start = (Integer) p2;
-                Intent intent = new Intent(activity, AddCourseActivity.class);
-                intent.putExtra("day", day);
-                intent.putExtra("start", start);
-                intent.putExtra("curWeek", this.flags);
-                intent.putExtra("curTerm", term);
-                activity.addCourseLauncher.a(intent);
-                return UnitResult.INSTANCE;
+                return new AddCourseLaunch(this.firstArg, this.secondArg, this.flags, 11).f(p1, p2);
             default:
                 composer = (jq2) p1;
                 ((p86) this.firstArg).a(this.secondArg, composer, h53.T(this.flags | 1));

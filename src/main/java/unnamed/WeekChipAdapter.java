@@ -12,29 +12,31 @@ import com.example.changli_planet_app.R;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
 
-public final class WeekChipAdapter extends RecyclerView.b {
+public final class WeekChipAdapter extends RecyclerView.Adapter {
     public final LinkedHashSet selectedWeeks;
-    public final TaskRunner2 onWeekSelected;
+    public final ActionSupplier onWeekSelected;
     public final List weeks;
 
-    public WeekChipAdapter(LinkedHashSet linkedHashSet, TaskRunner2 taskRunner2) {
+    public WeekChipAdapter(LinkedHashSet linkedHashSet, ActionSupplier taskRunner2) {
         super();
         // Throws NullPointerException at construction when the set is null.
         linkedHashSet.getClass();
         this.selectedWeeks = linkedHashSet;
         this.onWeekSelected = taskRunner2;
         // Week numbers come from IntStepRange(1, 20, 1) and stay fixed for the adapter's lifetime.
-        this.weeks = CollectionConversions.toList(new IntStepRange(1, 20, 1));
+        this.weeks = CollectionsKt.toList(new IntRange(1, 20));
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return weeks.size();
     }
 
     @Override
-    public final void d(androidx.recyclerview.widget.f0 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         WeekChipViewHolder holder = (WeekChipViewHolder) viewHolder;
         int intValue = ((Number) weeks.get(i)).intValue();
         // Lookup uses a boxed Integer, so the set must hold Integers, not other number types.
@@ -50,7 +52,7 @@ public final class WeekChipAdapter extends RecyclerView.b {
     }
 
     @Override
-    public final androidx.recyclerview.widget.f0 f(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_week_chip, viewGroup, false);
         return new WeekChipViewHolder(Objects.requireNonNull(viewInflate));
     }

@@ -7,7 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
 
 /**
  * One listener class for the week picker buttons, with the action index selecting the behaviour.
@@ -39,8 +41,8 @@ public final class WeekPickerClickListener implements View.OnClickListener {
                     weeks.clear();
                     // Assumes IntStepsRange(1, 20, 1) includes 20, so all twenty weeks are
                     // selected.
-                    CollectionHelpers.addAll(new IntStepsRange(1, 20, 1), weeks);
-                    RecyclerView.b adapter = fragment.weekAdapter;
+                    CollectionsKt.addAll(weeks, new IntRange(1, 20));
+                    RecyclerView.Adapter adapter = fragment.weekAdapter;
                     if (adapter == null) {
                         // A missing adapter is an error here; the following throw is never reached
                         // normally.
@@ -49,7 +51,7 @@ public final class WeekPickerClickListener implements View.OnClickListener {
                     }
                     // The adapter refresh must follow the collection change so the list redraws
                     // the new selection.
-                    adapter.c();
+                    adapter.notifyDataSetChanged();
                     fragment.updateSelection();
                     return;
                 }
@@ -57,12 +59,12 @@ public final class WeekPickerClickListener implements View.OnClickListener {
                 {
                     // Clears every selected week.
                     fragment.selectedWeeks.clear();
-                    RecyclerView.b adapter = fragment.weekAdapter;
+                    RecyclerView.Adapter adapter = fragment.weekAdapter;
                     if (adapter == null) {
                         Intrinsics.throwUninitializedProperty("weekAdapter");
                         throw null;
                     }
-                    adapter.c();
+                    adapter.notifyDataSetChanged();
                     fragment.updateSelection();
                     return;
                 }
@@ -71,10 +73,10 @@ public final class WeekPickerClickListener implements View.OnClickListener {
                     // select the odd weeks of 1 to 20
                     AbstractCollection weeks = fragment.selectedWeeks;
                     weeks.clear();
-                    IntSteps range = new IntStepsRange(1, 20, 1);
+                    IntRange range = new IntRange(1, 20);
                     ArrayList oddWeeks = new ArrayList<>();
                     Iterator iterator = range.iterator();
-                    while (((IntStepsIterator) iterator).hasMore) {
+                    while (iterator.hasNext()) {
                         Object week = iterator.next();
                         // Keeps weeks 1, 3, 5 and so on up to 19.
                         if (((Number) week).intValue() % 2 != 0) {
@@ -82,12 +84,12 @@ public final class WeekPickerClickListener implements View.OnClickListener {
                         }
                     }
                     weeks.addAll(oddWeeks);
-                    RecyclerView.b adapter = fragment.weekAdapter;
+                    RecyclerView.Adapter adapter = fragment.weekAdapter;
                     if (adapter == null) {
                         Intrinsics.throwUninitializedProperty("weekAdapter");
                         throw null;
                     }
-                    adapter.c();
+                    adapter.notifyDataSetChanged();
                     fragment.updateSelection();
                     return;
                 }
@@ -96,10 +98,10 @@ public final class WeekPickerClickListener implements View.OnClickListener {
                     // select the even weeks of 1 to 20
                     AbstractCollection weeks = fragment.selectedWeeks;
                     weeks.clear();
-                    IntSteps range = new IntStepsRange(1, 20, 1);
+                    IntRange range = new IntRange(1, 20);
                     ArrayList evenWeeks = new ArrayList<>();
                     Iterator iterator = range.iterator();
-                    while (((IntStepsIterator) iterator).hasMore) {
+                    while (iterator.hasNext()) {
                         Object week = iterator.next();
                         // Keeps weeks 2, 4, 6 and so on up to 20.
                         if (((Number) week).intValue() % 2 == 0) {
@@ -107,19 +109,19 @@ public final class WeekPickerClickListener implements View.OnClickListener {
                         }
                     }
                     weeks.addAll(evenWeeks);
-                    RecyclerView.b adapter = fragment.weekAdapter;
+                    RecyclerView.Adapter adapter = fragment.weekAdapter;
                     if (adapter == null) {
                         Intrinsics.throwUninitializedProperty("weekAdapter");
                         throw null;
                     }
-                    adapter.c();
+                    adapter.notifyDataSetChanged();
                     fragment.updateSelection();
                     return;
                 }
             default:
                 // The callback receives a list copy of the selection before the picker is
                 // dismissed.
-                fragment.weeksCallback.invoke(ListHelpers.toList(fragment.selectedWeeks));
+                fragment.weeksCallback.invoke(CollectionsKt.toList(fragment.selectedWeeks));
                 fragment.dismissPicker();
                 return;
         }

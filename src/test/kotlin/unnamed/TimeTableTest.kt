@@ -69,7 +69,11 @@ class TimeTableTest {
             EduStandIn.putCourses(term, original)
         }
 
-        activity.selectTerm(EduStandIn.previousTerm(term))
+        activity.showTermSheet()
+        ShadowLooper.idleMainLooper()
+        val sheet = activity.supportFragmentManager.findFragmentByTag("TimeTableSelectSheet") as TimeTableSelectSheet
+        (0 until sheet.recyclerView.childCount).map { sheet.recyclerView.getChildAt(it) as TextView }
+            .single { it.text == EduStandIn.previousTerm(term) }.performClick()
         activity.viewModel.setWeekFromText("第1周")
         settle { "线性代数" in texts(activity) }
         assertFalse("高等数学A(一)" in texts(activity))

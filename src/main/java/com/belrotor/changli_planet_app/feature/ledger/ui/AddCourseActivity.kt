@@ -2,7 +2,7 @@ package com.belrotor.changli_planet_app.feature.ledger.ui
 
 import android.content.Intent
 import android.os.Bundle
-import androidx.activity.ComponentActivity
+import androidx.appcompat.app.AppCompatActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -26,13 +26,14 @@ import androidx.compose.ui.unit.sp
 import com.belrotor.changli_planet_app.feature.common.data.local.entity.TimeTableMySubject
 import com.google.gson.Gson
 import unnamed.StudentIdentity
+import unnamed.WeekPickerFragment
 
 /**
  * Adds a course of the user's own at a slot of the timetable: the extras day (1 Monday .. 7 Sunday),
  * start (the first section), curWeek and curTerm. Saving returns RESULT_OK with the course as the
  * Gson JSON extra newCourse (a custom TimeTableMySubject of the bound student).
  */
-class AddCourseActivity : ComponentActivity() {
+class AddCourseActivity : AppCompatActivity() {
     val courseName = mutableStateOf("")
     val classroom = mutableStateOf("")
     val teacher = mutableStateOf("")
@@ -57,9 +58,9 @@ class AddCourseActivity : ComponentActivity() {
                             Text("节数 ")
                             for (n in 1..4) Chip("$n", step.value == n) { step.value = n }
                         }
-                        Text("周次")
-                        for (row in 0 until 4) Row {
-                            for (w in row * 5 + 1..row * 5 + 5) Chip("$w", w in weeks) { if (w in weeks) weeks.remove(w) else weeks.add(w) }
+                        Row(Modifier.padding(vertical = 8.dp)) {
+                            Text("周次 " + weeks.sorted().joinToString(", ") + " ")
+                            Chip("选择周次", false) { pickWeeks() }
                         }
                         Button(onClick = { save() }, modifier = Modifier.padding(top = 12.dp)) { Text("保存") }
                     }
@@ -72,6 +73,14 @@ class AddCourseActivity : ComponentActivity() {
     private fun Chip(text: String, selected: Boolean, onClick: () -> Unit) {
         Text(text, Modifier.padding(2.dp).background(if (selected) Color(0xFF1E88E5) else Color(0xFFE0E0E0), RoundedCornerShape(8.dp))
             .clickable(onClick = onClick).padding(horizontal = 10.dp, vertical = 4.dp), color = if (selected) Color.White else Color.Black)
+    }
+
+    /** Opens the week picker on the chosen weeks; its 确定 replaces them. */
+    fun pickWeeks() {
+        WeekPickerFragment(weeks.toList()) { picked: Any? ->
+            weeks.clear()
+            weeks.addAll((picked as List<*>).map { it as Int })
+        }.show(supportFragmentManager, "WeekPickerFragment")
     }
 
     /** Returns the course to the timetable. */
