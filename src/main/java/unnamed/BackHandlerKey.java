@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BackHandlerKey extends KeyedInfo {
     public final Object owner;
     public final long compositeKey;
@@ -18,7 +20,7 @@ public final class BackHandlerKey extends KeyedInfo {
             return false;
         }
         BackHandlerKey backHandlerKey = (BackHandlerKey) obj;
-        if (!NullSafe.areEqual(this.owner, backHandlerKey.owner)) {
+        if (!Intrinsics.areEqual(this.owner, backHandlerKey.owner)) {
             return false;
         }
         return this.compositeKey == backHandlerKey.compositeKey;

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.io.Closeable;
+import okio.Buffer;
+import okio.Timeout;
 
 /**
  * Closeable, so callers must close it once they have finished reading.
  */
 public interface ByteSource2 extends Closeable {
-    long read(b50 sink, long byteCount);
+    long read(Buffer sink, long byteCount);
 
-    o16 timeout();
+    Timeout timeout();
 }

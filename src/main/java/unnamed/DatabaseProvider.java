@@ -4,5 +4,5 @@ package unnamed;
  * Supplies the database connection.
  */
 public interface DatabaseProvider {
-    DatabaseConnection getDatabase();
+    SqlDatabase getDatabase();
 }

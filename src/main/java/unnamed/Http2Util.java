@@ -30,7 +30,7 @@ public final class Http2Util {
         if (padding <= i) {
             return i - padding;
         } else {
-            Util.fail(StringHelper.concat("PROTOCOL_ERROR padding ", padding, " > remaining length ", i));
+            Failures.fail(StringFormatter.concat("PROTOCOL_ERROR padding ", padding, " > remaining length ", i));
             return 0;
         }
     }

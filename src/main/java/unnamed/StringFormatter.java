@@ -17,4 +17,14 @@ public final class StringFormatter {
     public static String concat(String prefix, String value, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** A linear interpolation step, (to - from) * fraction + base (PiecewiseInterpolator). */
+    public static float lerp(float to, float from, float fraction, float base) {
+        return (to - from) * fraction + base;
+    }
+
+    /** A generated string template of two texts and two ints (Http2Util's protocol error). */
+    public static String concat(String prefix, int first, String middle, int second) {
+        return prefix + first + middle + second;
+    }
 }

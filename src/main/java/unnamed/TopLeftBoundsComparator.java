@@ -2,15 +2,15 @@ package unnamed;
 
 import java.util.Comparator;
 
-public final class BoundsComparator implements Comparator {
-    public static final BoundsComparator INSTANCE;
+public final class TopLeftBoundsComparator implements Comparator {
+    public static final TopLeftBoundsComparator INSTANCE;
 
     static {
-        BoundsComparator comparator = new BoundsComparator();
+        TopLeftBoundsComparator comparator = new TopLeftBoundsComparator();
         INSTANCE = comparator;
     }
 
-    private BoundsComparator() {
+    private TopLeftBoundsComparator() {
     }
 
     @Override

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The configuration an Action carries. */
+public interface ActionConfig {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The source an Action reports. */
+public interface ActionSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base ConstantFlag extends; no member of it is used. */
+public abstract class BaseFunction {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base DefaultConstants extends; no member of it is used. */
+public abstract class BaseRecord {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What an OnBindCallback binds. */
+public interface BindTarget {
+}

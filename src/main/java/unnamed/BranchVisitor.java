@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What SyntaxNode.acceptRight is handed. */
+public interface BranchVisitor {
+}

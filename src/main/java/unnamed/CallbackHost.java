@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The host EmptyCallbackHost extends without adding anything. */
+public class CallbackHost {
+}

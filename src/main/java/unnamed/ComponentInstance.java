@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What SharedHolder holds. */
+public interface ComponentInstance {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What DelegateProvider extends. */
+public interface DelegateBase {
+}

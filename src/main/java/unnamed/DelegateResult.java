@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a Delegate creates. */
+public interface DelegateResult {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The effect a PathRenderer draws with. */
+public interface DrawEffect {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state an IconProvider reports. */
+public class IconState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What InfoProvider supplies. */
+public interface Info {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What LayoutFeature extends without adding members. */
+public interface LayoutElement {
+}

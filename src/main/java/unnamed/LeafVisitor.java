@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What SyntaxNode.acceptLeft is handed. */
+public interface LeafVisitor {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The long store EmptyLongs creates once (androidx.collection). */
+public class LongStore {
+    public LongStore(int capacity) {
+    }
+}

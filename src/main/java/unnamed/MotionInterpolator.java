@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The interpolator type MotionDefaults names. */
+public interface MotionInterpolator {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The tracker a ScrollTarget holds. */
+public class OffsetTracker {
+}

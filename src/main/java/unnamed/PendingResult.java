@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The result a SuspendContinuation7 keeps. */
+public class PendingResult {
+}

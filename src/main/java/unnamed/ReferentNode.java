@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The referent a WeakKeyRef points at. */
+public class ReferentNode {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The frame a TimedState holds. */
+public class RequestParams {
+}

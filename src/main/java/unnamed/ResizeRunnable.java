@@ -1,0 +1,5 @@
+package unnamed;
+
+/** appcompat ListPopupWindow's resize runnable, under the name PopupScrollListener runs. */
+public interface ResizeRunnable extends Runnable {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What ServiceHolder holds. */
+public interface ServiceApi {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What ServiceHolder2 holds. */
+public interface ServiceDelegate {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What SharedHolder2 holds. */
+public interface SharedResource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What TimestampListener extends. */
+public interface StateCallback {
+}

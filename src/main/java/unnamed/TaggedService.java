@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The class whose simple name is LogTags.TAG. */
+public class TaggedService {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The tile a BitmapCallback returns. */
+public class TileHandle {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The tile index a BitmapCallback is handed. */
+public class TileIndex {
+}

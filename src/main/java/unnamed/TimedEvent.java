@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The event TimestampedFlag extends. */
+public class TimedEvent {
+    public TimedEvent(int flags) {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a Transformer returns. */
+public interface TransformOutput {
+}

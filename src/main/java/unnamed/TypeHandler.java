@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The handler a TypeHandlerPair holds. */
+public interface TypeHandler {
+}

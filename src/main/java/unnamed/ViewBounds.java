@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The view bounds (androidx.transition's ChangeBounds.ViewBounds) a ViewBoundsAnimatorListener keeps. */
+public class ViewBounds {
+}

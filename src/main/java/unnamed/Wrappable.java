@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a SafeWrapper holds. */
+public interface Wrappable {
+}
