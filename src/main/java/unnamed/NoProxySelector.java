@@ -6,6 +6,7 @@ import java.net.ProxySelector;
 import java.net.SocketAddress;
 import java.net.URI;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Proxy selector that always sends a connection directly, never through a proxy.
@@ -18,11 +19,11 @@ class NoProxySelector extends ProxySelector {
 	@Override
 	public final List select(URI uri) {
 		if (uri != null) {
-			return CollectionHelpers.listOf(Proxy.NO_PROXY);
+			return CollectionsKt.listOf(Proxy.NO_PROXY);
 		}
 
 		// A null uri is rejected; the return after it is never reached.
-		VariantDispatcher.throwIllegalArgument("uri must not be null");
+		Failures.fail("uri must not be null");
 		return null;
 	}
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.RectF;
 
 import java.util.Arrays;
+import androidx.core.math.MathUtils;
 
 public final class PercentCornerSize implements RectMeasurer {
     public final float radius;
@@ -17,7 +18,7 @@ public final class PercentCornerSize implements RectMeasurer {
      */
     @Override
     public final float measure(RectF rectF) {
-        return RangeUtils.clamp(this.radius, 0.0f, Math.min(rectF.width() / 2.0f, rectF.height() / 2.0f));
+        return MathUtils.clamp(this.radius, 0.0f, Math.min(rectF.width() / 2.0f, rectF.height() / 2.0f));
     }
 
     @Override

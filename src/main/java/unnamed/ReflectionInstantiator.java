@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Modifier;
+import androidx.lifecycle.ViewModel;
 
 public final class ReflectionInstantiator {
     public static final ReflectionInstantiator INSTANCE = new ReflectionInstantiator();
@@ -13,7 +14,7 @@ public final class ReflectionInstantiator {
      * A missing constructor and instantiation errors go to the error reporter and return null.
      * Exceptions thrown by the constructor itself are rethrown unchanged.
      */
-    public static ModelInstance createInstance(Class cls) {
+    public static ViewModel createInstance(Class cls) {
         try {
             Constructor constructor;
             try {
@@ -26,7 +27,7 @@ public final class ReflectionInstantiator {
                 try {
                     Object invoke = constructor.newInstance(new Object[0]);
                     invoke.getClass();
-                    return (ModelInstance) invoke;
+                    return (ViewModel) invoke;
                 } catch (InstantiationException | IllegalAccessException e) {
                     ErrorReporter.fail("Cannot create an instance of ", cls, e);
                     return null;

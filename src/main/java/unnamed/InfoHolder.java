@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The owner a JobCanceller records. */
+public class InfoHolder {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What Destination extends. */
+public interface Node {
+}

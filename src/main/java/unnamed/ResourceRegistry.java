@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The registry SharedResources holds. */
+public class ResourceRegistry {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The size a SizeFilter tests. */
+public class SizeInfo {
+}
