@@ -1,6 +1,7 @@
 package unnamed
 
 import com.belrotor.changli_planet_app.feature.common.data.remote.dto.CampusMapFeature
+import androidx.compose.foundation.lazy.LazyListState as SelectorHolder
 import kotlinx.coroutines.CoroutineScope
 
 class CampusMapFeatureSelectCoroutine(

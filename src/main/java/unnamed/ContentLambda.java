@@ -34,61 +34,8 @@ public final class ContentLambda implements SuspendFunction3 {
         Object secondCapture = this.captured2;
         Object firstCapture = this.captured1;
         switch (id) {
-            case 0: {
-                CampusMapViewModel.CampusMapUiState campusMapUiState = (CampusMapViewModel.CampusMapUiState) firstCapture;
-                ThemeColors3 themeColors3 = (ThemeColors3) secondCapture;
-                LayoutScope layoutScope = (LayoutScope) p1;
-                Composer composer = (Composer) p2;
-                int intValue = ((Integer) p3).intValue();
-                layoutScope.getClass();
-                // Bit 0 of the changed flags is passed through, and the content is drawn unless
-                // bits 0 and 4 equal exactly 16, meaning nothing changed; in that case the group
-                // is skipped and the earlier output is kept. Cases 1 to 5 use the same check.
-                if (((ComposerImpl) composer).U(intValue & 1, (intValue & 17) != 16)) {
-                    OpaqueKey opaqueKey = ComposeTrace.traceKey;
-                    ModifierCompanion modifierCompanion = Modifier2.Companion;
-                    FillModifier fillModifier = SizeModifiers.fillMaxSize;
-                    modifierCompanion.then(fillModifier);
-                    DpValuesCompanion dpCompanion = DpValues.Companion;
-                    Modifier2 paddedModifier = PaddingModifiers.padding(fillModifier, 0.0f, 40.0f, 1);
-                    Alignment.Companion.getClass();
-                    LayoutPolicy layoutPolicy = BoxLayouts.measurePolicy(Alignments.center, false);
-                    int keyHash = Long.hashCode(((ComposerImpl) composer).U);
-                    LocalValuesMap localValuesMap = ((ComposerImpl) composer).n();
-                    Modifier2 materializedModifier = ModifierMaterializer.materialize((ComposerImpl) composer, paddedModifier);
-                    UiNode.Companion.getClass();
-                    UiTreeNode.Factory nodeFactory = UiNodeProperties.constructor;
-                    // A node can only be emitted when the composer has an applier; without one the
-                    // helper raises an error, and the throw only tells the compiler this path ends
-                    // here.
-                    if (((ComposerImpl) composer).b_3 == null) {
-                        ApplierChecks.invalidApplier();
-                        throw null;
-                    }
-                    ((ComposerImpl) composer).h0();
-                    // T decides between creating the box node with the factory and reusing the
-                    // existing one. The updates after it must run in both cases so a reused node
-                    // gets the new policy, locals, key hash and modifier.
-                    if (((ComposerImpl) composer).T) {
-                        ((ComposerImpl) composer).m(nodeFactory);
-                    } else {
-                        ((ComposerImpl) composer).q0();
-                    }
-                    NodeUpdater.update(UiNodeProperties.setMeasurePolicy, (ComposerImpl) composer, layoutPolicy);
-                    NodeUpdater.update(UiNodeProperties.setLocalMap, (ComposerImpl) composer, localValuesMap);
-                    NodeUpdater.update(UiNodeProperties.setKeyHash, (ComposerImpl) composer, Integer.valueOf(keyHash));
-                    NodeUpdater.init((ComposerImpl) composer, UiNodeProperties.initHook);
-                    NodeUpdater.update(UiNodeProperties.setModifier, (ComposerImpl) composer, materializedModifier);
-                    BoxContentScope boxContentScope = BoxContentScope.INSTANCE;
-                    // A non-empty search query means the search found nothing, so the two
-                    // empty-state messages differ; the box centres this text.
-                    Text.render(campusMapUiState.searchQuery.length() > 0 ? "未找到匹配的建筑" : "暂无数据", null, themeColors3.secondaryTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer, 0, 0, 262138);
-                    ((ComposerImpl) composer).t(true);
-                } else {
-                    ((ComposerImpl) composer).X();
-                }
-                return Unit.INSTANCE;
-            }
+            case 0:
+                return new CampusMapLambdas(0.0f, firstCapture, secondCapture, null, null, 1).invoke(p1, p2, p3);
             case 1: {
                 ComposeSupplier composeSupplier = (ComposeSupplier) firstCapture;
                 BarConfig barConfig = (BarConfig) secondCapture;

@@ -58,9 +58,8 @@ public final class CoroutineStep extends AbstractSuspendLambda implements Suspen
             case 2:
                 return ((CoroutineStep) q((Continuation) p2, (CoroutineScope) p1)).s(UnitResult.INSTANCE);
             case 3:
-                return ((CoroutineStep) q((Continuation) p2, (CoroutineScope) p1)).s(UnitResult.INSTANCE);
             case 4:
-                return ((CoroutineStep) q((Continuation) p2, (CoroutineScope) p1)).s(UnitResult.INSTANCE);
+                return new CampusMapEffects(this.input, this.owner, null, this.kind).f(p1, p2);
             case 5:
                 return ((CoroutineStep) q((Continuation) p2, (CoroutineScope) p1)).s(UnitResult.INSTANCE);
             case 6:
@@ -112,9 +111,8 @@ public final class CoroutineStep extends AbstractSuspendLambda implements Suspen
             case 2:
                 return new CoroutineStep((StateHolder) this.input, (Exception) owner, completion, 2);
             case 3:
-                return new CoroutineStep((PermissionRequester) this.input, (SelectedIndexState) owner, completion, 3);
             case 4:
-                return new CoroutineStep((ComposeSupplier) this.input, (SelectedIndexState) owner, completion, 4);
+                return new CampusMapEffects(this.input, owner, completion, kind);
             case 5:
                 return new CoroutineStep((CoroutineScope) this.input, (SessionHolder) owner, completion, 5);
             case 6:
@@ -224,30 +222,6 @@ public final class CoroutineStep extends AbstractSuspendLambda implements Suspen
                         Object nextValue;
                         while (!nextState.h(nextValue = nextState.getValue(),
                                 ViewState.copy$default((ViewState) nextValue, null, 0, null, 0, null, null, false, "", text, false, true, 127))) {}
-                        return UnitResult.INSTANCE;
-                    }
-                case 3:
-                    {
-                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                        ResultChecks.throwOnFailure(result);
-                        if (!(Boolean) ((SelectedIndexState) owner).getValue()) {
-                            PermissionRequester requester = (PermissionRequester) this.input;
-                            String[] permissions = {"android.permission.ACCESS_FINE_LOCATION",
-                                    "android.permission.ACCESS_COARSE_LOCATION"};
-                            ActivityLauncher launcher = requester.launcherHolder.launcher;
-                            if (launcher != null) {
-                                launcher.launch(permissions);
-                            } else {
-                                Failures.fail("Launcher has not been initialized");
-                            }
-                        }
-                        return UnitResult.INSTANCE;
-                    }
-                case 4:
-                    {
-                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                        ResultChecks.throwOnFailure(result);
-                        ((ComposeSupplier) this.input).applyMap((AMap) ((SelectedIndexState) owner).getValue());
                         return UnitResult.INSTANCE;
                     }
                 case 5:

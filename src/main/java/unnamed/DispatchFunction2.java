@@ -139,31 +139,8 @@ public final class DispatchFunction2 implements SuspendFunction2 {
                 // values.
                 return rectMatcher.compare(ResultChecker.toRect(it), ResultChecker.toRect(it2));
             }
-            case 2: {
-                CampusMapActivity campusMapActivity = (CampusMapActivity) target;
-                Composer composer = (Composer) arg0;
-                int intValue = (Integer) arg1;
-                // Low two bits equal to 2 make shouldExecute receive false; bit 0 is forwarded as
-                // is. For example, 6 gives false and bit 0; 5 gives true and bit 1.
-                boolean z = (intValue & 3) == 2;
-                int bits = intValue & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(bits, !z)) {
-                    CampusMapViewModel viewModel = (CampusMapViewModel) campusMapActivity.viewModelLazy.getValue();
-                    boolean changed = impl.changed(campusMapActivity);
-                    Object rememberedValue = impl.rememberedValue();
-                    // The finish reference is rebuilt only when the activity changed or the slot
-                    // is empty; otherwise the stored one is reused.
-                    if (changed || rememberedValue == EmptyComposerKey.EMPTY) {
-                        rememberedValue = new MethodReferenceAction(0, campusMapActivity, CampusMapActivity.class, "finish", "finish()V", 0, 0, 1);
-                        impl.updateRememberedValue(rememberedValue);
-                    }
-                    CampusMapComposables.CampusMapContent(viewModel, (ActionSupplier) ((FunctionReference) rememberedValue), impl, 0);
-                } else {
-                    impl.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
+            case 2:
+                return new CampusMapLambdas(0.0f, target, null, null, null, 3).invoke(arg0, arg1);
             case 3: {
                 AvailableClassroomUiState availableClassroomUiState = (AvailableClassroomUiState) target;
                 Composer composer = (Composer) arg0;

@@ -103,19 +103,7 @@ public final class ScreenLambda implements SuspendFunction2 {
                 composerImpl4.skipContent();
                 return Unit.INSTANCE;
             case 9:
-                Composer composer8 = (Composer) obj;
-                int intValue5 = ((Integer) obj2).intValue();
-                SearchSingletons searchSingletons = SearchSingletons.INSTANCE;
-                ComposerImpl composerImpl5 = (ComposerImpl) composer8;
-                if (composerImpl5.shouldCompose(intValue5 & 1, (intValue5 & 3) != 2)) {
-                    OpaqueKey opaqueKey5 = ComposeTrace.key;
-                    // 262142 is 0x3FFFE: only bit 0 is clear, so every parameter but the text
-                    // takes its default.
-                    Text.render("搜索建筑、地点...", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl5, 6, 0, 262142);
-                    return Unit.INSTANCE;
-                }
-                composerImpl5.skipContent();
-                return Unit.INSTANCE;
+                return new CampusMapLambdas(0.0f, null, null, null, null, 2).invoke(obj, obj2);
             case 10:
                 Composer composer9 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
@@ -28,6 +29,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
@@ -45,6 +47,9 @@ object SizeModifiers {
     @JvmField val FILL_HEIGHT: Modifier = Modifier.fillMaxHeight()
     @JvmField val FILL_WIDTH: Modifier = Modifier.fillMaxWidth()
     @JvmField val FILL_MAX_SIZE: Modifier = Modifier.fillMaxSize()
+    /** Modifier.heightIn(min, max), Dp as float; mask bit 0: min defaulted (campus map panel). */
+    @JvmStatic fun sizeIn(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
+        modifier.heightIn(if (mask and 1 != 0) Dp.Unspecified else min.dp, max.dp)
 }
 
 /** Modifier.background(color, shape), the colour packed. */
@@ -132,7 +137,7 @@ object ThemeKt {
 
 /**
  * material3 Text with the arguments the renderers pass (colour and sizes packed; defaults = the
- * default mask of material3's Text, whose bit 4 is fontSize, 6 fontWeight, 8 letterSpacing,
+ * default mask of material3's Text, whose bit 2 is color, 4 fontSize, 6 fontWeight, 8 letterSpacing,
  * 10 textAlign, 11 lineHeight, 12 overflow, 13 softWrap, 14 maxLines, 15 minLines).
  */
 object TextKt {
@@ -153,7 +158,7 @@ object TextKt {
         val args = Args(
             text,
             modifier ?: Modifier,
-            Color(color.toULong()),
+            if (given(2)) Color(color.toULong()) else Color.Unspecified,
             if (given(4)) textUnit(fontSize) else TextUnit.Unspecified,
             if (given(6)) fontWeight?.weight else null,
             if (given(8)) textUnit(letterSpacing) else TextUnit.Unspecified,

@@ -50,6 +50,7 @@ public final class StandInServer {
         addUser(2, "周一鸣", "202201020202", "土木学院 2022 级");
         // the app backend's semester calendars (J15)
         CalendarStandIn.install();
+        CampusMapStandIn.install();
     }
 
     private StandInServer() {
