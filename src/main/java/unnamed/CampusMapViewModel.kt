@@ -78,7 +78,7 @@ class CampusMapViewModel : ViewModel() {
         _uiState.update { it.copy(searchQuery = "") }
     }
 
-    internal fun applyGeoJson(geoJson: CampusMapGeoJson) {
+    fun applyGeoJson(geoJson: CampusMapGeoJson) {
         _uiState.update { it.copy(features = geoJson.features, errorMessage = null) }
     }
 
