@@ -1,9 +1,15 @@
 // Stand-in for AMap's map controller (the AMap SDK is not served; README). It draws no tiles: it
 // keeps what the app sets (the camera, which moveCamera/animateCamera change as the update says,
-// the markers and polygons, the listeners) so the app's own code runs against it. setCamera
-// listeners hear each camera change.
+// the markers and polygons, the listeners) so the app's own code runs against it, and hands each on
+// to the web map's delegate (the first commit's MapDelegate), which sends it to the map page. The
+// camera-change listener hears each camera change.
 package com.amap.api.maps;
 
+import android.location.Location;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.amap.api.col.webmap.MapHost;
 import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.LatLngBounds;
@@ -32,6 +38,40 @@ public final class AMap {
         boolean onMarkerClick(Marker marker);
     }
 
+    public interface OnMapLongClickListener {
+        void onMapLongClick(LatLng latLng);
+    }
+
+    public interface OnMapTouchListener {
+        void onTouch(MotionEvent event);
+    }
+
+    public interface OnMapReadyListener {
+        void onMapReady();
+    }
+
+    public interface OnMarkerDragListener {
+        void onMarkerDragEnd(Marker marker);
+    }
+
+    public interface OnInfoWindowClickListener {
+        void onInfoWindowClick(Marker marker);
+    }
+
+    public interface OnPolylineClickListener {
+        void onPolylineClick(com.amap.api.maps.model.Polyline polyline);
+    }
+
+    public interface InfoWindowAdapter {
+        View getInfoWindow(Marker marker);
+    }
+
+    public interface OnMyLocationChangeListener {
+        void onMyLocationChange(Location location);
+    }
+
+    private final MapHost host;
+
     private CameraPosition camera = new CameraPosition(new LatLng(39.90923, 116.397428), 10f, 0f, 0f);
     private final List<Marker> markers = new ArrayList<>();
     private final List<Polygon> polygons = new ArrayList<>();
@@ -40,11 +80,17 @@ public final class AMap {
     private OnMarkerClickListener markerClickListener;
     private int nextId;
 
+    /** The map over the web map's delegate (null: none). */
+    public AMap(MapHost host) {
+        this.host = host;
+    }
+
     public CameraPosition getCameraPosition() {
         return camera;
     }
 
     public void moveCamera(CameraUpdate update) {
+        if (host != null) host.moveCamera(update);
         AbstractCameraUpdateMessage message = update.getCameraUpdateFactoryDelegate();
         switch (message.nowType) {
             case newLatLngBounds:
@@ -80,12 +126,14 @@ public final class AMap {
     }
 
     public Marker addMarker(MarkerOptions options) {
+        if (host != null) host.addMarker(options);
         Marker marker = new Marker(null, options.clone(), "MARKER" + nextId++);
         markers.add(marker);
         return marker;
     }
 
     public Polygon addPolygon(PolygonOptions options) {
+        if (host != null) host.addPolygon(options);
         Polygon polygon = new Polygon(null, options.clone(), "POLYGON" + nextId++);
         polygons.add(polygon);
         return polygon;
@@ -101,6 +149,7 @@ public final class AMap {
 
     /** Removes the markers and polygons. */
     public void clear() {
+        if (host != null) host.clearMap();
         markers.clear();
         polygons.clear();
     }
@@ -110,10 +159,12 @@ public final class AMap {
     }
 
     public void setOnMapClickListener(OnMapClickListener listener) {
+        if (host != null) host.setOnMapClickListener(listener);
         mapClickListener = listener;
     }
 
     public void setOnMarkerClickListener(OnMarkerClickListener listener) {
+        if (host != null) host.setOnMarkerClickListener(listener);
         markerClickListener = listener;
     }
 

@@ -1,6 +1,8 @@
 // Stand-in for the app backend's campus GeoJSON (J14): GET https://service.example/app/tools/campus/map
 // (CampusMapApi; the path is ours, the first commit does not name it) gives a FeatureCollection of
 // the buildings it holds, both campuses, each a Polygon of [lng, lat] points. The buildings live in memory; put(...) adds or replaces one.
+// Also AMap's key server for the web map's key check (AuthThread; POST auth.amap.example
+// /webmap/auth, ours): it always refuses.
 package com.belrotor.changli_planet_app.standin;
 
 import com.google.gson.Gson;
@@ -60,6 +62,8 @@ public final class CampusMapStandIn {
 
     static void install() {
         StandInServer.route("GET", HOST, PATH, CampusMapStandIn::campusMap);
+        StandInServer.route("POST", "auth.amap.example", "/webmap/auth", exchange ->
+                StandInServer.send(exchange, 200, "application/json;charset=UTF-8", "{\"status\":\"0\",\"info\":\"key refused\"}"));
     }
 
     private static synchronized void campusMap(HttpExchange exchange) throws IOException {

@@ -282,7 +282,7 @@ public final class MapDelegate implements MapHost {
     @Override
     public final void animateCamera(CameraUpdate update) {
         if (mapCore != null) {
-            mapCore.updateCamera(update, true, cameraHandler.getCameraState().position);
+            mapCore.updateCamera(update, true, cameraHandler.getCameraState().zoom);
         }
     }
 
@@ -339,7 +339,7 @@ public final class MapDelegate implements MapHost {
             return;
         }
 
-        mapCore.updateCamera(update, false, cameraHandler.getCameraState().position);
+        mapCore.updateCamera(update, false, cameraHandler.getCameraState().zoom);
     }
 
     @Override
