@@ -79,6 +79,18 @@ public class MMKV {
         return save();
     }
 
+    public synchronized boolean encode(String key, boolean value) {
+        sync();
+        values.setProperty(key, Boolean.toString(value));
+        return save();
+    }
+
+    public synchronized boolean decodeBool(String key, boolean defaultValue) {
+        sync();
+        String value = values.getProperty(key);
+        return value == null ? defaultValue : Boolean.parseBoolean(value);
+    }
+
     /** As MMKV's SharedPreferences.Editor member: stores at once (no apply() needed). */
     public MMKV putString(String key, String value) {
         encode(key, value);
