@@ -10,6 +10,13 @@ import com.example.changli_planet_app.R;
 /** View binding of item_no_more: the row closing a comment list ("没有更多了"). */
 public final class MultiWrapper {
     public final ConstraintLayout delegate;
+    /** Kind 24: the crash module's extra crash manager, made once; config: its settings. */
+    public static MultiWrapper instance;
+    public Object config;
+
+    public MultiWrapper(int kind, byte flags) {
+        this.delegate = null;
+    }
 
     private MultiWrapper(ConstraintLayout delegate) {
         this.delegate = delegate;

@@ -51,9 +51,11 @@ public final class StandInServer {
         // the app backend's semester calendars (J15)
         CalendarStandIn.install();
         SkinStandIn.install();
+        CrashStandIn.install();
         ElectricityStandIn.install();
         // the education system: login, the student's timetable (J4; grades, exams ... beside it)
         EduStandIn.install();
+        GradeStandIn.install();
         // the app backend's version check, legacy latest-APK endpoint and APK download (J29)
         VersionStandIn.install();
         NewsStandIn.install();
