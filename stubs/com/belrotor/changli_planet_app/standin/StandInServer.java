@@ -61,6 +61,8 @@ public final class StandInServer {
         NewsStandIn.install();
         // the CAS sign-in, ehall and the MOOC (J13, J12)
         CasMoocStandIn.install();
+        // the app backend's campus GeoJSON (J14)
+        CampusMapStandIn.install();
     }
 
     private StandInServer() {
