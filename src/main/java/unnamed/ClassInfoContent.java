@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import com.belrotor.changli_planet_app.feature.common.ui.ClassInfoActivity;
 import kotlin.Unit;
 
@@ -30,13 +32,12 @@ public final class ClassInfoContent implements SuspendFunction2 {
         // Bit 0 of changed and whether the low two bits differ from 2 decide whether the group
         // runs or is skipped.
         if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            TraceHook hook = TraceState.hook;
             // The surface takes the theme background color and nests a mode 1 ClassInfoContent for
             // the same activity as its content.
-            ThemedSurface.show(null, null, ThemeHolder.colors(composerImpl).background, 0L, 0.0f, 0.0f, null,
-                    ComposeHelpers.composable(-948819180, new ClassInfoContent(activity, 1), composerImpl), composerImpl, 12582912, 123);
+            SurfaceComposable.render(null, null, ThemeAccess.colorScheme(composerImpl).background, 0L, 0.0f, 0.0f, null,
+                    new ComposeSheet(-948819180, new ClassInfoContent(activity, 1), true), composerImpl, 12582912, 123);
         } else {
-            composerImpl.skipCurrentGroup();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -45,11 +46,10 @@ public final class ClassInfoContent implements SuspendFunction2 {
         int stability = ClassInfoActivity.stability;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(1 & changed, (3 & changed) != 2)) {
-            TraceHook hook = TraceState.hook;
             boolean changed2 = composerImpl.changed(activity);
             Object rememberedValue = composerImpl.rememberedValue();
             // Recreate the action when the activity changed or nothing is remembered yet.
-            if (changed2 || rememberedValue == ComposerSlots.empty) {
+            if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {
                 // Remembered in the composition, so the same action is reused across
                 // recompositions until the activity changes.
                 rememberedValue = new ActivityAction(10, activity);
@@ -57,7 +57,7 @@ public final class ClassInfoContent implements SuspendFunction2 {
             }
             PaddingModifiers.bind((ActionSupplier) rememberedValue, null, composerImpl, 0);
         } else {
-            composerImpl.skipCurrentGroup();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

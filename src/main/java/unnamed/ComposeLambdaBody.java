@@ -61,47 +61,8 @@ public final class ComposeLambdaBody implements Function3 {
                 completer.completeExceptionally(cause);
                 return Unit.INSTANCE;
             }
-            case 2: {
-                FreeRoomState state = (FreeRoomState) this.captured;
-                ComposeScope row = (ComposeScope) first;
-                ComposeTarget composer = (ComposeTarget) second;
-                int param = ((Integer) third).intValue();
-                // Bit 0 of param is passed to shouldExecute as-is; the body is skipped only when
-                // shouldExecute returns false, e.g. param 16 gives mask 16 and mod 0.
-                int mask = param & 17;
-                int mod = param & 1;
-                ComposerImpl comp = (ComposerImpl) composer;
-                boolean skip = comp.shouldExecute(mod, mask != 16);
-                if (!skip) {
-                    comp.skipToGroupEnd();
-                } else {
-                    // Both branches open a replace group with their own key, so the composer can
-                    // tell the loading and idle layouts apart; the empty group in the idle branch
-                    // keeps that structure.
-                    if (state.loading) {
-                        comp.startReplaceGroup(-930440569);
-                        ModifierCompanion size = Modifier2.COMPANION;
-                        Modifier2 sizeMod = SizeModifiers.size(size, 18.0F);
-                        float width = 2.0F;
-                        ProgressIndicator.render(sizeMod, ColorAlpha.SPINNER_COLOR, width,
-                                0L, 0, 0.0F, comp, 438, 56);
-                        Modifier2 spacerMod = SizeModifiers.size(size, 8.0F);
-                        SpacerUtils.spacer(comp, spacerMod);
-                        comp.endGroup(false);
-                    } else {
-                        comp.startReplaceGroup(-930159957);
-                        comp.endGroup(false);
-                    }
-                    // The label depends only on state.loading, so the text follows the same flag
-                    // as the spinner above it.
-                    String label = state.loading ? "\u67e5\u8be2\u4e2d..." : "\u67e5\u8be2\u7a7a\u6559\u5ba4";
-                    FontWeight weightBold = FontWeight.BOLD;
-                    Text.render(label, null, 0L, AnimationRunner.sp(15), weightBold,
-                            0L, null, 0L, 0, false, 0, 0, null, comp, 1597440,
-                            0, 262062);
-                }
-                return Unit.INSTANCE;
-            }
+            case 2:
+                return new FreeRoomLambdas(2, this.captured).invoke(first, second, third);
             case 3: {
                 CommentsActivity activity = (CommentsActivity) this.captured;
                 FreshNewsItem newItem = (FreshNewsItem) first;

@@ -266,24 +266,8 @@ public final class ContentLambda2 implements SuspendFunction2 {
                 }
                 return unit;
             }
-            case 4: {
-                Composer composer = (Composer) obj;
-                int intValue = ((Integer) obj2).intValue();
-                boolean changed = (intValue & 3) != 2 ? true : defaultFlag;
-                int skipFlag = intValue & 1;
-                ComposerBackend composerImpl = (ComposerBackend) composer;
-                if (composerImpl.shouldExecute(skipFlag, changed)) {
-                    OpaqueKey opaqueKey = ComposeTrace.traceKey;
-                    long titleColor = themeColors3.titleColor;
-                    FontWeight.Companion.getClass();
-                    // Titles in cases 4, 8 and 9 share titleColor or textPrimary with titleWeight
-                    // and the default size.
-                    Text.render("空教室查询", null, titleColor, 0L, FontWeight.titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 1572870, 0, 262074);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unit;
-            }
+            case 4:
+                return new FreeRoomLambdas(14, this.viewState).invoke(obj, obj2);
             case 5: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();

@@ -54,9 +54,9 @@ public final class CoroutineStep extends AbstractSuspendLambda implements Suspen
             case 0:
                 return new AccountBookStart(this.owner, null).f(p1, p2);
             case 1:
-                return ((CoroutineStep) q((Continuation) p2, (CoroutineScope) p1)).s(UnitResult.INSTANCE);
+                return new FreeRoomSteps(this.input, this.owner, null, 1).f(p1, p2);
             case 2:
-                return ((CoroutineStep) q((Continuation) p2, (CoroutineScope) p1)).s(UnitResult.INSTANCE);
+                return new FreeRoomSteps(this.input, this.owner, null, 2).f(p1, p2);
             case 3:
             case 4:
                 return new CampusMapEffects(this.input, this.owner, null, this.kind).f(p1, p2);
@@ -179,35 +179,6 @@ public final class CoroutineStep extends AbstractSuspendLambda implements Suspen
             Unit outcome = null;
             Object owner = this.owner;
             switch (kind) {
-                case 1:
-                    {
-                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                        ResultChecks.throwOnFailure(result);
-                        ik5 state = ((StateHolder) this.input).state;
-                        List list = (List) owner;
-                        Object value;
-                        while (!state.h(value = state.getValue(),
-                                ViewState.copy$default((ViewState) value, null, 0, null, 0, list, "", false, null, null, false, false, 1935))) {}
-                        return UnitResult.INSTANCE;
-                    }
-                case 2:
-                    {
-                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                        ResultChecks.throwOnFailure(result);
-                        StateHolder holder = (StateHolder) this.input;
-                        ik5 state = holder.state;
-                        Object value;
-                        while (!state.h(value = state.getValue(),
-                                ViewState.copy$default((ViewState) value, null, 0, null, 0, null, null, false, null, null, false, false, 1983))) {}
-                        String message = ((Exception) owner).getMessage();
-                        String text = message == null ? ""
-                                : message;
-                        ik5 nextState = holder.state;
-                        Object nextValue;
-                        while (!nextState.h(nextValue = nextState.getValue(),
-                                ViewState.copy$default((ViewState) nextValue, null, 0, null, 0, null, null, false, "", text, false, true, 127))) {}
-                        return UnitResult.INSTANCE;
-                    }
                 case 5:
                     {
                         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -137,41 +137,9 @@ public final class DispatchFunction2 implements SuspendFunction2 {
             }
             case 2:
                 return new CampusMapLambdas(0.0f, target, null, null, null, 3).invoke(arg0, arg1);
-            case 3: {
-                AvailableClassroomUiState availableClassroomUiState = (AvailableClassroomUiState) target;
-                Composer composer = (Composer) arg0;
-                // arg1 is not read; the flags passed always come from 1.
-                Event.AvailableClassroomContent(availableClassroomUiState, composer, ComposeList.updateChangedFlags(1));
-                return Unit.INSTANCE;
-            }
-            case 4: {
-                ItemEvent itemEvent = (ItemEvent) target;
-                Composer composer = (Composer) arg0;
-                int intValue = (Integer) arg1;
-                boolean changed = (intValue & 3) != 2;
-                int bits = intValue & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(bits, changed)) {
-                    int ordinal = itemEvent.ordinal();
-                    String name;
-                    // Only ordinals 0 and 1 have a name. Any other ordinal goes to
-                    // throwUnsupportedOperation and renders nothing.
-                    if (ordinal == 0) {
-                        name = "云塘校区";
-                    } else if (ordinal == 1) {
-                        name = "金盆岭校区";
-                    } else {
-                        VariantDispatcher.throwUnsupportedOperation();
-                        return null;
-                    }
-                    long sp = AnimationRunner.sp(14);
-                    Text.render(name, null, 0L, sp, FontWeight.TITLE, 0L, null, 0L, 0,
-                            false, 0, 0, null, impl, 1597440, 0, 262062);
-                } else {
-                    impl.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
+            case 3:
+            case 4:
+                return new FreeRoomLambdas(caseId, target).invoke(arg0, arg1);
             case 5: {
                 NodeTracker nodeTracker = (NodeTracker) target;
                 // arg1 is checked against each type independently, so one object can be tracked,

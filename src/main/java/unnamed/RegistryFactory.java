@@ -24,6 +24,8 @@ public final class RegistryFactory implements ActionSupplier {
                 return ((Retrofit) ClientRegistry.cookieClient.getValue()).create(ScoreApi.class);
             case 24:
                 return ((Retrofit) Injector.secondaryRetrofit.getValue()).create(ProfileApi.class);
+            case 28:
+                return ((Retrofit) ClientRegistry.cookieClient.getValue()).create(ClassroomApi.class);
             default:
                 throw new UnsupportedOperationException("RegistryFactory " + this.id + " is not written yet");
         }

@@ -18,6 +18,11 @@ public final class RowContentUtils {
         return (hash + value) * factor;
     }
 
+    /** combineHash under its other name (AvailableClassroomUiState). */
+    public static int combine(int value, int hash, int factor) {
+        return combineHash(value, hash, factor);
+    }
+
     public static void updateRowContent(int keyHash, Composer composer, Function2 setKeyHash, Composer hookComposer, Function2 hook) {
         AnimationRunner.setProperty(setKeyHash, composer, keyHash);
         AnimationRunner.update(hookComposer, hook);

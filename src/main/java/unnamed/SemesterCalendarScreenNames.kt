@@ -231,15 +231,15 @@ object ThemeAccess {
     fun colorScheme(composer: Composer): SchemeColors = (body as Function2<Composer, Int, SchemeColors>).invoke(composer, 0)
 }
 
-/** material3 Surface(modifier, color = color) { content }. */
+/** material3 Surface(modifier, color = color) { content } (no modifier: the plain Modifier). */
 object SurfaceComposable {
     private val body: @Composable (Modifier, Color, Function2<Composer, Int, Unit>) -> Unit = { modifier, color, content ->
         Surface(modifier, color = color) { content(currentComposer, 0) }
     }
 
     @JvmStatic
-    fun render(modifier: Modifier, shape: Any?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float, border: Any?,
+    fun render(modifier: Modifier?, shape: Any?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float, border: Any?,
                content: Function2<Composer, Int, Unit>, composer: Composer, changed: Int, defaults: Int) {
-        (body as ComposableLambda).invoke(modifier, Color(color.toULong()), content, composer, 0)
+        (body as ComposableLambda).invoke(modifier ?: Modifier, Color(color.toULong()), content, composer, 0)
     }
 }

@@ -44,21 +44,7 @@ class ViewStateUpdater(arity: Int, receiver: Any?, owner: Class<*>, name: String
               }
           }
           1, 2, 3, 4 -> return CampusMapActions(1, receiver, CampusMapViewModel::class.java, name, signature, 0, 0, caseId).invoke(param1)
-          5 -> (receiver as StateHolder).state.update {
-              it.copy(campus = param1 as ItemEvent)
-          }
-          6 -> (receiver as StateHolder).state.update {
-              it.copy(week = (param1 as Number).toInt())
-          }
-          7 -> (receiver as StateHolder).state.update {
-              it.copy(dayOfWeek = param1 as ItemRef)
-          }
-          8 -> (receiver as StateHolder).state.update {
-              it.copy(section = (param1 as Number).toInt())
-          }
-          9 -> (receiver as StateHolder).state.update {
-              it.copy(searchText = param1 as String)
-          }
+          5, 6, 7, 8, 9 -> return FreeRoomActions(1, receiver, AvailableClassroomViewModel::class.java, name, signature, 0, 0, caseId).invoke(param1)
           10 -> {
               param1 as Set<*>
               val runner = receiver as TaskRunner

@@ -56,6 +56,7 @@ public final class StandInServer {
         // the education system: login, the student's timetable (J4; grades, exams ... beside it)
         EduStandIn.install();
         GradeStandIn.install();
+        FreeRoomStandIn.install();
         // the app backend's version check, legacy latest-APK endpoint and APK download (J29)
         VersionStandIn.install();
         NewsStandIn.install();
