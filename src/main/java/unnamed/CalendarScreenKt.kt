@@ -48,49 +48,6 @@ fun Modifier.withHandle(handle: HandleSpec): Modifier = this.then(HandleElement(
 fun Modifier.withConfig(config: ConfigSpec): Modifier = this.then(ConfigElement(config))
 
 @Composable
-fun PlanetLogoBackground() {
-    Box(
-        modifier = Modifier.fillMaxWidth().height(240.dp).statusBarsPadding()
-    ) {
-        Image(painterResource(R.drawable.planet_logo), contentDescription = "背景图片", modifier = Modifier.fillMaxSize())
-    }
-}
-
-@Composable
-fun HomeFunctionsSection(modifier: Modifier = Modifier) {
-    val context: Context = LocalContext.current
-    // remember has no keys, so these click lambdas keep the context captured on first composition.
-    val commonItems = remember {
-        commonFunctionEntries().map { entry ->
-            FunctionItemData(entry.id, entry.title, entry.iconRes, entry.color) { openFunction(context, entry) }
-        }
-    }
-    val otherItems = remember {
-        listOf(
-            FunctionEntry("cet", "四六级", R.drawable.ic_essay, FunctionPalette.cetColor, FunctionDestination.Cet),
-            FunctionEntry("lost_found", "失物招领", R.drawable.ic_lost_and_found, FunctionPalette.lostFoundColor, FunctionDestination.LostFound),
-            FunctionEntry("account", "记账本", R.drawable.ic_account_book, FunctionPalette.accountBookColor, FunctionDestination.AccountBook),
-            FunctionEntry("document", "资料库", R.drawable.ic_document, FunctionPalette.documentColor, FunctionDestination.Contract),
-            FunctionEntry("mandarin", "普通话", R.drawable.ic_talking, FunctionPalette.mandarinColor, FunctionDestination.Mandarin)
-        ).map { entry ->
-            FunctionItemData(entry.id, entry.title, entry.iconRes, entry.color) { openFunction(context, entry) }
-        }
-    }
-    Box(
-        modifier = paddingModifier(AppTheme.colors.background, modifier.fillMaxSize(), RectangleShape)
-    ) {
-        Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
-            PlanetLogoBackground()
-            Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
-                FunctionGroup(null, "常用功能", commonItems)
-                Spacer(modifier = Modifier.height(16.dp))
-                FunctionGroup(null, "其他", otherItems)
-            }
-        }
-    }
-}
-
-@Composable
 fun HorizontalDivider(modifier: Modifier = Modifier, thickness: Dp = DividerDefaults.Thickness, color: Color) {
     // A stroke extends half its width on each side of its line. Drawing at y = thickness / 2 makes
     // the line fill the canvas height exactly.
@@ -110,19 +67,6 @@ fun HorizontalDivider(modifier: Modifier = Modifier, thickness: Dp = DividerDefa
 fun MutableStateFlow(value: Any?): StateFlowImpl = StateFlowImpl(value ?: NULL)
 
 fun createRegistry(): Registry = Registry()
-
-@Composable
-fun UnderConstructionPlaceholder(modifier: Modifier = Modifier) {
-    Column(
-        modifier = paddingModifier(AppTheme.colors.background, modifier.fillMaxSize(), RectangleShape)
-            .statusBarsPadding()
-            .padding(horizontal = 24.dp),
-        verticalArrangement = Arrangement.Center,
-        horizontalAlignment = Alignment.CenterHorizontally
-    ) {
-        Image(painterResource(R.drawable.under_construction), contentDescription = null, modifier = Modifier.fillMaxSize())
-    }
-}
 
 suspend fun runSafely(block: () -> Unit, action: suspend CoroutineScope.() -> Unit) {
     // An AbortSignal ends the run quietly.

@@ -22,4 +22,11 @@ object ColorAlpha {
     /** Color.copy(alpha = alpha) on a packed colour. */
     @JvmStatic
     fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+    /** Color equality and toString under the names FunctionItemData calls. */
+    @JvmStatic
+    fun isSameColor(a: Long, b: Long): Boolean = areEqual(a, b)
+
+    @JvmStatic
+    fun toHexString(value: Long): String = format(value)
 }

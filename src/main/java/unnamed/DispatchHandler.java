@@ -426,10 +426,7 @@ public final class DispatchHandler
         // the incoming insets.
         switch (variant) {
             case 1:
-                int i = MandeActivity.sharedState;
-                InsetValues bars = insets.impl.getInsets(519);
-                view.setPadding(view.getPaddingLeft(), bars.top, view.getPaddingRight(), view.getPaddingBottom());
-                return WindowInsetsState.CONSUMED;
+                return new MandeInsetsListener().onApplyWindowInsets(view, insets);
             case 2:
                 ArrayList arrayList = MoocCoursePageActivity.sharedList;
                 InsetValues bars2 = insets.impl.getInsets(519);
@@ -445,12 +442,7 @@ public final class DispatchHandler
             case 20:
                 return new ScoreInsetsListener().onApplyWindowInsets(view, insets);
             default:
-                int i3 = SplashActivity.sharedState;
-                InsetValues bars4 = insets.impl.getInsets(519);
-                // The default branch pads left, right and bottom, forces the top padding to 0, and
-                // passes the insets on unchanged.
-                view.setPadding(bars4.left, 0, bars4.right, bars4.bottom);
-                return insets;
+                return new SplashInsetsListener().onApplyWindowInsets(view, insets);
         }
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class FunctionItemData {
     public final String id;
     public final String title;
     public final int iconRes;
     public final long tintColor;
-    public final ClickHandler onClick;
+    public final Function0 onClick;
 
-    public FunctionItemData(String id, String title, int iconRes, long tintColor, ClickHandler onClick) {
+    public FunctionItemData(String id, String title, int iconRes, long tintColor, Function0 onClick) {
         this.id = id;
         this.title = title;
         this.iconRes = iconRes;
@@ -36,7 +38,6 @@ public final class FunctionItemData {
         // id and onClick must be non-null here, or a NullPointerException follows.
         int hash = HashUtils.combineString(id.hashCode() * 31, 31, title);
         hash = StringFormatter.combineInt(iconRes, hash, 31);
-        ColorAlphaCompanion companion = ColorAlpha.COMPANION;
         int order = Priority.defaultOrder;
         hash = HashUtils.combineLong(hash, 31, tintColor);
         hash = hash + onClick.hashCode();

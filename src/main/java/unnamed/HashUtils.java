@@ -10,4 +10,9 @@ public final class HashUtils {
     public static int mixLong(int hash, int multiplier, long value) {
         return combineLong(hash, multiplier, value);
     }
+
+    /** The same step over a String field: (hash + value.hashCode()) * multiplier (FunctionItemData). */
+    public static int combineString(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
 }

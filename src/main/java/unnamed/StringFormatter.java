@@ -17,4 +17,14 @@ public final class StringFormatter {
     public static String concat(String prefix, String value, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** The same step over an int field: (hash + value) * multiplier (FunctionItemData). */
+    public static int combineInt(int value, int hash, int multiplier) {
+        return (hash + value) * multiplier;
+    }
+
+    /** The start of a generated toString: the parts joined (FunctionItemData). */
+    public static String buildPrefix(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
 }

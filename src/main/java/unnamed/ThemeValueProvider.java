@@ -23,13 +23,13 @@ public final class ThemeValueProvider implements ActionSupplier {
         switch (this.kind) {
             case 0:
                 int i = CetActivity.$stable;
-                return ((CetViewBinding) activity.getBinding()).firstView;
+                return ((CetViewBinding) activity.getB()).firstView;
             case 1:
                 int i2 = CetActivity.$stable;
-                return ((CetViewBinding) activity.getBinding()).secondView;
+                return ((CetViewBinding) activity.getB()).secondView;
             default:
                 int i3 = CetActivity.$stable;
-                return ((CetViewBinding) activity.getBinding()).thirdView;
+                return ((CetViewBinding) activity.getB()).thirdView;
         }
     }
 }

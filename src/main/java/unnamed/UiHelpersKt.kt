@@ -175,46 +175,6 @@ fun isBreakingSpace(codePoint: Int): Boolean {
     return type != 14 && type != 13 && codePoint != 0x0A
 }
 
-// Dispatches by the feature's position in FeatureType.
-fun launchFeature(context: Context, type: FeatureType) {
-    // The branches depend on the declaration order of FeatureType, so reordering the enum reroutes
-    // every launch.
-    when (type.ordinal) {
-        0 -> context.startActivity(Intent(context, TimeTableActivity::class.java))
-
-        1 -> context.startActivity(Intent(context, ScoreInquiryActivity::class.java))
-
-        2 -> context.startActivity(Intent(context, CampusMapActivity::class.java))
-
-        3 -> context.startActivity(Intent(context, ClassInfoActivity::class.java))
-
-        4 -> context.startActivity(Intent(context, MoocActivity::class.java))
-
-        // Only this launch is guarded; a failure is printed and swallowed, and nothing opens.
-        5 -> try {
-            context.startActivity(Intent(context, ElectronicActivity::class.java))
-        } catch (e: Exception) {
-            e.printStackTrace()
-        }
-
-        6 -> context.startActivity(Intent(context, ExamArrangementActivity::class.java))
-
-        7 -> context.startActivity(Intent(context, CalendarActivity::class.java))
-
-        8 -> context.startActivity(Intent(context, CetActivity::class.java))
-
-        9 -> ToastHelper.show(context, "正在全力开发中")
-
-        10 -> context.startActivity(Intent(context, AccountBookActivity::class.java))
-
-        11 -> ToastHelper.show(context, "正在全力开发中")
-
-        12 -> context.startActivity(Intent(context, MandeActivity::class.java))
-
-        else -> ErrorReporter.noWhenBranchMatched()
-    }
-}
-
 /**
  * Returns the movement since the previous event, projected onto the drag axis when an orientation
  * is given. It returns 0 when the change is already consumed, unless ignoreConsumed is set.
@@ -280,19 +240,6 @@ fun computeAxisOffset(change: PointerChange, orientation: DragOrientation?, axis
     }
 }
 
-/**
- * Only eight features are listed here; launchFeature also handles ordinals 8 through 12.
- */
-fun createMenuItems(): List<FeatureItem> = listOf(
-    FeatureItem("schedule", "课表", R.drawable.ic_timetable, FeatureKeys.TIMETABLE, FeatureType.Timetable),
-    FeatureItem("grade", "成绩查询", R.drawable.ic_exam, FeatureKeys.SCORE_INQUIRY, FeatureType.ScoreInquiry),
-    FeatureItem("map", "校园地图", R.drawable.ic_map, FeatureKeys.CAMPUS_MAP, FeatureType.CampusMap),
-    FeatureItem("classroom", "空教室", R.drawable.ic_classroom, FeatureKeys.CLASSROOM, FeatureType.Classroom),
-    FeatureItem("homework", "作业查询", R.drawable.ic_homework, FeatureKeys.HOMEWORK, FeatureType.Homework),
-    FeatureItem("electric", "电费查询", R.drawable.ic_bill, FeatureKeys.ELECTRONIC, FeatureType.Electronic),
-    FeatureItem("exam", "考试安排", R.drawable.ic_schedule, FeatureKeys.EXAM_ARRANGEMENT, FeatureType.ExamArrangement),
-    FeatureItem("calendar", "校历", R.drawable.ic_calendar, FeatureKeys.CALENDAR, FeatureType.Calendar)
-)
 
 @Suppress("UNCHECKED_CAST")
 fun buildRenderItems(list: List<*>, keys: List<*>, composer: UiComposer, changed: Int): ArrayList<RenderSource> {

@@ -198,12 +198,7 @@ public final class VariantDispatcher implements TransferFunction, Cancellable, I
                     return InsetsState.CONSUMED;
                 }
             case 16:
-                {
-                    int stable = CetActivity.STABLE_FLAGS;
-                    InsetValues bars = insets.impl.getInsets(519);
-                    view.setPadding(view.getPaddingLeft(), bars.top, view.getPaddingRight(), view.getPaddingBottom());
-                    return InsetsState.CONSUMED;
-                }
+                return new CetInsetsListener().onApplyWindowInsets(view, insets);
             default:
                 {
                     int stable = CommentsActivity.STABLE_FLAGS;
