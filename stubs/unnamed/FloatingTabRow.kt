@@ -25,8 +25,11 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
-/** The tab row's behavior on scrolling; the stand-in bar stays expanded and does not read it. */
-class FloatingTabRowBehavior
+/**
+ * The tab row's behavior on scrolling, the nested-scroll connection the main screen attaches to its
+ * content; the stand-in bar stays expanded, so the connection consumes nothing (its defaults).
+ */
+class FloatingTabRowBehavior : androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 
 /** The library's defaults object (the app inlines the defaults it uses). */
 object FloatingTabBarDefaults

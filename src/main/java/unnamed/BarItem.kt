@@ -11,12 +11,13 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.belrotor.changli_planet_app.core.main.navigation.MainTabDestination
 
 /**
  * Lambdas of the navigation bar, by kind. Kind 13 (NavigationDefaults.NavigationBar) fills the tab
  * row with the four tabs of [NavigationDefaults.navItems]: each draws its selected or unselected
  * icon and its label (in the theme's indicator colour when selected), reading the selected index
- * and the select action through their updated states, and a click hands its index to the action.
+ * and the select action through their updated states, and a click hands its tab (MainTabDestination) to the action.
  */
 class BarItem(private val arg0: Any?, private val arg1: Any?, private val arg2: Any?, private val kind: Int) : ComposeSupplier {
     override fun invoke(scope: Any?): Any? {
@@ -38,7 +39,7 @@ class BarItem(private val arg0: Any?, private val arg1: Any?, private val arg2: 
                             val icon = if (selectedState.value == item.index) item.selectedIcon else item.unselectedIcon
                             Icon(painterResource(icon), null, Modifier.size(NavigationDefaults.navIconSize.dp), tint = Color.Unspecified)
                         },
-                        onClick = { (providerState.value as ComposeSupplier).invoke(item.index) },
+                        onClick = { (providerState.value as ComposeSupplier).invoke(MainTabDestination.tabs[item.index]) },
                     )
                 }
             }

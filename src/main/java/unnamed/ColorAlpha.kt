@@ -30,3 +30,11 @@ object ColorAlpha {
     @JvmStatic
     fun toHexString(value: Long): String = format(value)
 }
+
+/** Compose's Color.Unspecified, packed, under the name NavigationDefaults reads (with its Companion). */
+class ColorValue {
+    companion object {
+        @JvmField
+        val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
+    }
+}

@@ -38,7 +38,6 @@ public final class FunctionItemData {
         // id and onClick must be non-null here, or a NullPointerException follows.
         int hash = HashUtils.combineString(id.hashCode() * 31, 31, title);
         hash = StringFormatter.combineInt(iconRes, hash, 31);
-        int order = Priority.defaultOrder;
         hash = HashUtils.combineLong(hash, 31, tintColor);
         hash = hash + onClick.hashCode();
         return hash;

@@ -10,7 +10,7 @@ suspend fun launchMainActivity(activity: MainActivity) {
 
 suspend fun observeMainActivityDestroyed(activity: MainActivity) {
     // Collection is tied to the activity lifecycle so events stop reaching a destroyed activity.
-    runForLifecycle(activity) {
+    Api.runWithLifecycle(activity) {
         launchMainActivity(activity)
     }
 }

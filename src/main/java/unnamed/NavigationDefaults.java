@@ -91,9 +91,29 @@ public abstract class NavigationDefaults {
          tabBarDefaults.getClass();
          // Default-argument masks inlined from the defaults helpers; every branch here is constant.
          long selectedContainerColor;
-         // These masks are the constant 0, so every override (the colour scheme's accent, an
-         // unspecified colour) is skipped and the theme's tab-bar colours pass through unchanged.
-         selectedContainerColor = containerColor;
+         // These masks are the constant 0, so every override is skipped and the theme's tab-bar
+         // colours pass through unchanged.
+         if ((0 & 1) != 0) {
+            ThemeAccess.INSTANCE.getClass();
+            selectedContainerColor = ThemeAccess.colorScheme(current).accentColor;
+         } else {
+            selectedContainerColor = containerColor;
+         }
+
+         if ((0 & 2) != 0) {
+            ThemeAccess.INSTANCE.getClass();
+            containerColor = ThemeAccess.colorScheme(current).accentColor;
+         }
+
+         if ((0 & 4) != 0) {
+            ColorValue.Companion.getClass();
+            contentColor = ColorValue.UNSPECIFIED;
+         }
+
+         if ((0 & 8) != 0) {
+            ColorValue.Companion.getClass();
+            indicatorColor = ColorValue.UNSPECIFIED;
+         }
 
          FloatingTabBarColors tabColors = new FloatingTabBarColors(selectedContainerColor, containerColor, contentColor, indicatorColor);
          float noSpacing = 0.0F;

@@ -13,4 +13,9 @@ public final class NodeUpdates {
         ComposeOps.setValue(setKeyHash, composer, Integer.valueOf(hash));
         ComposeOps.applyHook(hookComposer, hook);
     }
+
+    /** The same step under the name the main screen calls. */
+    public static void updateKeyHash(int hash, Composer composer, Function2 setKeyHash, Composer hookComposer, Function2 hook) {
+        setKeyHash(hash, composer, setKeyHash, hookComposer, hook);
+    }
 }

@@ -219,12 +219,16 @@ class NoteOrderComparator : Comparator<Any?> {
     }
 }
 
-/** The material colours the detail's frame reads (MaterialTheme.colorScheme), packed. */
-class SchemeColors(@JvmField val background: Long, @JvmField val primary: Long)
+/**
+ * The material colours the screens read (MaterialTheme.colorScheme), packed: the detail's frame
+ * background and primary; accentColor is the floating tab bar's default container colour
+ * (surfaceContainer), read by NavigationDefaults' default-argument branches.
+ */
+class SchemeColors(@JvmField val background: Long, @JvmField val primary: Long, @JvmField val accentColor: Long = 0L)
 
 /** MaterialTheme.colorScheme for Java callers. */
 object ThemeAccess {
-    private val body: @Composable () -> SchemeColors = { SchemeColors(MaterialTheme.colorScheme.background.value.toLong(), MaterialTheme.colorScheme.primary.value.toLong()) }
+    private val body: @Composable () -> SchemeColors = { SchemeColors(MaterialTheme.colorScheme.background.value.toLong(), MaterialTheme.colorScheme.primary.value.toLong(), MaterialTheme.colorScheme.surfaceContainer.value.toLong()) }
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

@@ -26,32 +26,44 @@ class FreshNewsActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_fresh_news)
-        val adapter = FreshNewsAdapter(
-            { userId -> startActivity(Intent(this, UserHomeActivity::class.java).putExtra("userId", userId)) },
-            { item ->
-                FreshNewsFlowHolder.newsFlow.tryEmit(item)
-                startActivity(Intent(this, CommentsActivity::class.java))
-            },
-        )
-        val list = requireViewById<RecyclerView>(R.id.rv_fresh_news)
-        list.layoutManager = LinearLayoutManager(this)
-        list.adapter = adapter
-        requireViewById<View>(R.id.btn_publish).setOnClickListener {
-            startActivity(Intent(this, PublishFreshNewsActivity::class.java))
-        }
-        val state = requireViewById<TextView>(R.id.tv_feed_state)
-        lifecycleScope.launch {
-            viewModel.feed.collect {
-                when (it) {
-                    is LoadResult.Loading -> state.text = getString(R.string.comments_loading)
-                    is LoadResult.Success -> {
-                        state.text = if (it.data.isEmpty()) getString(R.string.state_empty) else ""
-                        state.visibility = if (it.data.isEmpty()) View.VISIBLE else View.GONE
-                        adapter.submitList(it.data)
-                    }
-                    is LoadResult.Failure -> {
-                        state.visibility = View.VISIBLE
-                        state.text = getString(R.string.state_error) + "：" + it.message
+        bindFeed(this, requireViewById<View>(android.R.id.content), viewModel)
+    }
+
+    companion object {
+        /**
+         * The feed in [root] (a view of R.layout.activity_fresh_news): the posts of [viewModel] in its
+         * list, the state text, the publish button; taps open the author, the comments, the publish screen.
+         * The main screen's 情报站 tab shows the same.
+         */
+        @JvmStatic
+        fun bindFeed(activity: ComponentActivity, root: View, viewModel: FreshNewsViewModel) {
+            val adapter = FreshNewsAdapter(
+                { userId -> activity.startActivity(Intent(activity, UserHomeActivity::class.java).putExtra("userId", userId)) },
+                { item ->
+                    FreshNewsFlowHolder.newsFlow.tryEmit(item)
+                    activity.startActivity(Intent(activity, CommentsActivity::class.java))
+                },
+            )
+            val list = root.requireViewById<RecyclerView>(R.id.rv_fresh_news)
+            list.layoutManager = LinearLayoutManager(activity)
+            list.adapter = adapter
+            root.requireViewById<View>(R.id.btn_publish).setOnClickListener {
+                activity.startActivity(Intent(activity, PublishFreshNewsActivity::class.java))
+            }
+            val state = root.requireViewById<TextView>(R.id.tv_feed_state)
+            activity.lifecycleScope.launch {
+                viewModel.feed.collect {
+                    when (it) {
+                        is LoadResult.Loading -> state.text = activity.getString(R.string.comments_loading)
+                        is LoadResult.Success -> {
+                            state.text = if (it.data.isEmpty()) activity.getString(R.string.state_empty) else ""
+                            state.visibility = if (it.data.isEmpty()) View.VISIBLE else View.GONE
+                            adapter.submitList(it.data)
+                        }
+                        is LoadResult.Failure -> {
+                            state.visibility = View.VISIBLE
+                            state.text = activity.getString(R.string.state_error) + "：" + it.message
+                        }
                     }
                 }
             }
