@@ -42,9 +42,9 @@ object FallbackEntry : ComposeSupplier {
     override fun invoke(key: Any?): Any? = throw IllegalStateException("Unknown screen $key")
 }
 
-/** The builder's defaults: the content key of a key is the key itself. */
+/** The builder's defaults: the content key of a key is its text (a key saved state can be kept under). */
 object EntryDefaults {
-    fun contentKey(key: Any?): Any = key!!
+    fun contentKey(key: Any?): Any = key.toString()
 }
 
 /** NavDisplay for the Java callers. */

@@ -10,6 +10,7 @@ import androidx.compose.animation.togetherWith
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.ViewModel
@@ -17,7 +18,6 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.belrotor.changli_planet_app.core.main.navigation.MainTabDestination
 import com.belrotor.changli_planet_app.freshNews.ui.FreshNewsActivity
 import com.example.changli_planet_app.R
-import kotlinx.coroutines.flow.MutableStateFlow
 
 /*
  * The main screen's own pieces (J1), named by ScreenContentLambda case 0 (MainScreenContent): the
@@ -25,9 +25,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * hands the navigation display and the bar.
  */
 
-/** The main screen's navigator: the selected tab, as the bar shows it; select switches tabs. */
+/** The main screen's navigator: the selected tab, as the bar shows it (a state the screen reads); select switches tabs. */
 class TabNavigator : ViewModel() {
-    val state = MutableStateFlow(NavigationStyleState(0))
+    val state = mutableStateOf(NavigationStyleState(0))
 
     fun select(destination: MainTabDestination) {
         state.value = NavigationStyleState(destination.index)
@@ -79,7 +79,7 @@ fun FreshNewsTab() {
     })
 }
 
-/** The key of an entry's content: the route itself (EntryDefaults' default key), one per tab index. */
+/** The key of an entry's content: EntryDefaults' default key of the route, one per tab index. */
 class EntryCallback(private val defaults: EntryDefaults, private val index: Int) : ComposeSupplier {
     override fun invoke(key: Any?): Any? = defaults.contentKey(key)
 }

@@ -1,16 +1,37 @@
 package com.belrotor.changli_planet_app
 
+import android.content.ActivityNotFoundException
+import android.content.ContextWrapper
+import android.content.Intent
 import androidx.compose.ui.test.assertIsNotSelected
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.belrotor.changli_planet_app.core.MainActivity
+import com.belrotor.changli_planet_app.feature.common.ui.CalendarActivity
+import com.belrotor.changli_planet_app.feature.common.ui.CampusMapActivity
+import com.belrotor.changli_planet_app.feature.common.ui.CetActivity
+import com.belrotor.changli_planet_app.feature.common.ui.ClassInfoActivity
+import com.belrotor.changli_planet_app.feature.common.ui.ElectronicActivity
+import com.belrotor.changli_planet_app.feature.common.ui.ExamArrangementActivity
+import com.belrotor.changli_planet_app.feature.common.ui.MandeActivity
+import com.belrotor.changli_planet_app.feature.common.ui.ScoreInquiryActivity
+import com.belrotor.changli_planet_app.feature.ledger.ui.AccountBookActivity
+import com.belrotor.changli_planet_app.feature.mooc.ui.MoocActivity
+import com.belrotor.changli_planet_app.feature.timetable.ui.TimeTableActivity
 import com.belrotor.changli_planet_app.standin.StandInServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.fail
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import unnamed.FeatureType
+import unnamed.launchFeature
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -26,11 +47,46 @@ class MainActivityTest {
     val rule = createAndroidComposeRule<MainActivity>()
 
     @Test
-    fun showsTheFourTabsAndAClickSelectsOne() {
+    fun showsTheFourTabsAClickSwitchesAndATileOpensItsTool() {
         rule.onNodeWithText("概况").assertIsSelected()
         rule.onNodeWithText("情报站").assertIsNotSelected()
         rule.onNodeWithText("我的").assertExists()
         rule.onNodeWithText("功能").performClick().assertIsSelected()
         rule.onNodeWithText("概况").assertIsNotSelected()
+        // the 功能 tab: the function grid, whose tiles open their tools
+        rule.onNodeWithText("常用功能").assertExists()
+        rule.onNodeWithText("成绩查询").performClick()
+        assertEquals(ScoreInquiryActivity::class.java.name, shadowOf(rule.activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun launchFeatureGoesByOrdinalAndOnlyTheElectricityLaunchIsGuarded() {
+        val activity = rule.activity
+        val opened = mapOf(
+            0 to TimeTableActivity::class.java, 1 to ScoreInquiryActivity::class.java, 2 to CampusMapActivity::class.java,
+            3 to ClassInfoActivity::class.java, 4 to MoocActivity::class.java, 5 to ElectronicActivity::class.java,
+            6 to ExamArrangementActivity::class.java, 7 to CalendarActivity::class.java, 8 to CetActivity::class.java,
+            10 to AccountBookActivity::class.java, 12 to MandeActivity::class.java,
+        )
+        for (type in FeatureType.entries) {
+            launchFeature(activity, type)
+            val started = shadowOf(activity).nextStartedActivity
+            if (type.ordinal == 9 || type.ordinal == 11) {
+                assertNull(started)
+                assertEquals("正在全力开发中", ShadowToast.getTextOfLatestToast())
+            } else {
+                assertEquals(type.name, opened[type.ordinal]!!.name, started.component!!.className)
+            }
+        }
+        // a launch that fails: swallowed for the electricity page (5) only
+        val failing = object : ContextWrapper(activity) {
+            override fun startActivity(intent: Intent) = throw ActivityNotFoundException(intent.toString())
+        }
+        launchFeature(failing, FeatureType.Electronic)
+        try {
+            launchFeature(failing, FeatureType.ScoreInquiry)
+            fail("an unguarded launch hands the failure on")
+        } catch (expected: ActivityNotFoundException) {
+        }
     }
 }
