@@ -54,13 +54,12 @@ public final class CoroutineStep extends AbstractSuspendLambda implements Suspen
             case 0:
                 return new AccountBookStart(this.owner, null).f(p1, p2);
             case 1:
-                return ((CoroutineStep) q((Continuation) p2, (CoroutineScope) p1)).s(UnitResult.INSTANCE);
+                return new FreeRoomSteps(this.input, this.owner, null, 1).f(p1, p2);
             case 2:
-                return ((CoroutineStep) q((Continuation) p2, (CoroutineScope) p1)).s(UnitResult.INSTANCE);
+                return new FreeRoomSteps(this.input, this.owner, null, 2).f(p1, p2);
             case 3:
-                return ((CoroutineStep) q((Continuation) p2, (CoroutineScope) p1)).s(UnitResult.INSTANCE);
             case 4:
-                return ((CoroutineStep) q((Continuation) p2, (CoroutineScope) p1)).s(UnitResult.INSTANCE);
+                return new CampusMapEffects(this.input, this.owner, null, this.kind).f(p1, p2);
             case 5:
                 return ((CoroutineStep) q((Continuation) p2, (CoroutineScope) p1)).s(UnitResult.INSTANCE);
             case 6:
@@ -106,9 +105,8 @@ public final class CoroutineStep extends AbstractSuspendLambda implements Suspen
             case 2:
                 return new CoroutineStep((StateHolder) this.input, (Exception) owner, completion, 2);
             case 3:
-                return new CoroutineStep((PermissionRequester) this.input, (SelectedIndexState) owner, completion, 3);
             case 4:
-                return new CoroutineStep((ComposeSupplier) this.input, (SelectedIndexState) owner, completion, 4);
+                return new CampusMapEffects(this.input, owner, completion, kind);
             case 5:
                 return new CoroutineStep((CoroutineScope) this.input, (SessionHolder) owner, completion, 5);
             case 6:
@@ -181,59 +179,6 @@ public final class CoroutineStep extends AbstractSuspendLambda implements Suspen
             Unit outcome = null;
             Object owner = this.owner;
             switch (kind) {
-                case 1:
-                    {
-                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                        ResultChecks.throwOnFailure(result);
-                        ik5 state = ((StateHolder) this.input).state;
-                        List list = (List) owner;
-                        Object value;
-                        while (!state.h(value = state.getValue(),
-                                ViewState.copy$default((ViewState) value, null, 0, null, 0, list, "", false, null, null, false, false, 1935))) {}
-                        return UnitResult.INSTANCE;
-                    }
-                case 2:
-                    {
-                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                        ResultChecks.throwOnFailure(result);
-                        StateHolder holder = (StateHolder) this.input;
-                        ik5 state = holder.state;
-                        Object value;
-                        while (!state.h(value = state.getValue(),
-                                ViewState.copy$default((ViewState) value, null, 0, null, 0, null, null, false, null, null, false, false, 1983))) {}
-                        String message = ((Exception) owner).getMessage();
-                        String text = message == null ? ""
-                                : message;
-                        ik5 nextState = holder.state;
-                        Object nextValue;
-                        while (!nextState.h(nextValue = nextState.getValue(),
-                                ViewState.copy$default((ViewState) nextValue, null, 0, null, 0, null, null, false, "", text, false, true, 127))) {}
-                        return UnitResult.INSTANCE;
-                    }
-                case 3:
-                    {
-                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                        ResultChecks.throwOnFailure(result);
-                        if (!(Boolean) ((SelectedIndexState) owner).getValue()) {
-                            PermissionRequester requester = (PermissionRequester) this.input;
-                            String[] permissions = {"android.permission.ACCESS_FINE_LOCATION",
-                                    "android.permission.ACCESS_COARSE_LOCATION"};
-                            ActivityLauncher launcher = requester.launcherHolder.launcher;
-                            if (launcher != null) {
-                                launcher.launch(permissions);
-                            } else {
-                                Failures.fail("Launcher has not been initialized");
-                            }
-                        }
-                        return UnitResult.INSTANCE;
-                    }
-                case 4:
-                    {
-                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                        ResultChecks.throwOnFailure(result);
-                        ((ComposeSupplier) this.input).applyMap((AMap) ((SelectedIndexState) owner).getValue());
-                        return UnitResult.INSTANCE;
-                    }
                 case 5:
                     {
                         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -28,6 +28,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.semantics.semantics
@@ -36,6 +37,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.viewmodel.compose.viewModel
 import com.belrotor.changli_planet_app.overview.ui.model.OverviewCourseUiModel
 import com.belrotor.changli_planet_app.overview.ui.model.OverviewExamUiModel
 import com.belrotor.changli_planet_app.overview.ui.model.OverviewHomeworkUiModel
@@ -63,6 +65,13 @@ fun OverviewContent(viewModel: SessionState, onClick: () -> Unit, onNavigate: (S
         onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
     }
     OverviewBody(state, onClick, onNavigate)
+}
+
+/** The 概况 tab as the main screen hosts it: the activity's SessionState; a card or 查看全部 opens its feature. */
+@Composable
+fun OverviewTab() {
+    val context = LocalContext.current
+    OverviewContent(viewModel(), {}) { name -> launchFeature(context, FeatureType.valueOf(name)) }
 }
 
 @Composable

@@ -17,4 +17,24 @@ public final class StringFormatter {
     public static String concat(String prefix, String value, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** The same step over an int field: (hash + value) * multiplier (FunctionItemData). */
+    public static int combineInt(int value, int hash, int multiplier) {
+        return (hash + value) * multiplier;
+    }
+
+    /** The start of a generated toString: the parts joined (FunctionItemData). */
+    public static String buildPrefix(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
+
+    /** A linear interpolation step, (to - from) * fraction + base (PiecewiseInterpolator). */
+    public static float lerp(float to, float from, float fraction, float base) {
+        return (to - from) * fraction + base;
+    }
+
+    /** A generated string template of two texts and two ints (Http2Util's protocol error). */
+    public static String concat(String prefix, int first, String middle, int second) {
+        return prefix + first + middle + second;
+    }
 }
