@@ -69,7 +69,7 @@ public final class CoroutineStep extends AbstractSuspendLambda implements Suspen
             case 8:
                 return ((CoroutineStep) q((Continuation) p2, (CoroutineScope) p1)).s(UnitResult.INSTANCE);
             case 9:
-                return ((CoroutineStep) q((Continuation) p2, (CoroutineScope) p1)).s(UnitResult.INSTANCE);
+                return new MoocCacheCleanup(this.input, this.owner, null, 9).f(p1, p2);
             case 10:
                 return ((CoroutineStep) q((Continuation) p2, (CoroutineScope) p1)).s(UnitResult.INSTANCE);
             case 11:
@@ -128,11 +128,7 @@ public final class CoroutineStep extends AbstractSuspendLambda implements Suspen
                     return step;
                 }
             case 9:
-                {
-                    CoroutineStep step = new CoroutineStep((MoocCoursePageActivity) owner, completion, 9);
-                    step.input = receiver;
-                    return step;
-                }
+                return new MoocCacheCleanup(receiver, owner, completion, 9);
             case 10:
                 return new CoroutineStep((ArrayList) this.input, (NullableCollection) owner, completion, 10);
             case 11:
@@ -281,35 +277,7 @@ public final class CoroutineStep extends AbstractSuspendLambda implements Suspen
                         return UnitResult.INSTANCE;
                     }
                 case 9:
-                    {
-                        CoroutineScope scope = (CoroutineScope) this.input;
-                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                        ResultChecks.throwOnFailure(result);
-                        Context context = (MoocCoursePageActivity) owner;
-                        // Deletes cached files older than one day; failures are ignored.
-                        try {
-                            int marker = ResultMarker.VALUE;
-                            File dir = new File(context.getCacheDir(), "");
-                            if (dir.isDirectory()) {
-                                long cutoff = System.currentTimeMillis() - 86400000L;
-                                File[] files = dir.listFiles();
-                                if (files != null) {
-                                    int length = files.length;
-                                    for (; position < length; position++) {
-                                        File file = files[position];
-                                        if (file.isFile() && file.lastModified() < cutoff) {
-                                            file.delete();
-                                        }
-                                    }
-                                }
-                            }
-                            Unit done = UnitResult.INSTANCE;
-                            int endMarker = ResultMarker.VALUE;
-                        } catch (Throwable error) {
-                            int marker = ResultMarker.VALUE;
-                        }
-                        return UnitResult.INSTANCE;
-                    }
+                    return new MoocCacheCleanup(this.input, owner, null, 9).s(result);
                 case 10:
                     {
                         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

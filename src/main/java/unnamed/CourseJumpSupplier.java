@@ -6,9 +6,9 @@ import java.util.ArrayList;
 
 /**
  * Variant 0 opens the link with no text. Any other variant also passes a notice that it is jumping
- * to the system browser. Both return VoidResult.INSTANCE.
+ * to the system browser. Both return UnitResult.INSTANCE.
  */
-public final class CourseJumpSupplier implements ValueFactory {
+public final class CourseJumpSupplier implements ActionSupplier {
 
     public final int variant;
     public final MoocCoursePageActivity activity;
@@ -29,11 +29,11 @@ public final class CourseJumpSupplier implements ValueFactory {
             case 0:
                 ArrayList arrayList = MoocCoursePageActivity.sharedList;
                 moocCoursePageActivity.openLink(str, null);
-                return VoidResult.INSTANCE;
+                return UnitResult.INSTANCE;
             default:
                 ArrayList arrayList2 = MoocCoursePageActivity.sharedList;
                 moocCoursePageActivity.openLink(str, "正在跳转到系统浏览器...");
-                return VoidResult.INSTANCE;
+                return UnitResult.INSTANCE;
         }
     }
 }

@@ -431,17 +431,7 @@ public final class DispatchHandler
                 view.setPadding(view.getPaddingLeft(), bars.top, view.getPaddingRight(), view.getPaddingBottom());
                 return WindowInsetsState.CONSUMED;
             case 2:
-                ArrayList arrayList = MoocCoursePageActivity.sharedList;
-                InsetValues bars2 = insets.impl.getInsets(519);
-                ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-                // The view's layout params must support margins, or this cast throws
-                // ClassCastException.
-                ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams;
-                marginLayoutParams.topMargin = bars2.top;
-                marginLayoutParams.bottomMargin = bars2.bottom;
-                // The params are set again so the changed margins take effect in the next layout.
-                view.setLayoutParams(marginLayoutParams);
-                return WindowInsetsState.CONSUMED;
+                return new MoocCourseInsetsListener().onApplyWindowInsets(view, insets);
             case 20:
                 return new ScoreInsetsListener().onApplyWindowInsets(view, insets);
             default:

@@ -28,14 +28,6 @@ public final class UpdateAction implements ComposeSupplier {
    public final int caseIndex;
    public final Object firstArg;
    public final Object secondArg;
-   /**
-    * This constructor always selects case 3; the activity argument is not stored.
-    */
-   public UpdateAction(MoocCoursePageActivity activity,AtomicInteger remaining,UnitAction onAllLoaded){
-      this.caseIndex=3;
-      this.firstArg=remaining;
-      this.secondArg=onAllLoaded;
-   }
    public UpdateAction(int caseIndex,Object a1,Object a2){
       this.caseIndex=caseIndex;
       this.firstArg=a1;
@@ -84,16 +76,8 @@ public final class UpdateAction implements ComposeSupplier {
               node.set(SemanticsActionKeys.onClick,new LabeledAction(null,positionProvider));
               return UnitResult.INSTANCE;
           }
-          case 3:{
-              UnitAction onAllLoaded=(UnitAction)this.secondArg;
-              AtomicInteger remaining=(AtomicInteger)this.firstArg;
-              ArrayList myWebViewList=MoocCoursePageActivity.webViewList;
-              // Only the call that brings the counter to exactly zero runs onAllLoaded, so it
-              // fires once even when loads finish on different threads; further decrements go
-              // negative and do nothing.
-              if(remaining.decrementAndGet()==0)onAllLoaded.invoke();
-              return UnitResult.INSTANCE;
-          }
+          case 3:
+              return new MoocPagesLoaded(null,(AtomicInteger)this.firstArg,(ActionSupplier)this.secondArg).invoke(input);
           case 4:{
               ObservedScopes scopes=(ObservedScopes)this.firstArg;
               ICorner corner=(ICorner)this.secondArg;

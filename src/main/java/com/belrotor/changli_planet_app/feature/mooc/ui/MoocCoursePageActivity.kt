@@ -12,14 +12,25 @@ import android.widget.FrameLayout
 import android.widget.ProgressBar
 import android.widget.Toast
 import androidx.activity.ComponentActivity
+import androidx.core.view.ViewCompat
+import androidx.lifecycle.lifecycleScope
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import okhttp3.HttpUrl.Companion.toHttpUrl
+import unnamed.ActionSupplier
 import unnamed.ClientRegistry
+import unnamed.CourseJumpSupplier
+import unnamed.MoocCacheCleanup
+import unnamed.MoocCourseInsetsListener
+import unnamed.MoocPagesLoaded
 
 /**
  * A MOOC course's page: the course page and its homework list, each in a WebView with the MOOC session's
- * cookies; the first shows, the progress bar goes when both have loaded. Links leaving the MOOC open in
- * the system browser (openLink, "正在跳转到系统浏览器...").
+ * cookies; the first shows, the progress bar goes when both have loaded (MoocPagesLoaded). Links leaving
+ * the MOOC open in the system browser (CourseJumpSupplier: openLink, "正在跳转到系统浏览器..."); cache
+ * files older than a day are deleted (MoocCacheCleanup).
  */
 class MoocCoursePageActivity : ComponentActivity() {
     private lateinit var progressBar: ProgressBar
@@ -49,7 +60,7 @@ class MoocCoursePageActivity : ComponentActivity() {
                 }
 
                 override fun onPageFinished(view: WebView, finished: String) {
-                    if (remaining.decrementAndGet() == 0) progressBar.visibility = View.GONE
+                    MoocPagesLoaded(this@MoocCoursePageActivity, remaining, ActionSupplier { progressBar.visibility = View.GONE; Unit }).invoke(null)
                 }
             }
             webViewList.add(webView)
@@ -58,6 +69,9 @@ class MoocCoursePageActivity : ComponentActivity() {
         }
         root.addView(progressBar, FrameLayout.LayoutParams(-2, -2, android.view.Gravity.CENTER))
         setContentView(root)
+        ViewCompat.setOnApplyWindowInsetsListener(root, MoocCourseInsetsListener())
+        @Suppress("UNCHECKED_CAST")
+        lifecycleScope.launch(Dispatchers.IO, block = MoocCacheCleanup(null, this, null, 9) as suspend CoroutineScope.() -> Unit)
     }
 
     /** Opens the link in the system browser, with a notice when there is one. */
@@ -95,6 +109,6 @@ class MoocCoursePageActivity : ComponentActivity() {
         }
 
         @JvmStatic
-        fun intercept(activity: MoocCoursePageActivity, url: String) = activity.openLink(url, "正在跳转到系统浏览器...")
+        fun intercept(activity: MoocCoursePageActivity, url: String) = CourseJumpSupplier(activity, url, 1).invoke()
     }
 }
