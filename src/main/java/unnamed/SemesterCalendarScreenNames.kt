@@ -219,27 +219,31 @@ class NoteOrderComparator : Comparator<Any?> {
     }
 }
 
-/** The material colours the detail's frame reads (MaterialTheme.colorScheme), packed. */
-class SchemeColors(@JvmField val background: Long, @JvmField val primary: Long)
+/**
+ * The material colours the screens read (MaterialTheme.colorScheme), packed: the detail's frame
+ * background and primary; accentColor is the floating tab bar's default container colour
+ * (surfaceContainer), read by NavigationDefaults' default-argument branches.
+ */
+class SchemeColors(@JvmField val background: Long, @JvmField val primary: Long, @JvmField val accentColor: Long = 0L)
 
 /** MaterialTheme.colorScheme for Java callers. */
 object ThemeAccess {
-    private val body: @Composable () -> SchemeColors = { SchemeColors(MaterialTheme.colorScheme.background.value.toLong(), MaterialTheme.colorScheme.primary.value.toLong()) }
+    private val body: @Composable () -> SchemeColors = { SchemeColors(MaterialTheme.colorScheme.background.value.toLong(), MaterialTheme.colorScheme.primary.value.toLong(), MaterialTheme.colorScheme.surfaceContainer.value.toLong()) }
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun colorScheme(composer: Composer): SchemeColors = (body as Function2<Composer, Int, SchemeColors>).invoke(composer, 0)
 }
 
-/** material3 Surface(modifier, color = color) { content }. */
+/** material3 Surface(modifier, color = color) { content } (no modifier: the plain Modifier). */
 object SurfaceComposable {
     private val body: @Composable (Modifier, Color, Function2<Composer, Int, Unit>) -> Unit = { modifier, color, content ->
         Surface(modifier, color = color) { content(currentComposer, 0) }
     }
 
     @JvmStatic
-    fun render(modifier: Modifier, shape: Any?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float, border: Any?,
+    fun render(modifier: Modifier?, shape: Any?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float, border: Any?,
                content: Function2<Composer, Int, Unit>, composer: Composer, changed: Int, defaults: Int) {
-        (body as ComposableLambda).invoke(modifier, Color(color.toULong()), content, composer, 0)
+        (body as ComposableLambda).invoke(modifier ?: Modifier, Color(color.toULong()), content, composer, 0)
     }
 }

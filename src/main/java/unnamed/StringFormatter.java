@@ -18,6 +18,16 @@ public final class StringFormatter {
         return prefix + value + suffix;
     }
 
+    /** The same step over an int field: (hash + value) * multiplier (FunctionItemData). */
+    public static int combineInt(int value, int hash, int multiplier) {
+        return (hash + value) * multiplier;
+    }
+
+    /** The start of a generated toString: the parts joined (FunctionItemData). */
+    public static String buildPrefix(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
+
     /** A linear interpolation step, (to - from) * fraction + base (PiecewiseInterpolator). */
     public static float lerp(float to, float from, float fraction, float base) {
         return (to - from) * fraction + base;
