@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.TlsVersion;
+
 public final class TlsVersionParser {
     /**
      * The int argument is ignored.
@@ -15,18 +17,18 @@ public final class TlsVersionParser {
      * Maps the Java protocol names to a26 values; any other name goes to Errors.fail, and null is
      * returned if that call comes back.
      */
-    public static a26 parse(String javaName) {
+    public static TlsVersion parse(String javaName) {
         switch (javaName) {
             case "SSLv3":
-                return a26.SSL_3_0;
+                return TlsVersion.SSL_3_0;
             case "TLSv1":
-                return a26.TLS_1_0;
+                return TlsVersion.TLS_1_0;
             case "TLSv1.1":
-                return a26.TLS_1_1;
+                return TlsVersion.TLS_1_1;
             case "TLSv1.2":
-                return a26.TLS_1_2;
+                return TlsVersion.TLS_1_2;
             case "TLSv1.3":
-                return a26.TLS_1_3;
+                return TlsVersion.TLS_1_3;
             default:
                 break;
         }

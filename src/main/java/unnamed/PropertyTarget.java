@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The object an ExecutorFlow reads and writes a float property of. */
+public interface PropertyTarget {
+}

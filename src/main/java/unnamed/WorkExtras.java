@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a LoaderCallback is handed on success. */
+public class WorkExtras {
+}
