@@ -27,4 +27,9 @@ public final class StringFormatter {
     public static String concat(String prefix, int first, String middle, int second) {
         return prefix + first + middle + second;
     }
+
+    /** One step of a generated hashCode over an int field: (hash + value) * multiplier (FloatKey). */
+    public static int hashCombine(int value, int hash, int multiplier) {
+        return (hash + value) * multiplier;
+    }
 }

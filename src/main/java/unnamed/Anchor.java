@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The anchor FloatKey reads (and does not use). */
+public class Anchor {
+}

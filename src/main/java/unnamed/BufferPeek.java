@@ -1,0 +1,7 @@
+package unnamed;
+
+import okio.BufferedSource;
+
+/** okio's BufferedSource, as ByteSource.peek returns it. */
+public interface BufferPeek extends BufferedSource {
+}

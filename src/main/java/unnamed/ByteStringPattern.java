@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What ByteSource.indexOf looks for. */
+public class ByteStringPattern {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a job is cancelled (DisposeHandlersOnCancel). */
+public interface CancelListener {
+    void onCancel(Throwable cause);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The buffer a ByteSink writes from. */
+public class DataBuffer {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The key a FloatKey pairs with its value. */
+public class KeySpec {
+}

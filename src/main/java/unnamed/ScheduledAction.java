@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The action a HandlerTask runs. */
+public interface ScheduledAction extends Runnable {
+}

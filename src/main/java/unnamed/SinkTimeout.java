@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A ByteSink's timeout. */
+public class SinkTimeout {
+}
