@@ -23,7 +23,7 @@ public class InterpolatorUtils {
     public static final DecelerateInterpolator DECELERATE;
 
     public static float lerp(float f, float f2, float f3) {
-        return RowContentUtils.subMulAdd(f2, f, f3, f);
+        return StringFormatter.lerp(f2, f, f3, f);
     }
 
     /**
