@@ -1,0 +1,7 @@
+package unnamed;
+
+/** SqliteOpenConfig's companion object. */
+public final class ConfigCompanion {
+    public ConfigCompanion(int marker) {
+    }
+}

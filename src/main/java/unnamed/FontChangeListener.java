@@ -1,0 +1,5 @@
+package unnamed;
+
+/** material's TextDrawableDelegate, held by a TypefaceResult. */
+public interface FontChangeListener {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A drawable FontCallback asks to redraw. */
+public interface InvalidatableDrawable {
+    void invalidateSelf();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The database SqliteOpenConfig.dispatch wraps. */
+public class SqliteDb {
+}
