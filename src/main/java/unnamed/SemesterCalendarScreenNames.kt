@@ -231,7 +231,7 @@ object ThemeAccess {
     fun colorScheme(composer: Composer): SchemeColors = (body as Function2<Composer, Int, SchemeColors>).invoke(composer, 0)
 }
 
-/** material3 Surface(modifier, color = color) { content }. */
+/** material3 Surface(modifier, color = color) { content } (no modifier: the plain Modifier). */
 object SurfaceComposable {
     private val body: @Composable (Modifier, Color, Function2<Composer, Int, Unit>) -> Unit = { modifier, color, content ->
         Surface(modifier, color = color) { content(currentComposer, 0) }
