@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a ValueConverter creates. */
+public interface ConverterInstance {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A HandlePool's event logger. */
+public interface EventLogger {
+}
