@@ -2,10 +2,21 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import com.example.changli_planet_app.R;
 
+import coil3.request.ImageRequest;
+import coil3.request.ImageRequests_androidKt;
 import java.util.List;
 import kotlin.Unit;
 
@@ -14,7 +25,7 @@ import kotlin.Unit;
  * menu, each placed through its own layout reference.
  */
 public final class AvatarContent extends OrdinalBase implements ComposeFunction2 {
-    public final SelectedIndexState $cropCallback;
+    public final MutableState $cropCallback;
     public final SequenceBuffer $envSnapshot$delegate;
     public final Object $imageHeader;
     public final List $imageView;
@@ -23,7 +34,7 @@ public final class AvatarContent extends OrdinalBase implements ComposeFunction2
     public final CancellationHandler $onClick;
     public final ActionSupplier $onLabelClick;
 
-    public AvatarContent(SelectedIndexState owner, SequenceBuffer animationSpec, ActionSupplier imageView,
+    public AvatarContent(MutableState owner, SequenceBuffer animationSpec, ActionSupplier imageView,
                          Object painter, String status, List request, boolean onClick, CancellationHandler option,
                          ActionSupplier resultLauncher) {
         super(2);
@@ -49,7 +60,6 @@ public final class AvatarContent extends OrdinalBase implements ComposeFunction2
                 return Unit.INSTANCE;
             }
         }
-        OpaqueKey opaqueKey = ComposeTrace.TRACE_KEY;
         this.$cropCallback.setValue(Unit.INSTANCE);
         SequenceBuffer animationSpec2 = this.$envSnapshot$delegate;
         animationSpec2.getClass();
@@ -73,52 +83,49 @@ public final class AvatarContent extends OrdinalBase implements ComposeFunction2
         LayoutRef chainWith2 = animationSpec3.nextItem();
         LayoutRef chainWith3 = animationSpec3.nextItem();
         LayoutRef chainWith4 = animationSpec3.nextItem();
-        ImagePainter painterResource = DrawableResources.painterResource(R.drawable.ic_profile_home_bg, composerImpl2);
-        OffsetCombiner.identity.getClass();
-        OffsetCombiner identityAlignment = OffsetCombinerDefaults.DEFAULT;
-        ModifierCompanion modifierCompanion = Modifier2.Companion;
-        ColorBrush colorAbs = SizeModifiers.FILL_WIDTH;
+        Painter painterResource = PainterResources_androidKt.painterResource(R.drawable.ic_profile_home_bg, composerImpl2, 0);
+        ContentScale.Companion.getClass();
+        ContentScale identityAlignment = ContentScale.Companion.getCrop();
+        Modifier modifierCompanion = Modifier.Companion;
+        Modifier colorAbs = SizeModifiers.FILL_WIDTH;
         modifierCompanion.then(colorAbs);
-        DimensSpec dimensSpec = Dimens.DEFAULT;
-        Modifier2 modifierChain = SizeModifiers.height(colorAbs, 280.0f);
+        Modifier modifierChain = SizeModifiers.height(colorAbs, 280.0f);
         // Computed only while the slot still holds EMPTY, so the same constraints object is reused
         // on later passes.
         Object animationCoroutineScope = composerImpl2.rememberedValue();
         Composer.Companion.getClass();
-        Object empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (animationCoroutineScope == empty) {
             animationCoroutineScope = BackgroundConstraints.INSTANCE;
             composerImpl2.updateRememberedValue(animationCoroutineScope);
         }
-        UiHelpersKt.ContentLabel(painterResource, null, SequenceBuffer.chainWith(modifierChain, chainWith,
+        ImageKt.Image(painterResource, null, SequenceBuffer.chainWith(modifierChain, chainWith,
                         (CancellationHandler) animationCoroutineScope), null, identityAlignment, 0.0f,
-                composerImpl2, 24632, 104);
-        ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder((Context) composerImpl2.consume(AndroidCompositionLocals_androidKt.LocalContext));
-        imageRequestBuilder.data = this.$imageHeader;
+                null, composerImpl2, 24632, 104);
+        ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder((Context) composerImpl2.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+        imageRequestBuilder.data(this.$imageHeader);
         // The placeholder shows while loading and the error drawable on failure. The context comes
         // from the current composition.
-        imageRequestBuilder.transformation = new FadeTransform(100, 2);
-        imageRequestBuilder.placeholderResId = Integer.valueOf(R.drawable.ic_fulilian);
-        imageRequestBuilder.errorResId = Integer.valueOf(R.drawable.ic_error_vector);
+        ImageRequests_androidKt.crossfade(imageRequestBuilder, 100);
+        ImageRequests_androidKt.placeholder(imageRequestBuilder, R.drawable.ic_fulilian);
+        ImageRequests_androidKt.error(imageRequestBuilder, R.drawable.ic_error_vector);
         ImageRequest imageRequest = imageRequestBuilder.build();
-        Modifier2 modifier = SizeModifiers.size(modifierCompanion, 100.0f);
-        RoundShape shape = Shapes.CIRCLE;
+        Modifier modifier = SizeModifiers.size(modifierCompanion, 100.0f);
+        Shape shape = CornerShapes.CIRCLE;
         // Clipping and the border use the same circle shape, so the 3-unit outline follows the
         // round avatar edge.
-        Modifier2 modifier2 = BuildersKt.clip(modifier, shape);
-        AppTheme.Companion.getClass();
-        Modifier2 modifier3 = ComposeHelpers.border(modifier2, (float) 3.0d, AppTheme.colors(composerImpl2).outline, shape);
+        Modifier modifier2 = ClipKt.clip(modifier, shape);
+        Modifier modifier3 = BorderModifiers.border(modifier2, (float) 3.0d, AppTheme.colors(composerImpl2).outline, shape);
         Object animationCoroutineScope2 = composerImpl2.rememberedValue();
         if (animationCoroutineScope2 == empty) {
             animationCoroutineScope2 = AvatarConstraints.INSTANCE;
             composerImpl2.updateRememberedValue(animationCoroutineScope2);
         }
-        Modifier2 modifierChain2 = SequenceBuffer.chainWith(modifier3, chainWith2,
+        Modifier modifierChain2 = SequenceBuffer.chainWith(modifier3, chainWith2,
                 (CancellationHandler) animationCoroutineScope2);
         ComposeList.render(imageRequest, "Avatar", modifierChain2, identityAlignment, composerImpl2, 1572912);
         long colorPrimary = AppTheme.colors(composerImpl2).primary;
         long fontSize = AnimationRunner.sp(20);
-        FontWeight.Companion.getClass();
         FontWeight bold = FontWeight.BOLD;
         // The name's constraints are built from the avatar reference, so they are rebuilt whenever
         // that reference instance changes.
@@ -128,9 +135,9 @@ public final class AvatarContent extends OrdinalBase implements ComposeFunction2
             animationCoroutineScope3 = new LinkedConstraints(chainWith2, 0);
             composerImpl2.updateRememberedValue(animationCoroutineScope3);
         }
-        Modifier2 modifierClickable = SequenceBuffer.chainWith(modifierCompanion, chainWith3,
+        Modifier modifierClickable = SequenceBuffer.chainWith(modifierCompanion, chainWith3,
                 (CancellationHandler) animationCoroutineScope3);
-        Text.draw(this.$model, modifierClickable, colorPrimary, fontSize, bold, 0L, null,
+        TextKt.b(this.$model, modifierClickable, colorPrimary, fontSize, bold, 0L, null,
                 0L, 0, false, 0, 0, null, composerImpl2, 1597440, 0,
                 262056);
         // The menu's constraints depend on the name reference in the same way.

@@ -36,7 +36,7 @@ public abstract class BaseBindingActivity extends BaseCompatActivity {
         super.onCreate(savedInstanceState);
         EdgeToEdgeHelper.apply(this);
         View decorView = this.getWindow().getDecorView();
-        VariantDispatcher inset = new VariantDispatcher(7);
+        BindingInsetsListener inset = new BindingInsetsListener(7);
         WeakHashMap viewMap = ViewCompatHelper.viewMap;
         ((ViewCompatHelper.Impl) null).setInsetsListener(decorView, inset);
         // The binding must exist before setContentView, and onBindingReady runs only once the

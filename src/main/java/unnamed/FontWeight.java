@@ -10,6 +10,7 @@ public final class FontWeight {
     public static final FontWeight h = new FontWeight(androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold());
     public static final FontWeight i = new FontWeight(androidx.compose.ui.text.font.FontWeight.Companion.getBold());
     public static final FontWeight REGULAR = f;
+    public static final FontWeight BOLD = i;
 
     public final androidx.compose.ui.text.font.FontWeight weight;
 

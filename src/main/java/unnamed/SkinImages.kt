@@ -19,8 +19,9 @@ import coil3.request.ImageRequest
 import coil3.toBitmap
 
 /**
- * A skin's preview image: the image loader runs the request; until it has an image (or when it
- * has none) the modifier's box shows alone, its background the placeholder.
+ * A skin's preview image (and the profile's avatar, ComposeList.render): the image loader runs the
+ * request (its image, or its error image); until it has one the request's placeholder shows, and without
+ * that the modifier's box shows alone, its background the placeholder.
  */
 object SkinImages {
     private class Args(val request: ImageRequest, val description: String?, val modifier: Modifier, val scale: ContentScale)
@@ -30,7 +31,9 @@ object SkinImages {
         LaunchedEffect(a.request) {
             image = SingletonImageLoader.get(a.request.context).execute(a.request).image?.toBitmap()?.asImageBitmap()
         }
-        val loaded = image
+        // until the loader has an image: the request's placeholder, if it has one
+        val placeholder = remember(a.request) { a.request.placeholder()?.toBitmap()?.asImageBitmap() }
+        val loaded = image ?: placeholder
         if (loaded != null) Image(loaded, a.description, a.modifier, contentScale = a.scale) else Box(a.modifier)
     }
 

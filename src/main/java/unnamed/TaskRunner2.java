@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.app.Activity;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
 import android.content.Context;
@@ -10,7 +9,6 @@ import androidx.work.Worker;
 import androidx.work.impl.WorkDatabase;
 
 import com.belrotor.changli_planet_app.common.data.local.room.database.UserDataBase_Impl;
-import com.belrotor.changli_planet_app.common.ui.WebViewActivity;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -40,12 +38,8 @@ public final class TaskRunner2 implements ActionSupplier {
             int dbVersion = UserDataBase_Impl.dbVersion;
             return new UserDataDao(database);
          }
-         case 1: {
-            Activity activity = (WebViewActivity) target;
-            int requestCode = WebViewActivity.requestCode;
-            String url = activity.getIntent().getStringExtra("url_tag");
-            return url == null ? "" : url;
-         }
+         case 1:
+            return new WebUrlSupplier(target).invoke();
          case 2:
             ((WeekPickerFragment) target).dismiss();
             return Unit.INSTANCE;

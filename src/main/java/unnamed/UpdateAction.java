@@ -1,13 +1,8 @@
 package unnamed;
 
-import android.content.Context;
-import android.content.Intent;
 
-import com.belrotor.changli_planet_app.common.ui.WebViewActivity;
 import com.belrotor.changli_planet_app.feature.mooc.ui.MoocCoursePageActivity;
 import com.belrotor.changli_planet_app.feature.timetable.ui.TimeTableActivity;
-import com.belrotor.changli_planet_app.profileSettings.ui.model.SettingItemUiModel;
-import com.belrotor.changli_planet_app.skin.ui.SkinSelectionActivity;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -227,46 +222,8 @@ public final class UpdateAction implements ComposeSupplier {
               pair.target.handle(readable,dragEvent);
               return UnitResult.INSTANCE;
           }
-          case 13:{
-              Context context=(Context)this.firstArg;
-              MutableValueState switchStateFlow=(MutableValueState)this.secondArg;
-              SettingItemUiModel.Option it=(SettingItemUiModel.Option)input;
-              // Option "4" only flips the switch state; every other id navigates.
-              if("4".equals(it.getId())){
-                  switchStateFlow.setValue(Boolean.TRUE);
-              }else{
-                  String optionId=it.getId();
-                  // Dispatch by hash, then equals guards against different ids sharing a hash; ids
-                  // that match none do nothing.
-                  switch(optionId.hashCode()){
-                      case 1567:
-                          if(optionId.equals("10")){
-                              Intent intent2=new Intent(context,WebViewActivity.class);
-                              intent2.putExtra("url_tag","https://forms.example/share/base/form/FORM_ID?chunked=false");
-                              context.startActivity(intent2);
-                          }
-                          break;
-                      case 53:
-                          if(optionId.equals("5")){
-                              NavigationHelper.open(NavigationHelper.Companion,context);
-                          }
-                          break;
-                      case 54:
-                          if(optionId.equals("6")){
-                              Intent intent3=new Intent(context,SkinSelectionActivity.class);
-                              context.startActivity(intent3);
-                          }
-                          break;
-                      case 57:
-                          if(optionId.equals("9")){
-                              Intent intent=new Intent(context,WebViewActivity.class);
-                              intent.putExtra("url_tag","https://homepage.example");
-                              context.startActivity(intent);
-                          }
-                  }
-              }
-              return UnitResult.INSTANCE;
-          }
+          case 13:
+              return new SettingsOptionAction(this.firstArg,this.secondArg).invoke(input);
           case 14:{
               ValueSink writeChannel=(ValueSink)this.firstArg;
               MutableSlotSet attachments=(MutableSlotSet)this.secondArg;

@@ -182,14 +182,7 @@ public final class VariantDispatcher implements TransferFunction, Cancellable, I
                     return InsetsState.CONSUMED;
                 }
             case 7:
-                {
-                    int stable = InsetScreen.STABLE_FLAGS;
-                    InsetValues bars = insets.impl.getInsets(519);
-                    // Top padding is forced to zero here, while left, right and bottom follow the
-                    // bars.
-                    view.setPadding(bars.left, 0, bars.right, bars.bottom);
-                    return insets;
-                }
+                return new BindingInsetsListener(this.variant).onApplyWindowInsets(view, insets);
             case 9:
                 {
                     int stable = BindingUserActivity.STABLE_FLAGS;

@@ -9,7 +9,6 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
-import com.belrotor.changli_planet_app.common.ui.WebViewActivity;
 import com.belrotor.changli_planet_app.feature.mooc.ui.MoocCoursePageActivity;
 
 public final class WebProgressClient extends WebViewClient {
@@ -41,9 +40,7 @@ public final class WebProgressClient extends WebViewClient {
                 progressBar.setVisibility(0);
                 return;
             default:
-                super.onPageStarted(view, url, favicon);
-                progressBar.setIndeterminate(true);
-                progressBar.setVisibility(0);
+                new WebPageClient(progressBar, this.activity).onPageStarted(view, url, favicon);
                 return;
         }
     }
@@ -63,10 +60,7 @@ public final class WebProgressClient extends WebViewClient {
                 }
                 return;
             default:
-                super.onReceivedError(view, request, error);
-                if (request != null && request.isForMainFrame()) {
-                    view2.setVisibility(8);
-                }
+                new WebPageClient(this.progressBar, this.activity).onReceivedError(view, request, error);
                 return;
         }
     }
@@ -93,18 +87,7 @@ public final class WebProgressClient extends WebViewClient {
                 MoocCoursePageActivity.intercept(moocCoursePageActivity, str);
                 return true;
             default:
-                WebViewActivity webViewActivity = (WebViewActivity) baseBindingActivity;
-                Uri url2 = request != null ? request.getUrl() : null;
-                String uri2 = url2 != null ? url2.toString() : null;
-                if (uri2 != null) {
-                    str = uri2;
-                }
-                // The same contract applies as in the kind 0 branch.
-                if (!WebViewActivity.shouldIntercept(webViewActivity, str)) {
-                    return false;
-                }
-                WebViewActivity.intercept(webViewActivity, str);
-                return true;
+                return new WebPageClient(this.progressBar, baseBindingActivity).shouldOverrideUrlLoading(view, request);
         }
     }
 }

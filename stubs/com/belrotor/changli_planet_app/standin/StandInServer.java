@@ -61,6 +61,7 @@ public final class StandInServer {
         NewsStandIn.install();
         // the CAS sign-in, ehall and the MOOC (J13, J12)
         CasMoocStandIn.install();
+        WebPageStandIn.install();
     }
 
     private StandInServer() {
