@@ -62,6 +62,8 @@ public final class StandInServer {
         // the CAS sign-in, ehall and the MOOC (J13, J12)
         CasMoocStandIn.install();
         WebPageStandIn.install();
+        // the app backend's campus GeoJSON (J14)
+        CampusMapStandIn.install();
     }
 
     private StandInServer() {
