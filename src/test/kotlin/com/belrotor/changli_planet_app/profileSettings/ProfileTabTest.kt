@@ -6,9 +6,12 @@ import android.net.Uri
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.test.core.app.ApplicationProvider
 import com.belrotor.changli_planet_app.common.ui.WebViewActivity
 import com.belrotor.changli_planet_app.standin.StandInServer
@@ -55,6 +58,7 @@ class ProfileTabTest {
         StudentIdentity.save("202301010101", "csust2023")
         rule.setContent { SettingsScreen.SettingsScreen() }
         rule.onNodeWithText("202301010101").assertExists()
+        rule.onNode(hasScrollAction()).performScrollToNode(hasText("官方主页"))
         rule.onNodeWithText("官方主页").performClick()
         val app = shadowOf(rule.activity.application)
         val page = app.nextStartedActivity
