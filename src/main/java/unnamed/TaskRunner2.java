@@ -41,8 +41,7 @@ public final class TaskRunner2 implements ActionSupplier {
          case 1:
             return new WebUrlSupplier(target).invoke();
          case 2:
-            ((WeekPickerFragment) target).dismiss();
-            return Unit.INSTANCE;
+            return new WeekPickerTasks(2, target).invoke();
          // Enqueues a work chain only when none of its own ids is also a prerequisite; if any is,
          // it fails as a cycle.
          case 3: {
