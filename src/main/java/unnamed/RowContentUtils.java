@@ -18,6 +18,11 @@ public final class RowContentUtils {
         return (hash + value) * factor;
     }
 
+    /** combineHash under its other name (AvailableClassroomUiState). */
+    public static int combine(int value, int hash, int factor) {
+        return combineHash(value, hash, factor);
+    }
+
     /** The same hashCode step under WeekJsonInfo's name. */
     public static int hashCombine(int value, int hash, int factor) {
         return combineHash(value, hash, factor);
