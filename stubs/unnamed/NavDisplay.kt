@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import kotlin.reflect.KClass
 
 /*
- * Stand-in for Navigation 3 (androidx.navigation3; not served by Maven Central): the members the
+ * Stand-in for Navigation 3 (androidx.navigation3; its only served version, 1.0.0, needs Compose 1.9): the members the
  * main screen calls. A route is a class of key; the entry provider built from the registry gives each
  * key its entry (content); the display shows the top of the back stack, changing entries with the
  * given transition, each entry's saved state kept by its content key.
