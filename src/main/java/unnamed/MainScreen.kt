@@ -56,7 +56,7 @@ object TabContents {
     private val overview: @Composable () -> Unit = { OverviewTab() }
     private val functions: @Composable () -> Unit = { HomeFunctionsSection() }
     private val news: @Composable () -> Unit = { FreshNewsTab() }
-    private val profile: @Composable () -> Unit = { UnderConstructionPlaceholder() }
+    private val profile: @Composable () -> Unit = { SettingsScreen.SettingsScreen() }
 
     @Suppress("UNCHECKED_CAST")
     private fun content(key: Int, body: @Composable () -> Unit) =

@@ -62,6 +62,7 @@ public final class StandInServer {
         NewsStandIn.install();
         // the CAS sign-in, ehall and the MOOC (J13, J12)
         CasMoocStandIn.install();
+        WebPageStandIn.install();
         // the app backend's campus GeoJSON (J14)
         CampusMapStandIn.install();
     }
