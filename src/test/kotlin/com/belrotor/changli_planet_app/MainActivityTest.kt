@@ -6,6 +6,8 @@ import android.content.Intent
 import androidx.compose.ui.test.assertIsNotSelected
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.belrotor.changli_planet_app.core.MainActivity
@@ -48,11 +50,12 @@ class MainActivityTest {
 
     @Test
     fun showsTheFourTabsAClickSwitchesAndATileOpensItsTool() {
-        rule.onNodeWithText("概况").assertIsSelected()
+        // the tab, not the 概况 tab's own header
+        rule.onNode(hasText("概况") and isSelectable()).assertIsSelected()
         rule.onNodeWithText("情报站").assertIsNotSelected()
         rule.onNodeWithText("我的").assertExists()
         rule.onNodeWithText("功能").performClick().assertIsSelected()
-        rule.onNodeWithText("概况").assertIsNotSelected()
+        rule.onNode(hasText("概况") and isSelectable()).assertIsNotSelected()
         // the 功能 tab: the function grid, whose tiles open their tools
         rule.onNodeWithText("常用功能").assertExists()
         rule.onNodeWithText("成绩查询").performClick()
