@@ -30,6 +30,9 @@ import org.robolectric.shadows.ShadowLooper;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
 import java.util.SimpleTimeZone;
 import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
@@ -68,6 +71,11 @@ public class OverviewTest {
         TimeZone.setDefault(Math.abs(minutes) <= 18 * 60
                 ? TimeZone.getTimeZone(String.format("GMT%s%02d:%02d", minutes < 0 ? "-" : "+", Math.abs(minutes) / 60, Math.abs(minutes) % 60))
                 : new SimpleTimeZone((int) minutes * 60_000, "test"));
+    }
+
+    /** The given day of this (Monday-based) week at HH:mm: the clock stays within a week of now. */
+    private static String thisWeek(DayOfWeek day, String time) {
+        return LocalDate.now(ZoneOffset.UTC).with(day) + " " + time;
     }
 
     private static TimeTableMySubject course(String name, String room, String teacher, List<Integer> weeks, int start, int step, int weekday, boolean custom) {
@@ -125,7 +133,7 @@ public class OverviewTest {
 
     @Test
     public void after21TheNextDaysCoursesShowAndAfterSundayTheNextWeeksMonday() throws Exception {
-        clock("2026-12-16 20:59");
+        clock(thisWeek(DayOfWeek.WEDNESDAY, "20:59"));
         int week = state(List.of(), List.of()).getWeek();
         List<TimeTableMySubject> courses = List.of(
                 course("周三课", " ", "", List.of(week), 9, 3, 3, true),
@@ -138,14 +146,15 @@ public class OverviewTest {
         OverviewCourseUiModel custom = wednesday.getCourses().get(0);
         assertEquals("周三课 19:30-21:10 · 9-10节 教室待定 教师待定 自定义",
                 String.join(" ", custom.getCourseName(), custom.getTimeText(), custom.getClassroom(), custom.getTeacher(), custom.getSourceTag()));
-        clock("2026-12-16 21:00");
+        clock(thisWeek(DayOfWeek.WEDNESDAY, "21:00"));
         OverviewUiState thursday = state(courses, List.of());
         assertTrue(thursday.isTomorrow());
-        assertTrue(thursday.getDateText().startsWith("明日12月17日 周四"));
+        LocalDate thursdayDate = LocalDate.now(ZoneOffset.UTC).with(DayOfWeek.THURSDAY);
+        assertTrue(thursday.getDateText().startsWith("明日" + thursdayDate.getMonthValue() + "月" + thursdayDate.getDayOfMonth() + "日 周四"));
         assertEquals("周四课 08:00-09:40 · 1-2节", thursday.getCourses().get(0).getCourseName() + " " + thursday.getCourses().get(0).getTimeText());
-        clock("2026-12-20 20:00");
+        clock(thisWeek(DayOfWeek.SUNDAY, "20:00"));
         assertEquals("周日课", state(courses, List.of()).getCourses().get(0).getCourseName());
-        clock("2026-12-20 21:30");
+        clock(thisWeek(DayOfWeek.SUNDAY, "21:30"));
         OverviewUiState monday = state(courses, List.of());
         assertEquals(1, monday.getCourses().size());
         assertEquals("下周一课", monday.getCourses().get(0).getCourseName());
