@@ -5,7 +5,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-/** Thin: kotlin's collection functions under the overview's name (sortedWith, sorted, take, takeLast). */
+/** Thin: kotlin's collection functions under the overview's name (sortedWith, sorted, take, takeLast, first, last). */
 public final class CollectionTools {
     private CollectionTools() {
     }
@@ -24,5 +24,13 @@ public final class CollectionTools {
 
     public static List takeLast(List items, int count) {
         return CollectionsKt.takeLast(items, count);
+    }
+
+    public static Object firstElement(List items) {
+        return CollectionsKt.first(items);
+    }
+
+    public static Object lastElement(List items) {
+        return CollectionsKt.last(items);
     }
 }

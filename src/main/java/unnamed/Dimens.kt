@@ -9,4 +9,11 @@ object Dimens {
 
     @JvmStatic
     fun format(value: Float): String = Dp(value).toString()
+
+    /** compare and format under DpTouchBoundsExpansion's names. */
+    @JvmStatic
+    fun equalDp(a: Float, b: Float): Boolean = compare(a, b)
+
+    @JvmStatic
+    fun formatDp(value: Float): String = format(value)
 }

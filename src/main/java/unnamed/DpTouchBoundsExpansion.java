@@ -25,7 +25,6 @@ public final class DpTouchBoundsExpansion
     @Override
     public final int hashCode()
     {
-        DimensSpec spec = Dimens.SPEC;
         // Hash is folded with multiplier 31 over start, top, end, bottom in that order; it is
         // constant across instances, which agrees with equals.
         int hash = RowContentUtils.combineHash(40.0F,

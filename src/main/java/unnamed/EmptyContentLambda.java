@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Content that emits nothing; it only decides whether to run or skip.
  */
@@ -8,7 +10,7 @@ public final class EmptyContentLambda implements SuspendFunction2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      jq2 composer = (jq2)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
       boolean shouldRun;
       // Bits 0 and 1 of changed equal to 2 mean unchanged inputs, so the group may be skipped.
@@ -19,9 +21,8 @@ public final class EmptyContentLambda implements SuspendFunction2 {
       }
 
       int forced = changed & 1;
-      x72 composerImpl = (x72)composer;
+      ComposerImpl composerImpl = (ComposerImpl)composer;
       if(composerImpl.U(forced, shouldRun)) {
-         OpaqueKey traceKey = ComposeTrace.KEY;
       } else {
          composerImpl.X();
       }

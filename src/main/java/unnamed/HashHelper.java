@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** A list, string or boolean field's step of a data class's generated hashCode: (accumulated + hash) * multiplier. */
+/** A list, string, boolean or int field's step of a data class's generated hashCode: (accumulated + hash) * multiplier. */
 public final class HashHelper {
     private HashHelper() {
     }
@@ -17,5 +17,9 @@ public final class HashHelper {
 
     public static int combineBoolean(int accumulated, int multiplier, boolean value) {
         return (Boolean.hashCode(value) + accumulated) * multiplier;
+    }
+
+    public static int combine(int value, int accumulated, int multiplier) {
+        return (value + accumulated) * multiplier;
     }
 }

@@ -8,7 +8,6 @@ public interface LayoutMeasurer {
      * Always returns zero. The spec it reads is not used.
      */
     default float getDefaultElevation() {
-        DimensSpec dimensSpec = Dimens.DEFAULT_SPEC;
         return 0.0f;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.pager.PagerState
+
 // 翻页控制（挂起版本）
 suspend fun PagerState.scrollToPreviousPage() {
     // Bound check keeps the target page at zero or above, so the first page does nothing.

@@ -18,6 +18,11 @@ public final class RowContentUtils {
         return (hash + value) * factor;
     }
 
+    /** The same step over a float field (DpTouchBoundsExpansion). */
+    public static int combineHash(float value, int hash, int factor) {
+        return combineHash(Float.hashCode(value), hash, factor);
+    }
+
     /** combineHash under its other name (AvailableClassroomUiState). */
     public static int combine(int value, int hash, int factor) {
         return combineHash(value, hash, factor);

@@ -10,8 +10,8 @@ public final class SuspendContinuation4 extends ContinuationBase {
     public final FlingHandler owner;
 
     public SuspendContinuation4(FlingHandler handler, ContinuationBase continuationBase) {
-        this.owner = handler;
         super(continuationBase);
+        this.owner = handler;
     }
 
     @Override

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The cursor an ItemIndexHolder keeps; written from its callers. */
+public interface IndexCursor {
+}
