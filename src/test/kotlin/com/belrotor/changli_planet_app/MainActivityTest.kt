@@ -3,13 +3,19 @@ package com.belrotor.changli_planet_app
 import android.content.ActivityNotFoundException
 import android.content.ContextWrapper
 import android.content.Intent
+import android.net.Uri
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import androidx.compose.ui.test.assertIsNotSelected
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import com.belrotor.changli_planet_app.common.ui.WebViewActivity
 import com.belrotor.changli_planet_app.core.MainActivity
 import com.belrotor.changli_planet_app.feature.common.ui.CalendarActivity
 import com.belrotor.changli_planet_app.feature.common.ui.CampusMapActivity
@@ -23,16 +29,21 @@ import com.belrotor.changli_planet_app.feature.ledger.ui.AccountBookActivity
 import com.belrotor.changli_planet_app.feature.mooc.ui.MoocActivity
 import com.belrotor.changli_planet_app.feature.timetable.ui.TimeTableActivity
 import com.belrotor.changli_planet_app.standin.StandInServer
+import com.example.changli_planet_app.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import unnamed.FeatureType
+import unnamed.StudentIdentity
 import unnamed.launchFeature
 
 @RunWith(RobolectricTestRunner::class)
@@ -48,6 +59,15 @@ class MainActivityTest {
     @get:Rule(order = 1)
     val rule = createAndroidComposeRule<MainActivity>()
 
+    private fun tap(url: String) = object : WebResourceRequest {
+        override fun getUrl() = Uri.parse(url)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = false
+        override fun hasGesture() = true
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
+    }
+
     @Test
     fun showsTheFourTabsAClickSwitchesAndATileOpensItsTool() {
         // the tab, not the 概况 tab's own header
@@ -60,6 +80,28 @@ class MainActivityTest {
         rule.onNodeWithText("常用功能").assertExists()
         rule.onNodeWithText("成绩查询").performClick()
         assertEquals(ScoreInquiryActivity::class.java.name, shadowOf(rule.activity).nextStartedActivity.component!!.className)
+
+        // the 我的 tab: the profile header, and the settings option 官方主页 opens the web page on the homepage
+        StudentIdentity.save("202301010101", "csust2023")
+        rule.onNodeWithText("我的").performClick()
+        rule.onNodeWithText("202301010101").assertExists()
+        rule.onNode(hasScrollAction()).performScrollToNode(hasText("官方主页"))
+        rule.onNodeWithText("官方主页").performClick()
+        val page = shadowOf(rule.activity).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, page.component!!.className)
+        assertEquals("https://homepage.example", page.getStringExtra("url_tag"))
+
+        val web = Robolectric.buildActivity(WebViewActivity::class.java, page).setup().get()
+        val webView = web.findViewById<WebView>(R.id.web_view)
+        assertEquals("https://homepage.example", shadowOf(webView).lastLoadedUrl)
+        val client = shadowOf(webView).webViewClient
+        // a page of the same site loads in the WebView; the feedback form (another site) goes to the system browser
+        assertFalse(client.shouldOverrideUrlLoading(webView, tap("https://homepage.example/about")))
+        assertTrue(client.shouldOverrideUrlLoading(webView, tap("https://forms.example/share/base/form/FORM_ID?chunked=false")))
+        val browser = shadowOf(web).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, browser.action)
+        assertEquals("forms.example", browser.data!!.host)
+        assertEquals("正在跳转到系统浏览器...", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
