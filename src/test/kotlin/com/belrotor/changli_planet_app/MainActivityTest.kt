@@ -14,7 +14,9 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
+import androidx.lifecycle.Lifecycle
 import com.belrotor.changli_planet_app.common.ui.WebViewActivity
 import com.belrotor.changli_planet_app.core.MainActivity
 import com.belrotor.changli_planet_app.feature.common.ui.CalendarActivity
@@ -28,8 +30,15 @@ import com.belrotor.changli_planet_app.feature.common.ui.ScoreInquiryActivity
 import com.belrotor.changli_planet_app.feature.ledger.ui.AccountBookActivity
 import com.belrotor.changli_planet_app.feature.mooc.ui.MoocActivity
 import com.belrotor.changli_planet_app.feature.timetable.ui.TimeTableActivity
+import com.belrotor.changli_planet_app.overview.OverviewTest
+import com.belrotor.changli_planet_app.standin.EduStandIn
 import com.belrotor.changli_planet_app.standin.StandInServer
 import com.example.changli_planet_app.R
+import com.tencent.mmkv.MMKV
+import java.time.LocalDate
+import java.time.ZoneOffset
+import java.util.Calendar
+import java.util.TimeZone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -42,6 +51,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import unnamed.ClientRegistry
 import unnamed.FeatureType
 import unnamed.StudentIdentity
 import unnamed.launchFeature
@@ -132,6 +142,62 @@ class MainActivityTest {
             launchFeature(failing, FeatureType.ScoreInquiry)
             fail("an unguarded launch hands the failure on")
         } catch (expected: ActivityNotFoundException) {
+        }
+    }
+
+    private fun shows(text: String) = rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
+
+    /** Pauses and resumes the activity: the 概况 tab loads again on every resume. */
+    private fun resume() {
+        rule.activityRule.scenario.moveToState(Lifecycle.State.STARTED).moveToState(Lifecycle.State.RESUMED)
+    }
+
+    @Test
+    fun theOverviewTabShowsEachPromptThenTheStandInsDataAndViewAllOpensItsScreen() {
+        // nothing stored: each section's prompt (courses, homework, tests and exams ask for the student)
+        rule.waitUntil(10_000) { shows("去绑定电费") }
+        assertEquals(4, rule.onAllNodes(hasText("先绑定学号")).fetchSemanticsNodes().size)
+        rule.onNodeWithText("去成绩查询加载数据").assertExists()
+        // a bound room without readings
+        MMKV.defaultMMKV().apply { encode("school", "云塘校区"); encode("dor", "16栋A区"); encode("door_number", "A101") }
+        resume()
+        rule.waitUntil(10_000) { shows("还没有电费缓存") }
+
+        // a stored student, balance readings, the stand-in's courses on every day, the clock at 10:00 today
+        val zone = TimeZone.getDefault()
+        val term = EduStandIn.terms()[0]
+        val courses = EduStandIn.courses(term)
+        try {
+            StudentIdentity.save(EduStandIn.studentId(), EduStandIn.password())
+            StudentIdentity.storage().encode("user_account", EduStandIn.studentName())
+            OverviewTest.readings(34.0, 36.0, 31.0, 24.0, 28.0, 12.0, 26.5, 0.0)
+            OverviewTest.clock(LocalDate.now(ZoneOffset.UTC).toString() + " 10:00")
+            val day = Calendar.getInstance().get(Calendar.DAY_OF_WEEK).let { if (it == 1) 7 else it - 1 }
+            EduStandIn.putCourses(term, (1..7).map { arrayOf("课程$it", "老师$it", "1-20(周)[03-04节]", "教室$it", "$it") })
+            resume()
+            rule.waitUntil(45_000) { listOf("课程$day", "3.50", "第三章 栈和队列 习题", "金盆岭校区 · 金12-101").all(::shows) }
+            for (text in listOf("10:10-11:50 · 3-4节  ·  教室$day", "老师$day", "校园课表", "平均分: 85.6", "26.5", "按近期用电，约5天后耗尽", "第二章 单元测验", "高等数学A(一)")) {
+                rule.onNodeWithText(text).assertExists()
+            }
+            rule.onNode(hasText("第三章 栈和队列 习题") and hasText("未提交")).assertExists()
+            assertFalse(shows("课程" + (day % 7 + 1)))
+            // 查看全部 of the courses, homework, tests and exams, then the GPA and electricity cards
+            val viewAll = rule.onAllNodes(hasText("查看全部"))
+            val opened = listOf(TimeTableActivity::class.java, MoocActivity::class.java, MoocActivity::class.java, ExamArrangementActivity::class.java)
+            for ((i, screen) in opened.withIndex()) {
+                viewAll[i].performScrollTo().performClick()
+                assertEquals(screen.name, shadowOf(rule.activity).nextStartedActivity.component!!.className)
+            }
+            for ((card, screen) in listOf("3.50" to ScoreInquiryActivity::class.java, "26.5" to ElectronicActivity::class.java)) {
+                rule.onNodeWithText(card).performScrollTo().performClick()
+                assertEquals(screen.name, shadowOf(rule.activity).nextStartedActivity.component!!.className)
+            }
+        } finally {
+            // the stand-in's courses, the zone and the logged-in sessions (static) as before
+            TimeZone.setDefault(zone)
+            EduStandIn.putCourses(term, courses)
+            ClientRegistry.releaseClient("EducationClient")
+            ClientRegistry.releaseClient("moocClient")
         }
     }
 }

@@ -4,15 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import androidx.lifecycle.ViewModelProvider;
-
-import com.belrotor.changli_planet_app.core.MainActivity;
 import com.belrotor.changli_planet_app.feature.common.data.local.entity.Grade;
 import com.belrotor.changli_planet_app.feature.common.data.local.entity.TimeTableMySubject;
 import com.belrotor.changli_planet_app.overview.ui.model.OverviewCourseUiModel;
 import com.belrotor.changli_planet_app.overview.ui.model.OverviewMetricUiModel;
 import com.belrotor.changli_planet_app.overview.ui.model.OverviewUiState;
-import com.belrotor.changli_planet_app.standin.EduStandIn;
 import com.belrotor.changli_planet_app.standin.StandInServer;
 import com.google.gson.Gson;
 import com.tencent.mmkv.MMKV;
@@ -21,11 +17,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -35,14 +28,11 @@ import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.util.SimpleTimeZone;
 import java.util.TimeZone;
-import java.util.function.BooleanSupplier;
 
 import kotlin.Unit;
 import unnamed.AcademicRepository;
 import unnamed.ClientRegistry;
 import unnamed.OverviewLoader;
-import unnamed.SessionState;
-import unnamed.StudentIdentity;
 import unnamed.UsageSample;
 
 @RunWith(RobolectricTestRunner.class)
@@ -62,7 +52,7 @@ public class OverviewTest {
     }
 
     /** The local wall clock reads this time (yyyy-MM-dd HH:mm): the default zone is shifted, as Calendar.getInstance() reads it. */
-    private static void clock(String time) throws Exception {
+    public static void clock(String time) throws Exception {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         format.setTimeZone(TimeZone.getTimeZone("UTC"));
         // rounded up: the clock reads the time asked or up to a minute after it, never before
@@ -97,7 +87,7 @@ public class OverviewTest {
     }
 
     /** Readings VALUE@HOURS_AGO into the electricity cache, the latest last. */
-    private static void readings(double... valueHoursAgo) {
+    public static void readings(double... valueHoursAgo) {
         List<UsageSample> history = new ArrayList<>();
         for (int i = 0; i < valueHoursAgo.length; i += 2) {
             history.add(new UsageSample(System.currentTimeMillis() - (long) (valueHoursAgo[i + 1] * 3600_000L), (float) valueHoursAgo[i]));
@@ -106,29 +96,6 @@ public class OverviewTest {
         cache.encode("lastValue", String.valueOf(history.get(history.size() - 1).value));
         cache.encode("lastTime", history.get(history.size() - 1).time);
         cache.encode("history", new Gson().toJson(history));
-    }
-
-    private static void await(BooleanSupplier shown) throws InterruptedException {
-        long until = System.currentTimeMillis() + 45_000;
-        while (!shown.getAsBoolean() && System.currentTimeMillis() < until) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-        assertTrue("the overview did not reach the expected state", shown.getAsBoolean());
-    }
-
-    @Test
-    public void nothingStoredShowsEachPrompt() {
-        OverviewUiState state = state(List.of(), List.of());
-        assertEquals("先绑定学号", state.getCourseEmptyText());
-        assertEquals("先绑定学号", state.getHomeworkEmptyText());
-        assertEquals("--", metric(state, "ScoreInquiry").getValue());
-        assertEquals("去成绩查询加载数据", metric(state, "ScoreInquiry").getSubtitle());
-        assertEquals("去绑定电费", metric(state, "Electronic").getSubtitle());
-        MMKV.defaultMMKV().encode("school", "云塘校区");
-        MMKV.defaultMMKV().encode("dor", "16栋A区");
-        MMKV.defaultMMKV().encode("door_number", "A101");
-        assertEquals("还没有电费缓存", metric(state(List.of(), List.of()), "Electronic").getSubtitle());
     }
 
     @Test
