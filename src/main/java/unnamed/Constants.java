@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.MutableFloatList;
+
 public abstract class Constants {
     /**
      * Shared zero-length array, so that empty results need no new allocation.
@@ -7,7 +9,7 @@ public abstract class Constants {
     public static final float[] EMPTY_FLOATS;
 
     static {
-        new FloatListBuffer(0);
+        new MutableFloatList(0);
         EMPTY_FLOATS = new float[0];
     }
 }

@@ -42,4 +42,23 @@ public final class StringFormatter {
     public static int hashCombine(int value, int hash, int multiplier) {
         return (hash + value) * multiplier;
     }
+
+    /** The end of a generated toString: the last float field and the closing char (DensityImpl). */
+    public static String appendClosing(StringBuilder sb, float value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+
+    /** The end of a generated toString: the last int field and the closing char (ThemeKey). */
+    public static String appendIntAndClose(StringBuilder sb, int value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+
+    /** An enum switch map's table size: one slot for each of the enum's count entries (ShapeOrdinals). */
+    public static int[] ordinals(int count) {
+        return new int[count];
+    }
 }

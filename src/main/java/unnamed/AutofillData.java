@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value AutofillValueWrapper adapts; its callers use no members. */
+public interface AutofillData {
+}

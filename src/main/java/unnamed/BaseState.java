@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state that ExtendedState extends; its callers use no members. */
+public class BaseState {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** A node base that says whether it is enabled (AlwaysEnabledNode). */
+public abstract class EnabledStateBase {
+    public EnabledStateBase(int flags) {
+    }
+
+    public abstract boolean isEnabled();
+}

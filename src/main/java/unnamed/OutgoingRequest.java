@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The request a Transport creates; its callers use no members. */
+public interface OutgoingRequest {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The request HandleResolver resolves; its callers use no members. */
+public interface ResolveRequest {
+}
