@@ -22,4 +22,8 @@ public final class HashHelper {
     public static int combine(int value, int accumulated, int multiplier) {
         return (value + accumulated) * multiplier;
     }
+
+    public static int combine(int accumulated, int multiplier, boolean value) {
+        return (Boolean.hashCode(value) + accumulated) * multiplier;
+    }
 }

@@ -13,13 +13,13 @@ public final class IdentitySingleton extends ModifierNodeHolder {
     }
 
     @Override
-    public final ElementNode getNode() {
+    public final ModifierNode getNode() {
         // A fresh node on every call, since there is no state to carry over.
         return new IdentityNode();
     }
 
     @Override
-    public final void setNode(ElementNode node) {
+    public final void setNode(ModifierNode node) {
         // Only checks the node type; there is nothing to update.
         IdentityNode identityNode = (IdentityNode) node;
     }

@@ -23,7 +23,7 @@ public final class ItemRange {
         }
         if (ordered == 0) {
             // A reversed range is reported here, after the fields are already assigned.
-            ErrorHelpers.reportIllegalArgument("Reversed range is not supported");
+            Failures.reportIllegalArgument("Reversed range is not supported");
         }
     }
 
@@ -67,7 +67,7 @@ public final class ItemRange {
 
     @Override
     public final String toString() {
-        return TextFinisher.appendAndClose(new StringBuilder("Range(item=").append(this.item).append(", start=")
+        return StringFormatter.appendAndClose(new StringBuilder("Range(item=").append(this.item).append(", start=")
                 .append(this.start).append(", end=").append(this.end).append(", tag="), this.tag, ')');
     }
 

@@ -1,21 +1,22 @@
 package unnamed;
 
 import android.os.LocaleList;
+import androidx.compose.ui.text.intl.Locale;
 
 import java.util.ArrayList;
 
 public final class LocaleListCache {
     public LocaleList lastLocales;
-    public LocaleListCompat localeListCompat;
-    public final LocaleLock lock = new LocaleLock();
+    public androidx.compose.ui.text.intl.LocaleList localeListCompat;
+    public final Object lock = new Object();
 
     /**
      * The default LocaleList is read outside the lock; the cached wrapper is rebuilt only when
      * that list is a different object from the one last seen.
      */
-    public final LocaleListCompat getLocaleList() {
+    public final androidx.compose.ui.text.intl.LocaleList getLocaleList() {
         LocaleList currentLocales = LocaleList.getDefault();
-        LocaleListCompat cached;
+        androidx.compose.ui.text.intl.LocaleList cached;
         synchronized (this.lock) {
             cached = this.localeListCompat;
             // The comparison is by reference, so an equal but newly created LocaleList still
@@ -24,9 +25,9 @@ public final class LocaleListCache {
                 int size = currentLocales.size();
                 ArrayList items = new ArrayList(size);
                 for (int i = 0; i < size; i++) {
-                    items.add(new LocaleItem(currentLocales.get(i)));
+                    items.add(new Locale(currentLocales.get(i)));
                 }
-                LocaleListCompat created = new LocaleListCompat(items);
+                androidx.compose.ui.text.intl.LocaleList created = new androidx.compose.ui.text.intl.LocaleList(items);
                 this.lastLocales = currentLocales;
                 this.localeListCompat = created;
                 return created;

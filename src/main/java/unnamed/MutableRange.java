@@ -53,6 +53,6 @@ public final class MutableRange {
         sb.append(", end=");
         sb.append(this.end);
         sb.append(", tag=");
-        return StringHelpers.appendClosing(sb, this.tag, ')');
+        return StringFormatter.appendClosing(sb, this.tag, ')');
     }
 }

@@ -92,7 +92,7 @@ public final class Offset {
         if (j == j2) {
             return "Offset.Unspecified";
         }
-        return "Offset(" + UiHelpersKt.formatFloatRounded(Float.intBitsToFloat((int) (offset >> 32))) + ", "
-                + UiHelpersKt.formatFloatRounded(Float.intBitsToFloat((int) (offset & 0xFFFFFFFFL))) + ")";
+        return "Offset(" + StringFormatter.formatFloatRounded(Float.intBitsToFloat((int) (offset >> 32))) + ", "
+                + StringFormatter.formatFloatRounded(Float.intBitsToFloat((int) (offset & 0xFFFFFFFFL))) + ")";
     }
 }

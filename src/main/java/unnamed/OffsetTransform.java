@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+
 /**
  * Mode 0 turns two dp values into a packed pixel offset; any other mode applies a uniform scale
  * and alpha.
@@ -26,7 +28,7 @@ public final class OffsetTransform implements ComposeSupplier {
                 long j = (density.toPx(this.second) & 4294967295L) | ((long) x << 32);
                 return new IntOffsetValue(j);
             default:
-                LayerScope scale = (LayerScope) obj;
+                GraphicsLayerScope scale = (GraphicsLayerScope) obj;
                 // first is used for both axes, so the scale is always uniform.
                 scale.setScaleX(this.first);
                 scale.setScaleY(this.first);

@@ -62,4 +62,9 @@ public final class RowContentUtils {
     public static String combine(String first, String second) {
         return first + second;
     }
+
+    /** One step of a generated hashCode over an int field: (hash + value) * factor (MutableRange). */
+    public static int hashStep(int value, int hash, int factor) {
+        return (hash + value) * factor;
+    }
 }

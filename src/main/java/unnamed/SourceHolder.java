@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds the source function that this node passes on.
  */
-public final class SourceHolder extends NodeBase implements SourceCallback {
+public final class SourceHolder extends ModifierNode implements SourceCallback {
     public final SourceFunction source;
 
     public SourceHolder(SourceFunction source) {

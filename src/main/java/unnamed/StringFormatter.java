@@ -61,4 +61,31 @@ public final class StringFormatter {
     public static int[] ordinals(int count) {
         return new int[count];
     }
+
+    /** The end of a generated toString: the last field and the closing char (RelativeVerticalTo, ItemRange). */
+    public static String appendAndClose(StringBuilder sb, Object value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+
+    /** The same end of a generated toString for a field of any type (MutableRange). */
+    public static String appendClosing(StringBuilder sb, Object value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+
+    /** One step of a generated hashCode over an int field: (hash + value) * multiplier (ItemRange). */
+    public static int hashStep(int value, int hash, int multiplier) {
+        return (hash + value) * multiplier;
+    }
+
+    /** A coordinate as Offset.toString prints it: rounded to one decimal. */
+    public static String formatFloatRounded(float value) {
+        if (Float.isNaN(value) || Float.isInfinite(value)) {
+            return String.valueOf(value);
+        }
+        return String.valueOf(Math.round(value * 10f) / 10f);
+    }
 }

@@ -66,10 +66,10 @@ public final class TextStyleOptions {
     @Override
     public final int hashCode() {
         int result = Boolean.hashCode(this.visible) * 31;
-        result = HashCodes.combine(result, 31, this.clipped);
+        result = HashHelper.combine(result, 31, this.clipped);
         result = (this.inheritMode.hashCode() + result) * 31;
-        result = HashCodes.combine(result, 31, this.shadowEnabled);
-        result = HashCodes.combine(result, 31, this.underlined);
+        result = HashHelper.combine(result, 31, this.shadowEnabled);
+        result = HashHelper.combine(result, 31, this.underlined);
         result = (this.level + result) * 31;
         return result;
     }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A text cursor's state (ResetCursorAction). */
+public interface CursorState {
+    SelectionCursor getCursor();
+}

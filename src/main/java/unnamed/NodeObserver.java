@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told a node's measured size (LayoutObserver). */
+public interface NodeObserver {
+    void onMeasured(long size);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The source a SourceHolder passes on; its callers use no members. */
+public interface SourceFunction {
+}
