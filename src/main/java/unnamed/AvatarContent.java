@@ -137,7 +137,7 @@ public final class AvatarContent extends OrdinalBase implements ComposeFunction2
         }
         Modifier modifierClickable = SequenceBuffer.chainWith(modifierCompanion, chainWith3,
                 (CancellationHandler) animationCoroutineScope3);
-        TextKt.b(this.$model, modifierClickable, colorPrimary, fontSize, bold, 0L, null,
+        TextComposables.text(this.$model, modifierClickable, colorPrimary, fontSize, bold, 0L, null,
                 0L, 0, false, 0, 0, null, composerImpl2, 1597440, 0,
                 262056);
         // The menu's constraints depend on the name reference in the same way.

@@ -211,7 +211,7 @@ public final class CampusMapLambdas implements Function2<Object, Object, Object>
                 BoxScopeInstance boxContentScope = BoxScopeInstance.INSTANCE;
                 // A non-empty search query means the search found nothing, so the two
                 // empty-state messages differ; the box centres this text.
-                TextKt.b(campusMapUiState.searchQuery.length() > 0 ? "未找到匹配的建筑" : "暂无数据", null, themeColors3.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer, 0, 0, 262138);
+                TextComposables.text(campusMapUiState.searchQuery.length() > 0 ? "未找到匹配的建筑" : "暂无数据", null, themeColors3.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer, 0, 0, 262138);
                 ((ComposerImpl) composer).t(true);
             } else {
                 ((ComposerImpl) composer).X();
@@ -229,7 +229,7 @@ public final class CampusMapLambdas implements Function2<Object, Object, Object>
             if (composerImpl5.shouldCompose(intValue5 & 1, (intValue5 & 3) != 2)) {
                 // 262142 is 0x3FFFE: only bit 0 is clear, so every parameter but the text
                 // takes its default.
-                TextKt.b("搜索建筑、地点...", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl5, 6, 0, 262142);
+                TextComposables.text("搜索建筑、地点...", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl5, 6, 0, 262142);
                 return Unit.INSTANCE;
             }
             composerImpl5.skipContent();

@@ -13,7 +13,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
@@ -69,19 +68,5 @@ object ComposeHelpers {
     @Composable
     fun topAppBar(title: @Composable () -> Unit, navigationIcon: @Composable () -> Unit) {
         TopAppBar(title = title, navigationIcon = navigationIcon)
-    }
-
-    /** material3 Text for [TextComposables.text]: a set bit of `mask` leaves that argument at Text's default. */
-    @JvmStatic
-    @JvmName("materialText")
-    @Composable
-    fun materialText(text: String, modifier: Modifier?, color: Color, fontSize: TextUnit, fontWeight: FontWeight?, mask: Int) {
-        Text(
-            text,
-            if (mask and 2 != 0 || modifier == null) Modifier else modifier,
-            if (mask and 4 != 0) Color.Unspecified else color,
-            if (mask and 16 != 0) TextUnit.Unspecified else fontSize,
-            fontWeight = if (mask and 64 != 0) null else fontWeight,
-        )
     }
 }

@@ -21,7 +21,7 @@ public final class CourseDeleteDialogText implements Function2<Object, Object, O
                 int intValue13 = ((Integer) obj2).intValue();
                 ComposerImpl composerImpl13 = (ComposerImpl) composer16;
                 if (composerImpl13.shouldCompose(intValue13 & 1, (intValue13 & 3) != 2)) {
-                    TextKt.b("删除课程", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl13, 6, 0, 262142);
+                    TextComposables.text("删除课程", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl13, 6, 0, 262142);
                     return Unit.INSTANCE;
                 }
                 composerImpl13.skipContent();
@@ -31,7 +31,7 @@ public final class CourseDeleteDialogText implements Function2<Object, Object, O
                 int intValue14 = ((Integer) obj2).intValue();
                 ComposerImpl composerImpl14 = (ComposerImpl) composer17;
                 if (composerImpl14.shouldCompose(intValue14 & 1, (intValue14 & 3) != 2)) {
-                    TextKt.b("确定删除该自定义课程吗？", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl14, 6, 0, 262142);
+                    TextComposables.text("确定删除该自定义课程吗？", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl14, 6, 0, 262142);
                     return Unit.INSTANCE;
                 }
                 composerImpl14.skipContent();

@@ -57,7 +57,7 @@ public final class FreeRoomLambdas implements SuspendFunction2, Function3<Object
                         return null;
                     }
                     long sp = AnimationRunner.sp(14);
-                    TextKt.b(name, null, 0L, sp, FontWeight.g, 0L, null, 0L, 0,
+                    TextComposables.text(name, null, 0L, sp, FontWeight.g, 0L, null, 0L, 0,
                             false, 0, 0, null, impl, 1597440, 0, 262062);
                 } else {
                     impl.skipToGroupEnd();
@@ -77,7 +77,7 @@ public final class FreeRoomLambdas implements SuspendFunction2, Function3<Object
                     long titleColor = themeColors3.titleColor;
                     // Titles in cases 4, 8 and 9 share titleColor or textPrimary with titleWeight
                     // and the default size.
-                    TextKt.b("空教室查询", null, titleColor, 0L, FontWeight.h, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 1572870, 0, 262074);
+                    TextComposables.text("空教室查询", null, titleColor, 0L, FontWeight.h, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 1572870, 0, 262074);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -127,7 +127,7 @@ public final class FreeRoomLambdas implements SuspendFunction2, Function3<Object
                     // as the spinner above it.
                     String label = state.isLoading ? "\u67e5\u8be2\u4e2d..." : "\u67e5\u8be2\u7a7a\u6559\u5ba4";
                     FontWeight weightBold = FontWeight.i;
-                    TextKt.b(label, null, 0L, AnimationRunner.sp(15), weightBold,
+                    TextComposables.text(label, null, 0L, AnimationRunner.sp(15), weightBold,
                             0L, null, 0L, 0, false, 0, 0, null, comp, 1597440,
                             0, 262062);
                 }

@@ -20,7 +20,7 @@ public final class LabelContent implements Function3<Object, Object, Object, Obj
         ComposerImpl composerImpl = (ComposerImpl) composer;
         int flags = (Integer) changed;
         if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
-            TextKt.b(this.busy ? "切换中" : "使用", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+            TextComposables.text(this.busy ? "切换中" : "使用", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -816,7 +816,7 @@ public abstract class SemesterCalendarComposablesKt {
             ComposeOps.applyHook(composerImpl, NodeSetters.UPDATE_HOOK);
             ComposeOps.setValue(NodeSetters.SET_MODIFIER, composerImpl, materialized);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            TextKt.b(message, null, ThemeKt.colors(composerImpl).textSecondary, ComposeOps.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextComposables.text(message, null, ThemeKt.colors(composerImpl).textSecondary, ComposeOps.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null,
                     composerImpl, 0xe & dirty | 0x6000, 0, 262122);
             composerImpl.t(true);
         } else {
@@ -909,11 +909,11 @@ public abstract class SemesterCalendarComposablesKt {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             long titleColor = ThemeKt.colors(composerImpl).textPrimary;
             FontWeight semiBold = FontWeight.h;
-            TextKt.b(title, null, titleColor, ComposeOps.sp(16), semiBold, 0L, null, 0L, 0, false, 0, 0, null, composerImpl,
+            TextComposables.text(title, null, titleColor, ComposeOps.sp(16), semiBold, 0L, null, 0L, 0, false, 0, 0, null, composerImpl,
                     dirty & 0xe | 0x186000, 0, 262058);
             if (!StringsKt.isBlank(subtitle)) {
                 composerImpl.d0(311373905);
-                TextKt.b(subtitle, null, ThemeKt.colors(composerImpl).textSecondary, ComposeOps.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null,
+                TextComposables.text(subtitle, null, ThemeKt.colors(composerImpl).textSecondary, ComposeOps.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null,
                         composerImpl, dirty >> 3 & 0xe | 0x6000, 0, 262122);
                 composerImpl.t(false);
             } else {

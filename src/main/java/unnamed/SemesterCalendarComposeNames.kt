@@ -13,8 +13,6 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
-import androidx.compose.material3.LocalTextStyle
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
@@ -28,14 +26,8 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
-import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.em
-import androidx.compose.ui.unit.sp
 
 // Thin classes for the renamed Compose names of the semester calendar's decompiled renderers
 // (SemesterCalendarScreenKt.java): each hands on to the real Compose member; Dp, Color and TextUnit
@@ -140,56 +132,6 @@ object ThemeKt {
     }
 
     private fun Color.packed(): Long = value.toLong()
-}
-
-/**
- * material3 Text with the arguments the renderers pass (colour and sizes packed; defaults = the
- * default mask of material3's Text, whose bit 2 is color, 4 fontSize, 6 fontWeight, 8 letterSpacing,
- * 10 textAlign, 11 lineHeight, 12 overflow, 13 softWrap, 14 maxLines, 15 minLines).
- */
-object TextKt {
-    private class Args(val text: String, val modifier: Modifier, val color: Color, val fontSize: TextUnit, val fontWeight: androidx.compose.ui.text.font.FontWeight?,
-                       val letterSpacing: TextUnit, val textAlign: TextAlign?, val lineHeight: TextUnit, val overflow: TextOverflow, val softWrap: Boolean,
-                       val maxLines: Int, val minLines: Int, val style: TextStyle?)
-
-    private val content: @Composable (Args) -> Unit = { a ->
-        Text(a.text, a.modifier, a.color, a.fontSize, null, a.fontWeight, null, a.letterSpacing, null, a.textAlign, a.lineHeight, a.overflow,
-            a.softWrap, a.maxLines, a.minLines, style = a.style ?: LocalTextStyle.current)
-    }
-
-    @JvmStatic
-    fun b(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long, textAlign: TextAlignment?,
-          lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?, composer: Composer,
-          changed: Int, changed1: Int, defaults: Int) {
-        fun given(bit: Int) = defaults and (1 shl bit) == 0
-        val args = Args(
-            text,
-            modifier ?: Modifier,
-            if (given(2)) Color(color.toULong()) else Color.Unspecified,
-            if (given(4)) textUnit(fontSize) else TextUnit.Unspecified,
-            if (given(6)) fontWeight?.weight else null,
-            if (given(8)) textUnit(letterSpacing) else TextUnit.Unspecified,
-            if (given(10) && textAlign != null) TextAlign.values()[textAlign.value - 1] else null,
-            if (given(11)) textUnit(lineHeight) else TextUnit.Unspecified,
-            if (given(12) && overflow == TextOverflows.ELLIPSIS) TextOverflow.Ellipsis else TextOverflow.Clip,
-            if (given(13)) softWrap else true,
-            if (given(14)) maxLines else Int.MAX_VALUE,
-            if (given(15)) minLines else 1,
-            if (given(17)) style as TextStyle? else null,
-        )
-        // a composable lambda is the runtime's ComposableLambda: a Function of its arguments, the composer and the changed flags
-        (content as ComposableLambda).invoke(args, composer, 0)
-    }
-}
-
-/** A packed TextUnit (unit type in the high word: 1 sp, 2 em; the value's float bits in the low word). */
-private fun textUnit(packed: Long): TextUnit {
-    val value = Float.fromBits((packed and 0xFFFFFFFFL).toInt())
-    return when (packed and 0xFF00000000L) {
-        0x100000000L -> value.sp
-        0x200000000L -> value.em
-        else -> TextUnit.Unspecified
-    }
 }
 
 /** material3 Icon(imageVector, contentDescription, modifier, tint), the tint packed. */

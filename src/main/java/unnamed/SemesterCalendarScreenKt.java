@@ -192,7 +192,7 @@ public abstract class SemesterCalendarScreenKt {
                     ComposeOps.setValue(setLocals, composerImpl, badgeLocals);
                     NodeUpdates.setKeyHash(badgeHash, composerImpl, setKeyHash, composerImpl, updateHook);
                     ComposeOps.setValue(setModifier, composerImpl, badgeMaterialized);
-                    TextKt.b(String.valueOf(dayOfMonth), null, textColor, ComposeOps.sp(13), FontWeight.i, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 1597440, 0, 262058);
+                    TextComposables.text(String.valueOf(dayOfMonth), null, textColor, ComposeOps.sp(13), FontWeight.i, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 1597440, 0, 262058);
                     composerImpl.t(true);
                     composerImpl.t(false);
                 } else if (isRangeStart || isRangeEnd) {
@@ -219,12 +219,12 @@ public abstract class SemesterCalendarScreenKt {
                     String valueOf = String.valueOf(dayOfMonth);
                     long textSize = ComposeOps.sp(13);
                     long accentText = ThemeKt.colors(composerImpl).accent;
-                    TextKt.b(valueOf, null, accentText, textSize, FontWeight.i, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 1597440, 0, 262058);
+                    TextComposables.text(valueOf, null, accentText, textSize, FontWeight.i, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 1597440, 0, 262058);
                     composerImpl.t(true);
                     composerImpl.t(false);
                 } else {
                     composerImpl.d0(-741659747);
-                    TextKt.b(String.valueOf(dayOfMonth), null, textColor, ComposeOps.sp(13), FontWeight.g, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 1597440, 0, 262058);
+                    TextComposables.text(String.valueOf(dayOfMonth), null, textColor, ComposeOps.sp(13), FontWeight.g, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 1597440, 0, 262058);
                     composerImpl.t(false);
                 }
             }
@@ -285,7 +285,7 @@ public abstract class SemesterCalendarScreenKt {
             long textSize = ComposeOps.sp(11);
             FontWeight fontWeight = FontWeight.g;
             int center = TextAlignment.CENTER;
-            TextKt.b(text, null, textColor, textSize, fontWeight, 0L, new TextAlignment(center), 0L, 0, false, 0, 0, null, composerImpl, (dirty & 14) | 1597440 | (dirty & 896), 0, 261034);
+            TextComposables.text(text, null, textColor, textSize, fontWeight, 0L, new TextAlignment(center), 0L, 0, false, 0, 0, null, composerImpl, (dirty & 14) | 1597440 | (dirty & 896), 0, 261034);
             composerImpl.t(true);
         } else {
             composerImpl.X();
@@ -354,7 +354,7 @@ public abstract class SemesterCalendarScreenKt {
                 long accent = ThemeKt.colors(composerImpl).accent;
                 FontWeight fontWeight = FontWeight.i;
                 int center = TextAlignment.CENTER;
-                TextKt.b(text, null, accent, textSize, fontWeight, 0L, new TextAlignment(center), 0L, 0, false, 1, 0, null, composerImpl, (dirty & 14) | 1597440, 24576, 244650);
+                TextComposables.text(text, null, accent, textSize, fontWeight, 0L, new TextAlignment(center), 0L, 0, false, 1, 0, null, composerImpl, (dirty & 14) | 1597440, 24576, 244650);
                 composerImpl.t(false);
             } else {
                 composerImpl.d0(1196576679);
@@ -446,7 +446,7 @@ public abstract class SemesterCalendarScreenKt {
                     composerImpl.d0(-1997699330);
                     String str = "…还有 " + (noteList.size() - 2) + " 条";
                     long textSize = ComposeOps.sp(10);
-                    TextKt.b(str, null, ThemeKt.colors(composerImpl).textSecondary, textSize, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 262122);
+                    TextComposables.text(str, null, ThemeKt.colors(composerImpl).textSecondary, textSize, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 262122);
                     composerImpl.t(false);
                 } else {
                     composerImpl.d0(-1997499845);
@@ -540,7 +540,7 @@ public abstract class SemesterCalendarScreenKt {
                 }
                 long textSize = ComposeOps.sp(9);
                 long accent = ThemeKt.colors(composerImpl).accent;
-                TextKt.b(valueOf, null, accent, textSize, FontWeight.i, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 1597440, 0, 262058);
+                TextComposables.text(valueOf, null, accent, textSize, FontWeight.i, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 1597440, 0, 262058);
                 composerImpl.t(true);
                 SpacerKt.Spacer(SizeModifiers.width(empty, 4.0f), composerImpl, 0);
                 composerImpl.t(false);
@@ -558,7 +558,7 @@ public abstract class SemesterCalendarScreenKt {
             } else {
                 fontWeight = FontWeight.f;
             }
-            TextKt.b(content, null, primary, textSize2, fontWeight, 0L, null, 0L, ellipsis, false, 2, 0, null, composerImpl, 24576, 24960, 241578);
+            TextComposables.text(content, null, primary, textSize2, fontWeight, 0L, null, 0L, ellipsis, false, 2, 0, null, composerImpl, 24576, 24960, 241578);
             composerImpl.t(true);
         } else {
             composerImpl.X();
@@ -753,17 +753,17 @@ public abstract class SemesterCalendarScreenKt {
             SpacerKt.Spacer(SizeModifiers.width(empty, 6.0f), composerImpl, 0);
             long textSize = ComposeOps.sp(13);
             FontWeight fontWeight = FontWeight.h;
-            TextKt.b("学期概览", null, ThemeKt.colors(composerImpl).textPrimary, textSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 1597446, 0, 262058);
+            TextComposables.text("学期概览", null, ThemeKt.colors(composerImpl).textPrimary, textSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 1597446, 0, 262058);
             composerImpl.t(true);
             SpacerKt.Spacer(SizeModifiers.height(empty, 6.0f), composerImpl, 0);
             String title = detail.getTitle();
             // A blank title falls back to the semester code.
             String semesterLine = "学期：" + (StringsKt.isBlank(title) ? detail.getSemesterCode() : title);
             long textSize2 = ComposeOps.sp(12);
-            TextKt.b(semesterLine, null, ThemeKt.colors(composerImpl).textSecondary, textSize2, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 262122);
+            TextComposables.text(semesterLine, null, ThemeKt.colors(composerImpl).textSecondary, textSize2, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 262122);
             String periodLine = "周期：" + startText + "  至  " + endText;
             long textSize3 = ComposeOps.sp(12);
-            TextKt.b(periodLine, null, ThemeKt.colors(composerImpl).textSecondary, textSize3, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 262122);
+            TextComposables.text(periodLine, null, ThemeKt.colors(composerImpl).textSecondary, textSize3, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 262122);
             composerImpl.t(true);
         } else {
             composerImpl.X();
@@ -924,7 +924,7 @@ public abstract class SemesterCalendarScreenKt {
                     accent = ThemeKt.colors(composerImpl).textPrimary;
                 }
                 composerImpl.t(false);
-                TextKt.b(valueOf, null, accent, textSize, isCurrent ? FontWeight.i : FontWeight.g, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 262058);
+                TextComposables.text(valueOf, null, accent, textSize, isCurrent ? FontWeight.i : FontWeight.g, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 262058);
                 composerImpl.t(false);
             } else if (weekRange != null) {
                 composerImpl.d0(1085567585);
@@ -938,7 +938,7 @@ public abstract class SemesterCalendarScreenKt {
                 long weekRangeText = ThemeKt.colors(composerImpl).highlight;
                 FontWeight fontWeight = FontWeight.h;
                 int center = TextAlignment.CENTER;
-                TextKt.b(content, null, weekRangeText, textSize2, fontWeight, 0L, new TextAlignment(center), 0L, 0, false, 1, 0, null, composerImpl, 1597440, 24576, 244650);
+                TextComposables.text(content, null, weekRangeText, textSize2, fontWeight, 0L, new TextAlignment(center), 0L, 0, false, 1, 0, null, composerImpl, 1597440, 24576, 244650);
                 composerImpl.t(false);
             } else {
                 composerImpl.d0(1085857156);

@@ -158,7 +158,7 @@ object SemesterCalendarComposableSingletons {
 /** The jump button's label (kind 14): the week label as text. */
 class TextLambda(private val kind: Int, private val text: String) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        TextKt.b(text, null, ColorAlpha.WHITE, ComposeOps.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer as Composer, 0, 0, 0x3FFEA)
+        TextComposables.text(text, null, ColorAlpha.WHITE, ComposeOps.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer as Composer, 0, 0, 0x3FFEA)
         return Unit
     }
 }

@@ -63,7 +63,7 @@ public final class SkinContent implements Function2<Object, Object, Object>, Fun
                 if (composerImpl11.shouldCompose(intValue11 & 1, (intValue11 & 3) != 2)) {
                     String string = PlanetApplication.Companion.getContext().getString(R.string.skin_center);
                     string.getClass();
-                    TextKt.b(string, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl11, 0, 0, 262142);
+                    TextComposables.text(string, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl11, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
                 composerImpl11.skipContent();
@@ -197,11 +197,11 @@ public final class SkinContent implements Function2<Object, Object, Object>, Fun
                     FontWeight normalFontWeight = FontWeight.REGULAR;
                     int ellipsis = TextOverflows.ELLIPSIS;
                     // Title and description are each one line, ellipsized on overflow.
-                    TextKt.b(title, null, 0L, 0L, normalFontWeight, 0L, null, 0L, ellipsis, false, 1, 0, titleStyle, composerImpl, 1572864, 24960, 110526);
+                    TextComposables.text(title, null, 0L, 0L, normalFontWeight, 0L, null, 0L, ellipsis, false, 1, 0, titleStyle, composerImpl, 1572864, 24960, 110526);
                     SpacerKt.Spacer(SizeModifiers.height(modifier, 4.0F), composerImpl, 0);
                     String description = skin.getDescription();
                     TextStyle descriptionStyle = MaterialTheme.type(composerImpl).bodyMedium;
-                    TextKt.b(description, null, ColorAlpha.SECONDARY, 0L, null, 0L, null, 0L, ellipsis, false, 1, 0, descriptionStyle, composerImpl, 384, 24960,
+                    TextComposables.text(description, null, ColorAlpha.SECONDARY, 0L, null, 0L, null, 0L, ellipsis, false, 1, 0, descriptionStyle, composerImpl, 384, 24960,
                             110586);
                     SpacerKt.Spacer(SizeModifiers.height(modifier, 30.0F), composerImpl, 0);
                     // Closes the inner padded row and the outer row; the box stays open for the
