@@ -42,4 +42,50 @@ public final class StringFormatter {
     public static int hashCombine(int value, int hash, int multiplier) {
         return (hash + value) * multiplier;
     }
+
+    /** The end of a generated toString: the last float field and the closing char (DensityImpl). */
+    public static String appendClosing(StringBuilder sb, float value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+
+    /** The end of a generated toString: the last int field and the closing char (ThemeKey). */
+    public static String appendIntAndClose(StringBuilder sb, int value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+
+    /** An enum switch map's table size: one slot for each of the enum's count entries (ShapeOrdinals). */
+    public static int[] ordinals(int count) {
+        return new int[count];
+    }
+
+    /** The end of a generated toString: the last field and the closing char (RelativeVerticalTo, ItemRange). */
+    public static String appendAndClose(StringBuilder sb, Object value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+
+    /** The same end of a generated toString for a field of any type (MutableRange). */
+    public static String appendClosing(StringBuilder sb, Object value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+
+    /** One step of a generated hashCode over an int field: (hash + value) * multiplier (ItemRange). */
+    public static int hashStep(int value, int hash, int multiplier) {
+        return (hash + value) * multiplier;
+    }
+
+    /** A coordinate as Offset.toString prints it: rounded to one decimal. */
+    public static String formatFloatRounded(float value) {
+        if (Float.isNaN(value) || Float.isInfinite(value)) {
+            return String.valueOf(value);
+        }
+        return String.valueOf(Math.round(value * 10f) / 10f);
+    }
 }
