@@ -13,7 +13,7 @@ public final class ConfigValueSetter implements ActionSupplier {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int kind = this.kind;
         ComposeSupplier callback = this.callback;
         switch (kind) {
@@ -22,10 +22,10 @@ public final class ConfigValueSetter implements ActionSupplier {
                 callback.invoke(null);
                 return UnitResult.INSTANCE;
             case 1:
-                callback.invoke(Campus.JINPENLING);
+                callback.invoke(ItemEvent.JINPENLING);
                 return UnitResult.INSTANCE;
             case 2:
-                callback.invoke(Campus.YUNTANG);
+                callback.invoke(ItemEvent.YUNTANG);
                 return UnitResult.INSTANCE;
             case 3:
                 callback.invoke(Boolean.FALSE);

@@ -5,13 +5,11 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.webkit.CookieManager
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
-import android.webkit.WebViewClient
+import android.webkit.WebChromeClient
 import android.widget.FrameLayout
 import android.widget.ProgressBar
 import android.widget.Toast
-import androidx.activity.ComponentActivity
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.lifecycleScope
 import java.util.concurrent.atomic.AtomicInteger
@@ -20,26 +18,33 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import unnamed.ActionSupplier
+import unnamed.BaseBindingActivity
 import unnamed.ClientRegistry
 import unnamed.CourseJumpSupplier
 import unnamed.MoocCacheCleanup
 import unnamed.MoocCourseInsetsListener
 import unnamed.MoocPagesLoaded
+import unnamed.ScreenBinding
+import unnamed.WebProgressClient
 
 /**
  * A MOOC course's page: the course page and its homework list, each in a WebView with the MOOC session's
  * cookies; the first shows, the progress bar goes when both have loaded (MoocPagesLoaded). Links leaving
- * the MOOC open in the system browser (CourseJumpSupplier: openLink, "正在跳转到系统浏览器..."); cache
+ * the MOOC open in the system browser (WebProgressClient kind 0, CourseJumpSupplier: openLink, "正在跳转到系统浏览器..."); cache
  * files older than a day are deleted (MoocCacheCleanup).
  */
-class MoocCoursePageActivity : ComponentActivity() {
+class MoocCoursePageActivity : BaseBindingActivity() {
     private lateinit var progressBar: ProgressBar
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+    override fun createBinding(): ScreenBinding {
+        val root = FrameLayout(this)
+        return ScreenBinding { root }
+    }
+
+    override fun onBindingReady() {
         val url = intent.getStringExtra(EXTRA_URL) ?: courseUrl("")
         title = intent.getStringExtra(EXTRA_TITLE) ?: ""
-        val root = FrameLayout(this)
+        val root = binding.root as FrameLayout
         progressBar = ProgressBar(this).apply { isIndeterminate = true }
         val cookies = CookieManager.getInstance()
         for (cookie in ClientRegistry.getMainClient().loadForRequest(url.toHttpUrl())) cookies.setCookie(url, cookie.toString())
@@ -51,15 +56,11 @@ class MoocCoursePageActivity : ComponentActivity() {
             webView.settings.javaScriptEnabled = true
             webView.settings.domStorageEnabled = true
             webView.visibility = if (index == 0) View.VISIBLE else View.GONE
-            webView.webViewClient = object : WebViewClient() {
-                override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
-                    val link = request.url.toString()
-                    if (!shouldIntercept(this@MoocCoursePageActivity, link)) return false
-                    intercept(this@MoocCoursePageActivity, link)
-                    return true
-                }
-
-                override fun onPageFinished(view: WebView, finished: String) {
+            webView.webViewClient = WebProgressClient(progressBar, this, 0)
+            webView.webChromeClient = object : WebChromeClient() {
+                override fun onProgressChanged(view: WebView, newProgress: Int) {
+                    if (newProgress < 100 || view.tag != null) return
+                    view.tag = page
                     MoocPagesLoaded(this@MoocCoursePageActivity, remaining, ActionSupplier { progressBar.visibility = View.GONE; Unit }).invoke(null)
                 }
             }
@@ -68,7 +69,6 @@ class MoocCoursePageActivity : ComponentActivity() {
             webView.loadUrl(page)
         }
         root.addView(progressBar, FrameLayout.LayoutParams(-2, -2, android.view.Gravity.CENTER))
-        setContentView(root)
         ViewCompat.setOnApplyWindowInsetsListener(root, MoocCourseInsetsListener())
         @Suppress("UNCHECKED_CAST")
         lifecycleScope.launch(Dispatchers.IO, block = MoocCacheCleanup(null, this, null, 9) as suspend CoroutineScope.() -> Unit)
