@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Places the node according to its type code. Unknown codes fall through to placeRelative.
  */
@@ -27,7 +29,7 @@ public final class ActionCallback implements ComposeSupplier {
             case 5:
                 IntOffsets.COMPANION.getClass();
                 // Right-to-left: shift the node to the far edge of the parent width.
-                if (scope.getLayoutDirection() == LayoutDir.Ltr || scope.getParentWidth() == 0) {
+                if (scope.getLayoutDirection() == LayoutDirection.Ltr || scope.getParentWidth() == 0) {
                     Dimensions.Placer.notifyPlaced(scope, node);
                     node.placeAt(IntOffsets.plus(0L, node.offset), 0.0F, null);
                 } else {

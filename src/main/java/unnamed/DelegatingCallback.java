@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Forwards every received event to the cancellation handler unchanged.
  */
-public final class DelegatingCallback extends NodeBase implements EventReceiver {
+public final class DelegatingCallback extends ModifierNode implements EventReceiver {
    public final CancellationHandler delegate;
 
    public DelegatingCallback(CancellationHandler handler) {

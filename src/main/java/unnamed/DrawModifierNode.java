@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+
 public final class DrawModifierNode extends ModifierNode implements DrawContentModifier {
     public ComposeSupplier block;
 

@@ -13,7 +13,7 @@ public final class LayoutScopeAction extends OrdinalBase implements ComposeSuppl
     @Override
     public final Object invoke(Object scope) {
         // Places the measured content at the origin, with no offset.
-        Dimensions.PlacementScope.place((Dimensions.PlacementScope) scope, this.placeable, 0, 0);
+        Dimensions.Placer.place((Dimensions.Placer) scope, this.placeable, 0, 0);
         return Unit.INSTANCE;
     }
 }

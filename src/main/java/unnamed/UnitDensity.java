@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class UnitDensity implements DrawEnvironment {
     public static final UnitDensity INSTANCE = new UnitDensity();
 
@@ -8,7 +11,7 @@ public final class UnitDensity implements DrawEnvironment {
         unspecifiedSize = PackedOffset.UNSPECIFIED;
     }
 
-    public static final LayoutDir LAYOUT_DIRECTION = LayoutDir.Ltr;
+    public static final LayoutDirection LAYOUT_DIRECTION = LayoutDirection.Ltr;
 
     /**
      * Both factors are 1, so values pass through without scaling.
@@ -30,7 +33,7 @@ public final class UnitDensity implements DrawEnvironment {
     }
 
     @Override
-    public final LayoutDir getLayoutDirection() {
+    public final LayoutDirection getLayoutDirection() {
         return LAYOUT_DIRECTION;
     }
 }

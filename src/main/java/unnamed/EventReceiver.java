@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives a node event (DelegatingCallback). */
+public interface EventReceiver {
+    void receive(ReceivedEvent event);
+}

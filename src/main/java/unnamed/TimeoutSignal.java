@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The companion FloatCombiner reads into an unused local (OffsetSupport.companion); no members are used. */
+public final class TimeoutSignal {
+}
