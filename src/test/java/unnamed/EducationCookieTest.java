@@ -60,6 +60,8 @@ public class EducationCookieTest {
     @Test
     public void aHostWhoseCookiesWereDeletedLoadsNoneAfterARestart() throws Exception {
         PersistentCookieJar jar = new PersistentCookieJar();
+        // the store outlives a test in this JVM: start from no cookies of other tests
+        jar.clearSession();
         HttpUrl url = HttpUrl.get("http://xk.csust.edu.cn/");
         jar.saveFromResponse(url, List.of(Cookie.parse(url, "JSESSIONID=S1; Path=/")));
         jar.saveFromResponse(url, List.of(Cookie.parse(url, "JSESSIONID=; Path=/; Max-Age=0")));
