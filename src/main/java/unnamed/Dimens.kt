@@ -16,4 +16,11 @@ object Dimens {
 
     @JvmStatic
     fun formatDp(value: Float): String = format(value)
+
+    /** A Dp boxed for Java (the animated values of FloatingAnimationKt.animateDp), and its value. */
+    @JvmStatic
+    fun box(value: Float): Any = Dp(value)
+
+    @JvmStatic
+    fun unbox(dp: Any?): Float = (dp as Dp).value
 }

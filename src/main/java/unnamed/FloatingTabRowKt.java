@@ -1,13 +1,70 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.EnterExitState;
+import androidx.compose.animation.SharedTransitionScope;
+import androidx.compose.animation.SharedTransitionScopeKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.animation.core.TransitionKt;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorConvertersKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.foundation.shape.CornerSizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.unit.Density;
+
+import java.util.HashMap;
 import java.util.ListIterator;
+import kotlin.Triple;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FloatCompanionObject;
 
 public abstract class FloatingTabRowKt {
-    public static final void ExpandedTabRow(ka5 scope, TabRowState state, Integer centeredRoute, boolean enabled,
-            FloatingTabBarColors colors, FloatingTabBarShapes shapes, TabSizes sizes, FloatingTabBarSpacing spacing,
-            xj3 modifier, cl valueProvider, jq2 composer, int changed, int changed1) {
-        x72 impl = (x72) composer;
+    public static final void ExpandedTabRow(SharedTransitionScope scope, TabRowState state, Integer centeredRoute, boolean enabled,
+            FloatingTabBarColors colors, FloatingTabBarShapes shapes, FloatingTabBarSizes sizes, FloatingTabBarElevation spacing,
+            Modifier modifier, AnimatedVisibilityScope valueProvider, Composer composer, int changed, int changed1) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.f0(-374107022);
         int dirty = changed | (impl.j(scope) ? 4 : 2) | (impl.e(state) ? 32 : 16) | (impl.e(centeredRoute) ? 256 : 128)
                 | (impl.e(null) ? 2048 : 1024) | (impl.d(enabled) ? 16384 : 8192) | (impl.j(colors) ? 131072 : 65536)
@@ -20,102 +77,100 @@ public abstract class FloatingTabRowKt {
         // be skipped. dirty1 also has to show valueProvider unchanged (value 2 in its low two
         // bits).
         if (impl.U(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2)) {
-            yy3 marker = ip0.a;
             TabItem standaloneTab = (TabItem) state.standaloneTab.getValue();
             // A standalone tab and a non-empty group are tracked independently. Either one, both
             // or neither may be shown.
             boolean hasStandalone = standaloneTab != null;
             boolean hasGroup = !state.items.isEmpty();
-            uj3 modifierCompanion = xj3.V;
-            du1 fillModifier = cd5.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fillModifier = SizeModifiers.FILL_MAX_SIZE;
             modifierCompanion.getClass();
             impl.d0(-1003410150);
             impl.d0(212064437);
             impl.t(false);
-            j71 density = (j71) impl.l(dr0.h);
+            Density density = (Density) impl.l(CompositionLocalsKt.getLocalDensity());
             // The remembered objects below keep a fixed slot order across recompositions.
             // Reordering or conditionally skipping any of them would misalign every later slot.
             Object storedLayoutState = impl.P();
-            jq2.a.getClass();
-            Object empty = fp0.b;
+            Composer.Companion.getClass();
+            Object empty = Composer.Companion.getEmpty();
             if (storedLayoutState == empty) {
-                storedLayoutState = new rf3(density);
+                storedLayoutState = new TabRowMeasurer(density);
                 impl.n0(storedLayoutState);
             }
-            rf3 layoutState = (rf3) storedLayoutState;
+            TabRowMeasurer layoutState = (TabRowMeasurer) storedLayoutState;
             Object storedCoordinator = impl.P();
             if (storedCoordinator == empty) {
-                storedCoordinator = new mt0();
+                storedCoordinator = new SequenceBuffer();
                 impl.n0(storedCoordinator);
             }
-            mt0 coordinator = (mt0) storedCoordinator;
+            SequenceBuffer coordinator = (SequenceBuffer) storedCoordinator;
             Object storedMeasured = impl.P();
             if (storedMeasured == empty) {
-                storedMeasured = u53.S(Boolean.FALSE);
+                storedMeasured = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 impl.n0(storedMeasured);
             }
-            wp3 measured = (wp3) storedMeasured;
+            MutableState measured = (MutableState) storedMeasured;
             Object storedCoordinatorState = impl.P();
             if (storedCoordinatorState == empty) {
-                storedCoordinatorState = new ut0(coordinator);
+                storedCoordinatorState = new TabRowConstraintSet(coordinator);
                 impl.n0(storedCoordinatorState);
             }
-            ut0 coordinatorState = (ut0) storedCoordinatorState;
+            TabRowConstraintSet coordinatorState = (TabRowConstraintSet) storedCoordinatorState;
             Object storedLayoutInfo = impl.P();
             if (storedLayoutInfo == empty) {
                 Unit initialValue = UnitResult.INSTANCE;
-                lt3 policy = lt3.a;
-                policy.getClass();
-                e74 layoutInfoState = new e74(initialValue, policy);
+                SnapshotMutationPolicy policy = SnapshotStateKt.neverEqualPolicy();
+                MutableState layoutInfoState = SnapshotStateKt.mutableStateOf(initialValue, policy);
                 impl.n0(layoutInfoState);
                 storedLayoutInfo = layoutInfoState;
             }
-            wp3 layoutInfo = (wp3) storedLayoutInfo;
+            MutableState layoutInfo = (MutableState) storedLayoutInfo;
             // The measure policy depends on layoutState and the constant 257. It is recreated only
             // when those change, so the other remembered states stay shared.
             boolean policyChanged = impl.e(layoutState) | impl.b(257);
             Object storedPolicy = impl.P();
             if (policyChanged || storedPolicy == empty) {
-                storedPolicy = new xw1(layoutInfo, layoutState, coordinatorState, measured, 0);
+                storedPolicy = new TabRowMeasurePolicy(layoutInfo, layoutState, coordinatorState, measured, 0);
                 impl.n0(storedPolicy);
             }
-            kf3 measurePolicy = (kf3) storedPolicy;
+            MeasurePolicy measurePolicy = (MeasurePolicy) storedPolicy;
             Object storedOnMeasured = impl.P();
             if (storedOnMeasured == empty) {
-                storedOnMeasured = new yw1(measured, coordinatorState, 0);
+                storedOnMeasured = new TabRowRemeasure(measured, coordinatorState, 0);
                 impl.n0(storedOnMeasured);
             }
-            h62 onMeasured = (h62) storedOnMeasured;
+            Function0 onMeasured = (Function0) storedOnMeasured;
             boolean layoutStateChanged = impl.e(layoutState);
             Object storedSemantics = impl.P();
             if (layoutStateChanged || storedSemantics == empty) {
-                storedSemantics = new zw1(layoutState, 0);
+                storedSemantics = new TabRowSemantics(layoutState, 0);
                 impl.n0(storedSemantics);
             }
             // The outer layout fills the available space. Its semantics come from layoutState, and
             // measuring drives the measured flag through onMeasured.
-            vv2.a(p55.a(fillModifier, false, (s62) storedSemantics),
-                    d.F(1200550679, new ax1(layoutInfo, coordinator, onMeasured, scope, enabled, colors, shapes, spacing,
-                            valueProvider, hasGroup, hasStandalone, sizes, state, centeredRoute, modifier, standaloneTab), impl),
-                    measurePolicy, impl, 48);
+            LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(fillModifier, false, (Function1) storedSemantics),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1200550679, true, new TabRowContent(layoutInfo, coordinator, onMeasured, scope, enabled, colors, shapes, spacing,
+                            valueProvider, hasGroup, hasStandalone, sizes, state, centeredRoute, modifier, standaloneTab), impl, 0),
+                    measurePolicy, impl, 48, 0);
             impl.t(false);
         } else {
             impl.X();
         }
         // The restart lambda re-invokes this function with the original arguments and change masks
         // when its scope is invalidated.
-        om4 restartScope = impl.v();
+        RestartScope restartScope = impl.v();
         if (restartScope != null) {
-            restartScope.d = new tw1(scope, state, centeredRoute, enabled, colors, shapes, sizes, spacing, modifier,
+            restartScope.handler = new ExpandedTabRowRestart(scope, state, centeredRoute, enabled, colors, shapes, sizes, spacing, modifier,
                     valueProvider, changed, changed1);
         }
     }
 
-    public static final void StandaloneTab(ka5 scope, TabItem tabEntry, FloatingTabBarShapes shapes,
-            FloatingTabBarColors colors, FloatingTabBarSpacing spacing, cl valueProvider, xj3 modifier, xj3 modifier2,
-            jq2 composer, int changed) {
-        long accentColor = colors.accentColor;
-        x72 impl = (x72) composer;
+    public static final void StandaloneTab(SharedTransitionScope scope, TabItem tabEntry, FloatingTabBarShapes shapes,
+            FloatingTabBarColors colors, FloatingTabBarElevation spacing, AnimatedVisibilityScope valueProvider, Modifier modifier, Modifier modifier2,
+            Composer composer, int changed) {
+        long accentColor = colors.edgeGlowColor;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.f0(748964359);
         int dirty = changed | (impl.j(scope) ? 4 : 2) | (impl.e(tabEntry) ? 32 : 16) | (impl.j(shapes) ? 256 : 128)
                 | (impl.j(colors) ? 2048 : 1024) | (impl.j(spacing) ? 16384 : 8192)
@@ -124,47 +179,46 @@ public abstract class FloatingTabRowKt {
         // The mask 0x492493 covers bit 0 and eight 3-bit groups. 4793490 (0x492492) is the value
         // when all eight parameters are unchanged, and only then may the body be skipped.
         if (impl.U(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            yy3 marker = ip0.a;
-            um0 selectedIcon = tabEntry.icon;
-            um0 content = tabEntry.content;
+            Function2 selectedIcon = tabEntry.icon;
+            Function2 content = tabEntry.content;
             scope.getClass();
-            xj3 shared = ka5.c(scope, modifier, ka5.a("standaloneTab", impl), valueProvider, 92);
-            h85 shape = shapes.standaloneShape;
+            Modifier shared = TabBarModifiers.sharedElement(scope, modifier, scope.rememberSharedContentState("standaloneTab", impl, 6), valueProvider, 92);
+            Shape shape = shapes.standaloneTabShape;
             spacing.getClass();
             // Shadow elevation is 12 here. The compact variants use 6.
-            xj3 shadowed = as1.a(accentColor, c63.N(shared, 12.0F, shape, 0L, 0L, 28), shape);
+            Modifier shadowed = TabBarModifiers.edgeGlow(accentColor, TabBarModifiers.shadow(shared, 12.0F, shape, 0L, 0L, 28), shape);
             // Order matters: background, then clip, then border (0.45 width, accent colour at 0.18
             // alpha), then the caller's modifier2. This makes modifier2 apply outside the styled
             // surface.
-            xj3 styled = d.q(e.v(av4.p(colors.containerColor, shadowed, shape), shape), 0.45F,
-                    yh0.b(0.18F, accentColor), shape).d(modifier2);
-            h3 onClick = tabEntry.onClick;
+            Modifier styled = BorderModifiers.border(ClipKt.clip(BackgroundModifiers.background(colors.backgroundColor, shadowed, shape), shape), 0.45F,
+                    ColorAlpha.withAlpha(0.18F, accentColor), shape).then(modifier2);
+            Function0 onClick = tabEntry.onClick;
             impl.d0(43582674);
             impl.t(false);
             Object storedInteractions = impl.P();
-            jq2.a.getClass();
-            if (storedInteractions == fp0.b) {
-                storedInteractions = new so3();
+            Composer.Companion.getClass();
+            if (storedInteractions == Composer.Companion.getEmpty()) {
+                storedInteractions = InteractionSourceKt.MutableInteractionSource();
                 impl.n0(storedInteractions);
             }
             TwoSlotLayout(selectedIcon, content, false,
-                    av4.t(styled, (so3) storedInteractions, null, false, null, onClick, 28), true, impl, 24960, 0);
+                    TabBarModifiers.clickable(styled, (MutableInteractionSource) storedInteractions, null, false, null, onClick, 28), true, impl, 24960, 0);
         } else {
             impl.X();
         }
-        om4 restartScope = impl.v();
+        RestartScope restartScope = impl.v();
         if (restartScope != null) {
-            restartScope.d = new vw1(scope, tabEntry, shapes, colors, spacing, valueProvider, modifier, modifier2, changed, 1);
+            restartScope.handler = new StandaloneTabRestart(scope, tabEntry, shapes, colors, spacing, valueProvider, modifier, modifier2, changed, 1);
         }
     }
 
-    public static final void TabGroup(ka5 scope, TabRowState state, Integer centeredRoute, FloatingTabBarShapes shapes,
-            TabSizes sizes, FloatingTabBarColors colors, FloatingTabBarSpacing spacing, cl valueProvider, xj3 modifier,
-            xj3 modifier2, jq2 composer, int changed) {
-        long accentColor = colors.accentColor;
-        x72 impl = (x72) composer;
+    public static final void TabGroup(SharedTransitionScope scope, TabRowState state, Integer centeredRoute, FloatingTabBarShapes shapes,
+            FloatingTabBarSizes sizes, FloatingTabBarColors colors, FloatingTabBarElevation spacing, AnimatedVisibilityScope valueProvider, Modifier modifier,
+            Modifier modifier2, Composer composer, int changed) {
+        long accentColor = colors.edgeGlowColor;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.f0(379820840);
-        na6 applier = impl.b_3;
+        Applier applier = impl.getApplier();
         int dirty = changed | (impl.j(scope) ? 4 : 2) | (impl.e(state) ? 32 : 16) | (impl.e(centeredRoute) ? 256 : 128)
                 | (impl.j(shapes) ? 2048 : 1024) | (impl.j(sizes) ? 16384 : 8192) | (impl.j(colors) ? 131072 : 65536)
                 | (impl.j(spacing) ? 1048576 : 524288) | (impl.e(valueProvider) ? 8388608 : 4194304)
@@ -172,143 +226,132 @@ public abstract class FloatingTabRowKt {
         // Same skip rule as ExpandedTabRow: 0x12492492 means all ten groups are unchanged and
         // there is no force bit.
         if (impl.U(dirty & 1, (dirty & 0x12492493) != 306783378)) {
-            yy3 marker = ip0.a;
             TabItem kx = state.getTab(centeredRoute);
             Object storedBounds = impl.P();
-            jq2.a.getClass();
-            Object empty = fp0.b;
+            Composer.Companion.getClass();
+            Object empty = Composer.Companion.getEmpty();
             if (storedBounds == empty) {
-                storedBounds = new ah5();
+                storedBounds = new HashMap();
                 impl.n0(storedBounds);
             }
-            ah5 tabBounds = (ah5) storedBounds;
+            HashMap tabBounds = (HashMap) storedBounds;
             Object storedTouch = impl.P();
             if (storedTouch == empty) {
-                xw3.b.getClass();
-                long zeroOffset = xw3.d;
-                storedTouch = u53.S(new xw3(zeroOffset));
+                long zeroOffset = PackedOffset.ZERO;
+                storedTouch = SnapshotStateKt.mutableStateOf(new PackedOffset(zeroOffset), SnapshotStateKt.structuralEqualityPolicy());
                 impl.n0(storedTouch);
             }
-            bk5 touchPosition = (wp3) storedTouch;
+            State touchPosition = (MutableState) storedTouch;
             Object storedPressed = impl.P();
             if (storedPressed == empty) {
-                storedPressed = u53.S(Boolean.FALSE);
+                storedPressed = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 impl.n0(storedPressed);
             }
-            bk5 shouldAnimate = (wp3) storedPressed;
+            State shouldAnimate = (MutableState) storedPressed;
             // The glow follows the last touch position, and it expands and brightens while
             // shouldAnimate is true.
-            ha6 glow = glowAnimationState((Boolean) shouldAnimate.getValue(), ((xw3) touchPosition.getValue()).a, impl);
-            long glowCenter = ((xw3) glow.a).a;
-            float glowAlpha = ((Number) glow.b).floatValue();
-            float glowRadius = ((xc1) glow.c).a;
-            tc2 feedback = (tc2) impl.l(dr0.l);
-            or arrangements = or.a;
+            Triple glow = glowAnimationState((Boolean) shouldAnimate.getValue(), ((PackedOffset) touchPosition.getValue()).value, impl);
+            long glowCenter = ((PackedOffset) glow.getFirst()).value;
+            float glowAlpha = ((Number) glow.getSecond()).floatValue();
+            float glowRadius = Dimens.unbox(glow.getThird());
+            HapticFeedback feedback = (HapticFeedback) impl.l(CompositionLocalsKt.getLocalHapticFeedback());
             float itemSpacing = sizes.itemSpacing;
-            arrangements.getClass();
-            qr horizontalArrangement = or.g(itemSpacing);
+            Arrangement.HorizontalOrVertical horizontalArrangement = Arrangements.spacedBy(itemSpacing);
             scope.getClass();
-            xj3 shared = ka5.c(scope, modifier, ka5.a("tabGroup", impl), valueProvider, 92);
-            ov4 shape = shapes.groupShape;
+            Modifier shared = TabBarModifiers.sharedElement(scope, modifier, scope.rememberSharedContentState("tabGroup", impl, 6), valueProvider, 92);
+            RoundedCornerShape shape = shapes.tabBarShape;
             spacing.getClass();
-            xj3 shadowed = as1.a(accentColor, c63.N(shared, 12.0F, shape, 0L, 0L, 28), shape);
-            xj3 styled = d.q(e.v(av4.p(colors.containerColor, shadowed, shape), shape), 0.45F,
-                    yh0.b(0.18F, accentColor), shape).d(modifier2);
-            long ribbonColor = colors.glowColor;
-            yh0.b_3.getClass();
+            Modifier shadowed = TabBarModifiers.edgeGlow(accentColor, TabBarModifiers.shadow(shared, 12.0F, shape, 0L, 0L, 28), shape);
+            Modifier styled = BorderModifiers.border(ClipKt.clip(BackgroundModifiers.background(colors.backgroundColor, shadowed, shape), shape), 0.45F,
+                    ColorAlpha.withAlpha(0.18F, accentColor), shape).then(modifier2);
+            long ribbonColor = colors.touchGlowColor;
             // The glow draw layer is added only when glowColor differs from yh0.j. With that
             // colour no glow modifier is attached at all.
-            if (!yh0.c(ribbonColor, yh0.j)) {
-                styled = xe1.J(styled, new ow1(glowCenter, glowAlpha, glowRadius, ribbonColor));
+            if (!ColorAlpha.areEqual(ribbonColor, ColorValue.UNSPECIFIED)) {
+                styled = DrawModifierKt.drawBehind(styled, new TouchGlow(glowCenter, glowAlpha, glowRadius, ribbonColor));
             }
             // The pointer handler captures centeredRoute, the feedback instance and state. A
             // change in any of them must replace it, or presses would report to stale values.
             boolean invalid = impl.e(centeredRoute) | impl.e(feedback) | impl.e(state);
             Object storedHandler = impl.P();
             if (invalid || storedHandler == empty) {
-                storedHandler = new z30(tabBounds, centeredRoute, feedback, state, touchPosition, shouldAnimate, 1);
+                storedHandler = new TabGestures(tabBounds, centeredRoute, feedback, state, touchPosition, shouldAnimate, 1);
                 impl.n0(storedHandler);
             }
-            s62 onPointer = (s62) storedHandler;
-            int unusedConstant = vo2.a;
-            xj3 rowModifier = kl.a(xe1.T(b.z(styled, new qa5(2, onPointer)), sizes.groupPadding).d(cd5.a));
-            w8.a.getClass();
-            fw4 rowPolicy = ew4.a(horizontalArrangement, u8.k, impl, 0);
-            int keyHash = Long.hashCode(impl.U);
-            ba4 localMap = impl.n();
-            xj3 materialized = b.R(impl, rowModifier);
-            wo0.M.getClass();
-            ew2$a factory = vo0.b_3;
+            TabGestures onPointer = (TabGestures) storedHandler;
+            Modifier rowModifier = TabBarModifiers.group(PaddingModifiers.padding(TabBarModifiers.pointerInput(styled, onPointer), sizes.groupPadding).then(SizeModifiers.FILL_MAX_SIZE));
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, Alignments.CENTER_VERTICALLY, impl, 0);
+            int keyHash = impl.getCompoundKeyHash();
+            CompositionLocalMap localMap = impl.n();
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
+            Function0 factory = NodeSetters.CONSTRUCTOR;
             // A node cannot be emitted without an applier, so this path throws instead of
             // continuing.
             if (applier == null) {
-                e.S();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             impl.h0();
             // While inserting, a new layout node is created through the factory. On recomposition
             // the existing node is reused, and the setters below update it in place.
-            if (impl.T) {
+            if (impl.getInserting()) {
                 impl.m(factory);
             } else {
                 impl.q0();
             }
             // The setters run in a fixed order: measure policy, local map, key hash, then the
             // modifier last. That way the modifier is materialised against current locals.
-            gi5.H(vo0.f_2, impl, rowPolicy);
-            gi5.H(vo0.e_2, impl, localMap);
+            ComposeOps.setValue(NodeSetters.SET_POLICY, impl, rowPolicy);
+            ComposeOps.setValue(NodeSetters.SET_LOCALS, impl, localMap);
             Integer keyHashBoxed = keyHash;
-            gi5.H(vo0.g, impl, keyHashBoxed);
-            gi5.F(impl, vo0.h);
-            gi5.H(vo0.d_2, impl, materialized);
-            hw4 rowScope = hw4.a;
+            ComposeOps.setValue(NodeSetters.SET_KEY_HASH, impl, keyHashBoxed);
+            ComposeOps.applyHook(impl, NodeSetters.UPDATE_HOOK);
+            ComposeOps.setValue(NodeSetters.SET_MODIFIER, impl, materialized);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             impl.d0(474463106);
             // One weighted box is emitted per tab, so every tab in the group gets an equal share
             // of the row width. An empty items list emits an empty row.
             ListIterator iterator = state.items.listIterator();
             while (true) {
-                bf2 itemIterator = (bf2) iterator;
+                ListIterator itemIterator = iterator;
                 if (!itemIterator.hasNext()) {
                     break;
                 }
                 TabItem item = (TabItem) itemIterator.next();
-                xj3 weighted = rowScope.a(xj3.V, 1.0F, true);
+                Modifier weighted = rowScope.weight(Modifier.Companion, 1.0F, true);
                 boolean itemChanged = impl.e(item);
                 Object storedPositionHandler = impl.P();
                 // The bounds recorder is keyed on the item, so each tab writes its own entry into
                 // tabBounds, which the pointer handler reads.
-                if (itemChanged || storedPositionHandler == fp0.b) {
-                    storedPositionHandler = new a0(22, tabBounds, item);
+                if (itemChanged || storedPositionHandler == Composer.Companion.getEmpty()) {
+                    storedPositionHandler = new TabBoundsRecorder(tabBounds, item);
                     impl.n0(storedPositionHandler);
                 }
-                xj3 positioned = av4.H(weighted, (s62) storedPositionHandler);
-                w8.a.getClass();
-                kf3 boxPolicy = x30.d(u8.b, false);
-                yy3 itemMarker = ip0.a;
-                int itemKeyHash = Long.hashCode(impl.U);
-                ba4 itemLocalMap = impl.n();
-                xj3 itemMaterialized = b.R(impl, positioned);
-                wo0.M.getClass();
-                ew2$a itemFactory = vo0.b_3;
+                Modifier positioned = OnGloballyPositionedModifierKt.onGloballyPositioned(weighted, (Function1) storedPositionHandler);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
+                int itemKeyHash = impl.getCompoundKeyHash();
+                CompositionLocalMap itemLocalMap = impl.n();
+                Modifier itemMaterialized = ComposedModifierKt.materializeModifier(impl, positioned);
+                Function0 itemFactory = NodeSetters.CONSTRUCTOR;
                 impl.h0();
-                if (impl.T) {
+                if (impl.getInserting()) {
                     impl.m(itemFactory);
                 } else {
                     impl.q0();
                 }
-                gi5.H(vo0.f_2, impl, boxPolicy);
-                gi5.H(vo0.e_2, impl, itemLocalMap);
+                ComposeOps.setValue(NodeSetters.SET_POLICY, impl, boxPolicy);
+                ComposeOps.setValue(NodeSetters.SET_LOCALS, impl, itemLocalMap);
                 Integer itemKeyHashBoxed = itemKeyHash;
-                gi5.H(vo0.g, impl, itemKeyHashBoxed);
-                gi5.F(impl, vo0.h);
-                gi5.H(vo0.d_2, impl, itemMaterialized);
-                c40 boxScope = c40.a;
-                um0 centerSlot = d.F(-773856230, new qb3(item, kx, scope, valueProvider, 3), impl);
-                um0 labelSlot = d.F(-993636837, new fm3(scope, valueProvider, item), impl);
-                xj3 fill = cd5.a;
-                ye sharedBounds = new ye(16, scope);
+                ComposeOps.setValue(NodeSetters.SET_KEY_HASH, impl, itemKeyHashBoxed);
+                ComposeOps.applyHook(impl, NodeSetters.UPDATE_HOOK);
+                ComposeOps.setValue(NodeSetters.SET_MODIFIER, impl, itemMaterialized);
+                BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+                Function2 centerSlot = ComposableLambdaKt.rememberComposableLambda(-773856230, true, new TabSlot(item, kx, scope, valueProvider, 3), impl, 0);
+                Function2 labelSlot = ComposableLambdaKt.rememberComposableLambda(-993636837, true, new TabSlot(scope, valueProvider, item), impl, 0);
+                Modifier fill = SizeModifiers.FILL_MAX_SIZE;
+                Modifier sharedBounds = scope.skipToLookaheadSize(Modifier.Companion);
                 TwoSlotLayout(centerSlot, labelSlot, false,
-                        xe1.T(e.v(fill.d(new qe5(sharedBounds, 1)), shapes.itemShape), sizes.itemPadding), false, impl, 438,
+                        PaddingModifiers.padding(ClipKt.clip(fill.then(sharedBounds), shapes.tabShape), sizes.itemPadding), false, impl, 438,
                         16);
                 // Closes the per-item box node opened above. It must pair one-to-one with each
                 // loop iteration.
@@ -316,23 +359,22 @@ public abstract class FloatingTabRowKt {
             }
             impl.t(false);
             impl.t(true);
-            yy3 endMarker = ip0.a;
         } else {
             impl.X();
         }
-        om4 restartScope = impl.v();
+        RestartScope restartScope = impl.v();
         if (restartScope != null) {
-            restartScope.d = new nw1(scope, state, centeredRoute, shapes, sizes, colors, spacing, valueProvider, modifier,
+            restartScope.handler = new TabGroupRestart(scope, state, centeredRoute, shapes, sizes, colors, spacing, valueProvider, modifier,
                     modifier2, changed, 0);
         }
     }
 
-    public static final void FloatingTabRow(Integer centeredRoute, FloatingTabRowBehavior behavior, xj3 modifier,
-            xj3 modifier2, FloatingTabBarColors colors, FloatingTabBarShapes shapes, TabSizes sizes,
-            FloatingTabBarSpacing spacing, s62 content, jq2 composer, int changed) {
+    public static final void FloatingTabRow(Integer centeredRoute, FloatingTabRowBehavior behavior, Modifier modifier,
+            Modifier modifier2, FloatingTabBarColors colors, FloatingTabBarShapes shapes, FloatingTabBarSizes sizes,
+            FloatingTabBarElevation spacing, ComposeSupplier content, Composer composer, int changed) {
         behavior.getClass();
         content.getClass();
-        x72 impl = (x72) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.f0(-913061442);
         int dirty;
         if ((changed & 6) == 0) {
@@ -362,7 +404,7 @@ public abstract class FloatingTabRowKt {
         }
         int dirty2 = (impl.e(content) ? 32 : unchangedBit) | 6;
         FloatingTabBarShapes shapesArg;
-        FloatingTabBarSpacing spacingArg;
+        FloatingTabBarElevation spacingArg;
         // Skipping needs both words to read unchanged. For dirty2, 0x13 masks bit 0 and content's
         // group, and 18 (0x12) means content is unchanged with the default low group bits set.
         if (impl.U(dirty1 & 1, (0x12492493 & dirty1) != 306783378 || (dirty2 & 0x13) != 18)) {
@@ -371,7 +413,7 @@ public abstract class FloatingTabRowKt {
             FloatingTabBarShapes resolvedShapes;
             // The caller's shapes and spacing are kept only when bit 0 requests it and the
             // composer says to reuse them. Otherwise the pill-shaped defaults and a fresh
-            // FloatingTabBarSpacing are built.
+            // FloatingTabBarElevation are built.
             if ((changed & 1) != 0 && !impl.B()) {
                 impl.X();
                 // 0x8e3fffff clears the groups at bits 22–24 and 28–30. When defaults are used,
@@ -384,32 +426,27 @@ public abstract class FloatingTabRowKt {
                 // Default shapes and spacing
                 FloatingTabBarDefaults defaults = FloatingTabBarDefaults.INSTANCE;
                 defaults.getClass();
-                ov4 unusedShape = pv4.a;
-                int unusedConstant = wy0.a;
-                w94 fullCorner = new w94(100.0F);
-                ov4 pillShape = new ov4(fullCorner, fullCorner, fullCorner, fullCorner);
-                w94 fullCorner1 = new w94(100.0F);
-                ov4 pillShape1 = new ov4(fullCorner1, fullCorner1, fullCorner1, fullCorner1);
-                ov4 defaultShape = pv4.a;
-                w94 fullCorner2 = new w94(100.0F);
-                ov4 pillShape2 = new ov4(fullCorner2, fullCorner2, fullCorner2, fullCorner2);
-                yy3 defaultsMarker = ip0.a;
+                CornerSize fullCorner = CornerSizeKt.CornerSize(100);
+                RoundedCornerShape pillShape = new RoundedCornerShape(fullCorner, fullCorner, fullCorner, fullCorner);
+                CornerSize fullCorner1 = CornerSizeKt.CornerSize(100);
+                RoundedCornerShape pillShape1 = new RoundedCornerShape(fullCorner1, fullCorner1, fullCorner1, fullCorner1);
+                Shape defaultShape = RoundedCornerShapeKt.getCircleShape();
+                CornerSize fullCorner2 = CornerSizeKt.CornerSize(100);
+                RoundedCornerShape pillShape2 = new RoundedCornerShape(fullCorner2, fullCorner2, fullCorner2, fullCorner2);
                 resolvedShapes = new FloatingTabBarShapes(pillShape, pillShape1, defaultShape, pillShape2);
                 defaults.getClass();
-                wc1 dpCompanion = xc1.b;
-                spacingArg = new FloatingTabBarSpacing();
+                spacingArg = new FloatingTabBarElevation();
                 dirtyMasked = dirty1 & 0x8e3fffff;
             }
             impl.u();
-            yy3 marker = ip0.a;
             // The key is always null, so the state is rebuilt only when the slot is empty. A new
             // content builder lambda on a later pass does not re-run against the remembered state.
             boolean nullChanged = impl.j(null);
             Object storedState = impl.P();
             remember: {
                 if (!nullChanged) {
-                    jq2.a.getClass();
-                    if (storedState != fp0.b) {
+                    Composer.Companion.getClass();
+                    if (storedState != Composer.Companion.getEmpty()) {
                         break remember;
                     }
                 }
@@ -417,29 +454,29 @@ public abstract class FloatingTabRowKt {
                 storedState = new TabRowState();
                 // Tabs must be registered before the state is stored, so the first composition
                 // already sees a filled TabRowState.
-                content.g(storedState);
+                content.invoke(storedState);
                 impl.n0(storedState);
             }
             TabRowState state = (TabRowState) storedState;
             shapesArg = resolvedShapes;
-            ra5.a(modifier, d.F(-1636477444, new rw1(behavior, state, centeredRoute, false, colors, shapesArg, sizes,
-                    spacingArg, modifier2), impl), impl, dirtyMasked >> 6 & 0xe | 0x30);
+            SharedTransitionScopeKt.SharedTransitionLayout(modifier, (Function3) ComposableLambdaKt.rememberComposableLambda(-1636477444, true, new FloatingTabRowContent(behavior, state, centeredRoute, false, colors, shapesArg, sizes,
+                    spacingArg, modifier2), impl, 0), impl, dirtyMasked >> 6 & 0xe | 0x30, 0);
         } else {
             impl.X();
             shapesArg = shapes;
             spacingArg = spacing;
         }
-        om4 restartScope = impl.v();
+        RestartScope restartScope = impl.v();
         if (restartScope != null) {
-            restartScope.d = new sw1(centeredRoute, behavior, modifier, modifier2, colors, shapesArg, sizes, spacingArg,
+            restartScope.handler = new LayoutSpec(centeredRoute, behavior, modifier, modifier2, colors, shapesArg, sizes, spacingArg,
                     content, changed);
         }
     }
 
-    public static final void CompactTabRow(ka5 scope, TabRowState state, Integer centeredRoute, boolean enabled,
-            h62 onClick, FloatingTabBarColors colors, FloatingTabBarShapes shapes, TabSizes sizes,
-            FloatingTabBarSpacing spacing, xj3 modifier, cl valueProvider, jq2 composer, int changed, int changed1) {
-        x72 impl = (x72) composer;
+    public static final void CompactTabRow(SharedTransitionScope scope, TabRowState state, Integer centeredRoute, boolean enabled,
+            Function0 onClick, FloatingTabBarColors colors, FloatingTabBarShapes shapes, FloatingTabBarSizes sizes,
+            FloatingTabBarElevation spacing, Modifier modifier, AnimatedVisibilityScope valueProvider, Composer composer, int changed, int changed1) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.f0(2007697222);
         boolean scopeChanged = impl.j(scope);
         int changedBit = 4;
@@ -458,7 +495,6 @@ public abstract class FloatingTabRowKt {
         }
         int dirty2 = (changed1 & 0x30) == 0 ? dirty1 | (impl.e(valueProvider) ? 32 : unchangedBit) : dirty1;
         if (impl.U(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty2 & 0x13) != 18)) {
-            yy3 marker = ip0.a;
             // centeredTab is null when no tab matches centeredRoute (including a null route), and
             // then hasCentered is false.
             TabItem centeredTab = state.getTab(centeredRoute);
@@ -470,222 +506,214 @@ public abstract class FloatingTabRowKt {
                 hasCentered = false;
             }
             boolean hasStandalone = standaloneTab != null;
-            uj3 modifierCompanion = xj3.V;
-            du1 fillModifier = cd5.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fillModifier = SizeModifiers.FILL_MAX_SIZE;
             modifierCompanion.getClass();
             impl.d0(-1003410150);
             impl.d0(212064437);
             impl.t(false);
-            j71 density = (j71) impl.l(dr0.h);
+            Density density = (Density) impl.l(CompositionLocalsKt.getLocalDensity());
             Object storedLayoutState = impl.P();
-            jq2.a.getClass();
-            Object empty = fp0.b;
+            Composer.Companion.getClass();
+            Object empty = Composer.Companion.getEmpty();
             if (storedLayoutState == empty) {
-                storedLayoutState = new rf3(density);
+                storedLayoutState = new TabRowMeasurer(density);
                 impl.n0(storedLayoutState);
             }
-            rf3 layoutState = (rf3) storedLayoutState;
+            TabRowMeasurer layoutState = (TabRowMeasurer) storedLayoutState;
             Object storedCoordinator = impl.P();
             if (storedCoordinator == empty) {
-                storedCoordinator = new mt0();
+                storedCoordinator = new SequenceBuffer();
                 impl.n0(storedCoordinator);
             }
-            mt0 coordinator = (mt0) storedCoordinator;
+            SequenceBuffer coordinator = (SequenceBuffer) storedCoordinator;
             Object storedMeasured = impl.P();
             if (storedMeasured == empty) {
-                storedMeasured = u53.S(Boolean.FALSE);
+                storedMeasured = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 impl.n0(storedMeasured);
             }
-            wp3 measured = (wp3) storedMeasured;
+            MutableState measured = (MutableState) storedMeasured;
             Object storedCoordinatorState = impl.P();
             if (storedCoordinatorState == empty) {
-                storedCoordinatorState = new ut0(coordinator);
+                storedCoordinatorState = new TabRowConstraintSet(coordinator);
                 impl.n0(storedCoordinatorState);
             }
-            ut0 coordinatorState = (ut0) storedCoordinatorState;
+            TabRowConstraintSet coordinatorState = (TabRowConstraintSet) storedCoordinatorState;
             Object storedLayoutInfo = impl.P();
             if (storedLayoutInfo == empty) {
                 Unit initialValue = UnitResult.INSTANCE;
-                lt3 policy = lt3.a;
-                policy.getClass();
-                e74 layoutInfoState = new e74(initialValue, policy);
+                SnapshotMutationPolicy policy = SnapshotStateKt.neverEqualPolicy();
+                MutableState layoutInfoState = SnapshotStateKt.mutableStateOf(initialValue, policy);
                 impl.n0(layoutInfoState);
                 storedLayoutInfo = layoutInfoState;
             }
-            wp3 layoutInfo = (wp3) storedLayoutInfo;
+            MutableState layoutInfo = (MutableState) storedLayoutInfo;
             boolean policyChanged = impl.e(layoutState) | impl.b(257);
             Object storedPolicy = impl.P();
             if (policyChanged || storedPolicy == empty) {
-                storedPolicy = new xw1(layoutInfo, layoutState, coordinatorState, measured, 1);
+                storedPolicy = new TabRowMeasurePolicy(layoutInfo, layoutState, coordinatorState, measured, 1);
                 impl.n0(storedPolicy);
             }
-            kf3 measurePolicy = (kf3) storedPolicy;
+            MeasurePolicy measurePolicy = (MeasurePolicy) storedPolicy;
             Object storedOnMeasured = impl.P();
             if (storedOnMeasured == empty) {
-                storedOnMeasured = new yw1(measured, coordinatorState, 1);
+                storedOnMeasured = new TabRowRemeasure(measured, coordinatorState, 1);
                 impl.n0(storedOnMeasured);
             }
-            h62 onMeasured = (h62) storedOnMeasured;
+            Function0 onMeasured = (Function0) storedOnMeasured;
             boolean layoutStateChanged = impl.e(layoutState);
             Object storedSemantics = impl.P();
             if (layoutStateChanged || storedSemantics == empty) {
-                storedSemantics = new zw1(layoutState, 1);
+                storedSemantics = new TabRowSemantics(layoutState, 1);
                 impl.n0(storedSemantics);
             }
-            vv2.a(p55.a(fillModifier, false, (s62) storedSemantics),
-                    d.F(1200550679, new ax1(layoutInfo, coordinator, onMeasured, hasCentered, centeredTab, scope, onClick,
+            LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(fillModifier, false, (Function1) storedSemantics),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1200550679, true, new TabRowContent(layoutInfo, coordinator, onMeasured, hasCentered, centeredTab, scope, onClick,
                             shapes, sizes, colors, spacing, valueProvider, modifier, hasStandalone, enabled, standaloneTab),
-                            impl),
-                    measurePolicy, impl, 48);
+                            impl, 0),
+                    measurePolicy, impl, 48, 0);
             impl.t(false);
         } else {
             impl.X();
         }
-        om4 restartScope = impl.v();
+        RestartScope restartScope = impl.v();
         if (restartScope != null) {
-            restartScope.d = new mw1(scope, state, centeredRoute, enabled, onClick, colors, shapes, sizes, spacing, modifier,
+            restartScope.handler = new CompactTabRowRestart(scope, state, centeredRoute, enabled, onClick, colors, shapes, sizes, spacing, modifier,
                     valueProvider, changed, changed1);
         }
     }
 
-    public static final void CompactStandaloneTab(ka5 scope, TabItem tabEntry, FloatingTabBarShapes shapes,
-            FloatingTabBarColors colors, FloatingTabBarSpacing spacing, cl valueProvider, xj3 modifier, xj3 modifier2,
-            jq2 composer, int changed) {
-        long accentColor = colors.accentColor;
-        x72 impl = (x72) composer;
+    public static final void CompactStandaloneTab(SharedTransitionScope scope, TabItem tabEntry, FloatingTabBarShapes shapes,
+            FloatingTabBarColors colors, FloatingTabBarElevation spacing, AnimatedVisibilityScope valueProvider, Modifier modifier, Modifier modifier2,
+            Composer composer, int changed) {
+        long accentColor = colors.edgeGlowColor;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.f0(1075048359);
         int dirty = changed | (impl.j(scope) ? 4 : 2) | (impl.e(tabEntry) ? 32 : 16) | (impl.j(shapes) ? 256 : 128)
                 | (impl.j(colors) ? 2048 : 1024) | (impl.j(spacing) ? 16384 : 8192)
                 | (impl.e(valueProvider) ? 131072 : 65536) | (impl.j(modifier) ? 1048576 : 524288)
                 | (impl.j(modifier2) ? 8388608 : 4194304);
         if (impl.U(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            yy3 marker = ip0.a;
-            um0 selectedIcon = tabEntry.icon;
-            um0 content = tabEntry.content;
+            Function2 selectedIcon = tabEntry.icon;
+            Function2 content = tabEntry.content;
             scope.getClass();
-            xj3 shared = ka5.c(scope, modifier, ka5.a("standaloneTab", impl), valueProvider, 92);
-            h85 shape = shapes.standaloneShape;
+            Modifier shared = TabBarModifiers.sharedElement(scope, modifier, scope.rememberSharedContentState("standaloneTab", impl, 6), valueProvider, 92);
+            Shape shape = shapes.standaloneTabShape;
             spacing.getClass();
             // Compact standalone tab: half the elevation of StandaloneTab (6 vs 12), and it is
             // rendered icon-only (the third argument is true).
-            xj3 shadowed = as1.a(accentColor, c63.N(shared, 6.0F, shape, 0L, 0L, 28), shape);
-            xj3 styled = d.q(e.v(av4.p(colors.containerColor, shadowed, shape), shape), 0.45F,
-                    yh0.b(0.18F, accentColor), shape).d(modifier2);
-            h3 onClick = tabEntry.onClick;
+            Modifier shadowed = TabBarModifiers.edgeGlow(accentColor, TabBarModifiers.shadow(shared, 6.0F, shape, 0L, 0L, 28), shape);
+            Modifier styled = BorderModifiers.border(ClipKt.clip(BackgroundModifiers.background(colors.backgroundColor, shadowed, shape), shape), 0.45F,
+                    ColorAlpha.withAlpha(0.18F, accentColor), shape).then(modifier2);
+            Function0 onClick = tabEntry.onClick;
             impl.d0(-804001838);
             impl.t(false);
             Object storedInteractions = impl.P();
-            jq2.a.getClass();
-            if (storedInteractions == fp0.b) {
-                storedInteractions = new so3();
+            Composer.Companion.getClass();
+            if (storedInteractions == Composer.Companion.getEmpty()) {
+                storedInteractions = InteractionSourceKt.MutableInteractionSource();
                 impl.n0(storedInteractions);
             }
             TwoSlotLayout(selectedIcon, content, true,
-                    av4.t(styled, (so3) storedInteractions, null, false, null, onClick, 28), true, impl, 24960, 0);
+                    TabBarModifiers.clickable(styled, (MutableInteractionSource) storedInteractions, null, false, null, onClick, 28), true, impl, 24960, 0);
         } else {
             impl.X();
         }
-        om4 restartScope = impl.v();
+        RestartScope restartScope = impl.v();
         if (restartScope != null) {
-            restartScope.d = new vw1(scope, tabEntry, shapes, colors, spacing, valueProvider, modifier, modifier2, changed, 0);
+            restartScope.handler = new StandaloneTabRestart(scope, tabEntry, shapes, colors, spacing, valueProvider, modifier, modifier2, changed, 0);
         }
     }
 
-    public static final void CompactTabGroup(ka5 scope, TabItem tab, h62 onClick, FloatingTabBarShapes shapes,
-            TabSizes sizes, FloatingTabBarColors colors, FloatingTabBarSpacing spacing, cl valueProvider, xj3 modifier,
-            xj3 modifier2, jq2 composer, int changed) {
-        long accentColor = colors.accentColor;
-        x72 impl = (x72) composer;
+    public static final void CompactTabGroup(SharedTransitionScope scope, TabItem tab, Function0 onClick, FloatingTabBarShapes shapes,
+            FloatingTabBarSizes sizes, FloatingTabBarColors colors, FloatingTabBarElevation spacing, AnimatedVisibilityScope valueProvider, Modifier modifier,
+            Modifier modifier2, Composer composer, int changed) {
+        long accentColor = colors.edgeGlowColor;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.f0(526383158);
         int dirty = changed | (impl.j(scope) ? 4 : 2) | (impl.e(tab) ? 32 : 16) | (impl.e(onClick) ? 256 : 128)
                 | (impl.j(shapes) ? 2048 : 1024) | (impl.j(sizes) ? 16384 : 8192) | (impl.j(colors) ? 131072 : 65536)
                 | (impl.j(spacing) ? 1048576 : 524288) | (impl.e(valueProvider) ? 8388608 : 4194304)
                 | (impl.j(modifier) ? 67108864 : 33554432) | (impl.j(modifier2) ? 536870912 : 268435456);
         if (impl.U(dirty & 1, (dirty & 0x12492493) != 306783378)) {
-            yy3 marker = ip0.a;
             Object storedTouch = impl.P();
-            jq2.a.getClass();
-            Object empty = fp0.b;
+            Composer.Companion.getClass();
+            Object empty = Composer.Companion.getEmpty();
             if (storedTouch == empty) {
-                xw3.b.getClass();
-                long zeroOffset = xw3.d;
-                storedTouch = u53.S(new xw3(zeroOffset));
+                long zeroOffset = PackedOffset.ZERO;
+                storedTouch = SnapshotStateKt.mutableStateOf(new PackedOffset(zeroOffset), SnapshotStateKt.structuralEqualityPolicy());
                 impl.n0(storedTouch);
             }
-            bk5 touchPosition = (wp3) storedTouch;
+            State touchPosition = (MutableState) storedTouch;
             Object storedPressed = impl.P();
             if (storedPressed == empty) {
-                storedPressed = u53.S(Boolean.FALSE);
+                storedPressed = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 impl.n0(storedPressed);
             }
-            bk5 shouldAnimate = (wp3) storedPressed;
-            ha6 glow = glowAnimationState((Boolean) shouldAnimate.getValue(), ((xw3) touchPosition.getValue()).a, impl);
-            long glowCenter = ((xw3) glow.a).a;
-            float glowAlpha = ((Number) glow.b).floatValue();
-            float glowRadius = ((xc1) glow.c).a;
+            State shouldAnimate = (MutableState) storedPressed;
+            Triple glow = glowAnimationState((Boolean) shouldAnimate.getValue(), ((PackedOffset) touchPosition.getValue()).value, impl);
+            long glowCenter = ((PackedOffset) glow.getFirst()).value;
+            float glowAlpha = ((Number) glow.getSecond()).floatValue();
+            float glowRadius = Dimens.unbox(glow.getThird());
             scope.getClass();
-            xj3 shared = ka5.c(scope, modifier, ka5.a("tabGroup", impl), valueProvider, 92);
-            ov4 shape = shapes.groupShape;
+            Modifier shared = TabBarModifiers.sharedElement(scope, modifier, scope.rememberSharedContentState("tabGroup", impl, 6), valueProvider, 92);
+            RoundedCornerShape shape = shapes.tabBarShape;
             spacing.getClass();
-            xj3 shadowed = as1.a(accentColor, c63.N(shared, 6.0F, shape, 0L, 0L, 28), shape);
-            xj3 styled = d.q(e.v(av4.p(colors.containerColor, shadowed, shape), shape), 0.45F,
-                    yh0.b(0.18F, accentColor), shape).d(modifier2);
-            long ribbonColor = colors.glowColor;
-            yh0.b_3.getClass();
-            if (!yh0.c(ribbonColor, yh0.j)) {
-                styled = xe1.J(styled, new ow1(glowCenter, glowAlpha, glowRadius, ribbonColor));
+            Modifier shadowed = TabBarModifiers.edgeGlow(accentColor, TabBarModifiers.shadow(shared, 6.0F, shape, 0L, 0L, 28), shape);
+            Modifier styled = BorderModifiers.border(ClipKt.clip(BackgroundModifiers.background(colors.backgroundColor, shadowed, shape), shape), 0.45F,
+                    ColorAlpha.withAlpha(0.18F, accentColor), shape).then(modifier2);
+            long ribbonColor = colors.touchGlowColor;
+            if (!ColorAlpha.areEqual(ribbonColor, ColorValue.UNSPECIFIED)) {
+                styled = DrawModifierKt.drawBehind(styled, new TouchGlow(glowCenter, glowAlpha, glowRadius, ribbonColor));
             }
             // (dirty & 0x380) == 256 reads onClick's already computed "changed" group instead of
             // comparing again. The pointer handler is rebuilt when onClick or tab changes.
             boolean invalid = (dirty & 0x380) == 256 | impl.e(tab);
             Object storedHandler = impl.P();
             if (invalid || storedHandler == empty) {
-                storedHandler = new yi(onClick, tab, touchPosition, shouldAnimate, 6);
+                storedHandler = new TabGestures(onClick, tab, touchPosition, shouldAnimate, 6);
                 impl.n0(storedHandler);
             }
-            s62 onPointer = (s62) storedHandler;
-            int unusedConstant = vo2.a;
-            xj3 boxModifier = xe1.T(b.z(styled, new qa5(2, onPointer)), sizes.compactPadding);
-            w8.a.getClass();
-            kf3 boxPolicy = x30.d(u8.b, false);
-            int keyHash = Long.hashCode(impl.U);
-            ba4 localMap = impl.n();
-            xj3 materialized = b.R(impl, boxModifier);
-            wo0.M.getClass();
-            ew2$a factory = vo0.b_3;
-            if (impl.b_3 == null) {
-                e.S();
+            TabGestures onPointer = (TabGestures) storedHandler;
+            Modifier boxModifier = PaddingModifiers.padding(TabBarModifiers.pointerInput(styled, onPointer), sizes.compactPadding);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, false);
+            int keyHash = impl.getCompoundKeyHash();
+            CompositionLocalMap localMap = impl.n();
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, boxModifier);
+            Function0 factory = NodeSetters.CONSTRUCTOR;
+            if (impl.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             impl.h0();
-            if (impl.T) {
+            if (impl.getInserting()) {
                 impl.m(factory);
             } else {
                 impl.q0();
             }
-            gi5.H(vo0.f_2, impl, boxPolicy);
-            gi5.H(vo0.e_2, impl, localMap);
+            ComposeOps.setValue(NodeSetters.SET_POLICY, impl, boxPolicy);
+            ComposeOps.setValue(NodeSetters.SET_LOCALS, impl, localMap);
             Integer keyHashBoxed = keyHash;
-            gi5.H(vo0.g, impl, keyHashBoxed);
-            gi5.F(impl, vo0.h);
-            gi5.H(vo0.d_2, impl, materialized);
-            c40 boxScope = c40.a;
-            TwoSlotLayout(d.F(928784806, new uf0(scope, tab, valueProvider, 13), impl),
-                    d.F(174760517, new o7(13, tab), impl), true, null, false, impl, 438, 24);
+            ComposeOps.setValue(NodeSetters.SET_KEY_HASH, impl, keyHashBoxed);
+            ComposeOps.applyHook(impl, NodeSetters.UPDATE_HOOK);
+            ComposeOps.setValue(NodeSetters.SET_MODIFIER, impl, materialized);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            TwoSlotLayout(ComposableLambdaKt.rememberComposableLambda(928784806, true, new TabSlot(scope, tab, valueProvider, 13), impl, 0),
+                    ComposableLambdaKt.rememberComposableLambda(174760517, true, new TabSlot(13, tab), impl, 0), true, null, false, impl, 438, 24);
             impl.t(true);
         } else {
             impl.X();
         }
-        om4 restartScope = impl.v();
+        RestartScope restartScope = impl.v();
         if (restartScope != null) {
-            restartScope.d = new nw1(scope, tab, onClick, shapes, sizes, colors, spacing, valueProvider, modifier, modifier2,
+            restartScope.handler = new TabGroupRestart(scope, tab, onClick, shapes, sizes, colors, spacing, valueProvider, modifier, modifier2,
                     changed, 1);
         }
     }
 
-    public static final void TwoSlotLayout(um0 topChild, um0 bottomChild, boolean iconOnly, xj3 modifier,
-            boolean solidContainer, jq2 composer, int changed, int defaults) {
-        x72 impl = (x72) composer;
+    public static final void TwoSlotLayout(Function2 topChild, Function2 bottomChild, boolean iconOnly, Modifier modifier,
+            boolean solidContainer, Composer composer, int changed, int defaults) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.f0(-1289537878);
         int dirty;
         if ((changed & 6) == 0) {
@@ -698,9 +726,9 @@ public abstract class FloatingTabRowKt {
         }
         int modifierDefault = defaults & 8;
         int dirty1;
-        xj3 resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
-            // 0xc00 marks modifier's group as static when it is defaulted. Its real value (xj3.V)
+            // 0xc00 marks modifier's group as static when it is defaulted. Its real value (Modifier.Companion)
             // is assigned only inside the body.
             dirty1 = dirty | 0xc00;
             resolvedModifier = modifier;
@@ -718,49 +746,44 @@ public abstract class FloatingTabRowKt {
         // parameters are unchanged with no force bit.
         if (impl.U(dirty1 & 1, (dirty1 & 0x2493) != 9362)) {
             if (modifierDefault != 0) {
-                resolvedModifier = xj3.V;
+                resolvedModifier = Modifier.Companion;
             }
             if (solidDefault != 0) {
                 solidContainer = false;
             }
-            yy3 marker = ip0.a;
-            or.a.getClass();
-            _c verticalArrangement = or.f;
-            w8.a.getClass();
-            yi0 columnPolicy = wi0.a(verticalArrangement, u8.o, impl, 54);
-            int keyHash = Long.hashCode(impl.U);
-            ba4 localMap = impl.n();
-            xj3 materialized = b.R(impl, resolvedModifier);
-            wo0.M.getClass();
-            ew2$a factory = vo0.b_3;
-            if (impl.b_3 == null) {
-                e.S();
+            Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.getCenter();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getCenterHorizontally(), impl, 54);
+            int keyHash = impl.getCompoundKeyHash();
+            CompositionLocalMap localMap = impl.n();
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, resolvedModifier);
+            Function0 factory = NodeSetters.CONSTRUCTOR;
+            if (impl.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             impl.h0();
-            if (impl.T) {
+            if (impl.getInserting()) {
                 impl.m(factory);
             } else {
                 impl.q0();
             }
-            gi5.H(vo0.f_2, impl, columnPolicy);
-            gi5.H(vo0.e_2, impl, localMap);
+            ComposeOps.setValue(NodeSetters.SET_POLICY, impl, columnPolicy);
+            ComposeOps.setValue(NodeSetters.SET_LOCALS, impl, localMap);
             Integer keyHashBoxed = keyHash;
-            gi5.H(vo0.g, impl, keyHashBoxed);
-            gi5.F(impl, vo0.h);
-            gi5.H(vo0.d_2, impl, materialized);
-            zi0 columnScope = zi0.a;
+            ComposeOps.setValue(NodeSetters.SET_KEY_HASH, impl, keyHashBoxed);
+            ComposeOps.applyHook(impl, NodeSetters.UPDATE_HOOK);
+            ComposeOps.setValue(NodeSetters.SET_MODIFIER, impl, materialized);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // dirty1 & 0xe passes topChild's own change group to it as that child's slot 0.
-            topChild.f(impl, dirty1 & 0xe);
+            topChild.invoke(impl, dirty1 & 0xe);
             // The bottom slot is shown only for labelled tabs
             if (!solidContainer && !iconOnly) {
                 impl.d0(705976302);
-                uj3 modifierCompanion = xj3.V;
-                wc1 dpCompanion = xc1.b;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 // Places a 3 dp gap between the top and bottom children.
-                zh5.a(impl, cd5.c(modifierCompanion, 3.0F));
+                SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 3.0F), impl, 0);
                 // Shifting by 3 moves bottomChild's group (bits 4–6) into slot 0 for the call.
-                bottomChild.f(impl, dirty1 >> 3 & 0xe);
+                bottomChild.invoke(impl, dirty1 >> 3 & 0xe);
                 impl.t(false);
             } else {
                 impl.d0(706057026);
@@ -770,26 +793,24 @@ public abstract class FloatingTabRowKt {
         } else {
             impl.X();
         }
-        om4 restartScope = impl.v();
+        RestartScope restartScope = impl.v();
         if (restartScope != null) {
-            restartScope.d = new pw1(topChild, bottomChild, iconOnly, resolvedModifier, solidContainer, changed, defaults);
+            restartScope.handler = new TwoSlotLayoutRestart(topChild, bottomChild, iconOnly, resolvedModifier, solidContainer, changed, defaults);
         }
     }
 
-    public static final xj3 indicatorModifier(xj3 modifier, cl valueProvider, x72 composer) {
-        yy3 marker = ip0.a;
+    public static final Modifier indicatorModifier(Modifier modifier, AnimatedVisibilityScope valueProvider, ComposerImpl composer) {
         composer.d0(-1287644986);
         composer.d0(-1287643934);
-        p86 transition = valueProvider.a();
-        int unusedConstant = zv1.a;
-        oa6 converter = v21.u;
+        Transition transition = valueProvider.getTransition();
+        TwoWayConverter converter = VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE);
         // When the transition is not seeking, the current state is read once inside a
         // non-observing snapshot and remembered per transition. Later changes to that state then
         // do not invalidate this scope. While seeking, it is read live every time.
-        boolean seeking = transition.g();
-        c96 transitionState = transition.a;
-        s62 readObserver = null;
-        fp0 composerCompanion = jq2.a;
+        boolean seeking = transition.isSeeking();
+        Transition transitionState = transition;
+        Function1 readObserver = null;
+        Composer.Companion composerCompanion = Composer.Companion;
         Object current;
         if (!seeking) {
             composer.d0(1666573488);
@@ -798,25 +819,24 @@ public abstract class FloatingTabRowKt {
             remember: {
                 if (!transitionChanged) {
                     composerCompanion.getClass();
-                    if (current != fp0.b) {
+                    if (current != Composer.Companion.getEmpty()) {
                         break remember;
                     }
                 }
-                eg5.e.getClass();
-                eg5 snapshot = dg5.a();
-                s62 observer;
+                Snapshot snapshot = Snapshot.Companion.getCurrentThreadSnapshot();
+                Function1 observer;
                 if (snapshot != null) {
-                    observer = snapshot.e();
+                    observer = snapshot.getReadObserver();
                 } else {
                     observer = null;
                 }
-                eg5 previous = dg5.b(snapshot);
+                Snapshot previous = Snapshot.Companion.makeCurrentNonObservable(snapshot);
                 try {
-                    current = transitionState.a();
+                    current = transitionState.getCurrentState();
                 } finally {
                     // The previous snapshot and observer are restored even if reading the state
                     // throws.
-                    dg5.e(snapshot, previous, observer);
+                    Snapshot.Companion.restoreNonObservable(snapshot, previous, observer);
                 }
                 composer.n0(current);
             }
@@ -824,11 +844,11 @@ public abstract class FloatingTabRowKt {
         } else {
             composer.d0(1666827533);
             composer.t(false);
-            current = transitionState.a();
+            current = transitionState.getCurrentState();
         }
-        fm1 currentState = (fm1) current;
+        EnterExitState currentState = (EnterExitState) current;
         composer.d0(-1882622704);
-        int[] switchMap = ex1.$SwitchMap$unnamed$fm1;
+        int[] switchMap = EnterExitCases.SWITCH_MAP;
         int currentCase = switchMap[currentState.ordinal()];
         // Alpha maps the case-1 state to 1 and any other state to 0, for both the initial and the
         // target value.
@@ -850,14 +870,14 @@ public abstract class FloatingTabRowKt {
         remember: {
             if (!alphaTargetChanged) {
                 composerCompanion.getClass();
-                if (storedTarget != fp0.b) {
+                if (storedTarget != Composer.Companion.getEmpty()) {
                     break remember;
                 }
             }
-            storedTarget = u53.p(new l01(transition, 2));
+            storedTarget = SnapshotStateKt.derivedStateOf(new TransitionValues(transition, 2));
             composer.n0(storedTarget);
         }
-        fm1 targetState = (fm1) ((bk5) storedTarget).getValue();
+        EnterExitState targetState = (EnterExitState) ((State) storedTarget).getValue();
         composer.d0(-1882622704);
         switch (switchMap[targetState.ordinal()]) {
             case 1:
@@ -873,14 +893,14 @@ public abstract class FloatingTabRowKt {
         remember: {
             if (!alphaSegmentChanged) {
                 composerCompanion.getClass();
-                if (storedSegment != fp0.b) {
+                if (storedSegment != Composer.Companion.getEmpty()) {
                     break remember;
                 }
             }
-            storedSegment = u53.p(new l01(transition, 3));
+            storedSegment = SnapshotStateKt.derivedStateOf(new TransitionValues(transition, 3));
             composer.n0(storedSegment);
         }
-        g86 segment = (g86) ((bk5) storedSegment).getValue();
+        Transition.Segment segment = (Transition.Segment) ((State) storedSegment).getValue();
         segment.getClass();
         composer.d0(157363198);
         boolean segmentChanged = composer.e(segment);
@@ -888,24 +908,23 @@ public abstract class FloatingTabRowKt {
         remember: {
             if (!segmentChanged) {
                 composerCompanion.getClass();
-                if (storedAlphaSpec != fp0.b) {
+                if (storedAlphaSpec != Composer.Companion.getEmpty()) {
                     break remember;
                 }
             }
-            storedAlphaSpec = new n0(18, segment);
+            storedAlphaSpec = new IndicatorSpecs(segment);
             composer.n0(storedAlphaSpec);
         }
-        ku2 alphaSpec = e.U((s62) storedAlphaSpec);
+        FiniteAnimationSpec alphaSpec = AnimationSpecKt.keyframes((Function1) storedAlphaSpec);
         composer.t(false);
-        i86 alpha = xe1.G(transition, initialAlphaBoxed, targetAlphaBoxed, alphaSpec, converter, composer, 0);
-        j71 density = (j71) composer.l(dr0.h);
-        wc1 dpCompanion = xc1.b;
+        State alpha = TransitionKt.createTransitionAnimation(transition, initialAlphaBoxed, targetAlphaBoxed, alphaSpec, converter, "", composer, 0);
+        Density density = (Density) composer.l(CompositionLocalsKt.getLocalDensity());
         // The slide distance is 50 dp converted to pixels with the current density. For example,
         // at density 2.0 it is 100 px.
-        float offsetPx = density.x(50.0F);
-        p86 offsetTransition = valueProvider.a();
-        boolean offsetSeeking = offsetTransition.g();
-        c96 offsetTransitionState = offsetTransition.a;
+        float offsetPx = TabBarModifiers.toPx(density, 50.0F);
+        Transition offsetTransition = valueProvider.getTransition();
+        boolean offsetSeeking = offsetTransition.isSeeking();
+        Transition offsetTransitionState = offsetTransition;
         Object offsetCurrent;
         if (!offsetSeeking) {
             composer.d0(1666573488);
@@ -914,20 +933,19 @@ public abstract class FloatingTabRowKt {
             remember: {
                 if (!offsetTransitionChanged) {
                     composerCompanion.getClass();
-                    if (offsetCurrent != fp0.b) {
+                    if (offsetCurrent != Composer.Companion.getEmpty()) {
                         break remember;
                     }
                 }
-                eg5.e.getClass();
-                eg5 snapshot = dg5.a();
+                Snapshot snapshot = Snapshot.Companion.getCurrentThreadSnapshot();
                 if (snapshot != null) {
-                    readObserver = snapshot.e();
+                    readObserver = snapshot.getReadObserver();
                 }
-                eg5 previous = dg5.b(snapshot);
+                Snapshot previous = Snapshot.Companion.makeCurrentNonObservable(snapshot);
                 try {
-                    offsetCurrent = offsetTransitionState.a();
+                    offsetCurrent = offsetTransitionState.getCurrentState();
                 } finally {
-                    dg5.e(snapshot, previous, readObserver);
+                    Snapshot.Companion.restoreNonObservable(snapshot, previous, readObserver);
                 }
                 composer.n0(offsetCurrent);
             }
@@ -935,9 +953,9 @@ public abstract class FloatingTabRowKt {
         } else {
             composer.d0(1666827533);
             composer.t(false);
-            offsetCurrent = offsetTransitionState.a();
+            offsetCurrent = offsetTransitionState.getCurrentState();
         }
-        fm1 offsetCurrentState = (fm1) offsetCurrent;
+        EnterExitState offsetCurrentState = (EnterExitState) offsetCurrent;
         composer.d0(1192125899);
         float initialOffset;
         // Offset is 0 for the case-1 state and offsetPx otherwise, so the indicator slides in from
@@ -957,14 +975,14 @@ public abstract class FloatingTabRowKt {
         remember: {
             if (!offsetTargetChanged) {
                 composerCompanion.getClass();
-                if (storedOffsetTarget != fp0.b) {
+                if (storedOffsetTarget != Composer.Companion.getEmpty()) {
                     break remember;
                 }
             }
-            storedOffsetTarget = u53.p(new l01(offsetTransition, 4));
+            storedOffsetTarget = SnapshotStateKt.derivedStateOf(new TransitionValues(offsetTransition, 4));
             composer.n0(storedOffsetTarget);
         }
-        fm1 offsetTargetState = (fm1) ((bk5) storedOffsetTarget).getValue();
+        EnterExitState offsetTargetState = (EnterExitState) ((State) storedOffsetTarget).getValue();
         composer.d0(1192125899);
         switch (switchMap[offsetTargetState.ordinal()]) {
             case 1:
@@ -980,14 +998,14 @@ public abstract class FloatingTabRowKt {
         remember: {
             if (!offsetSegmentChanged) {
                 composerCompanion.getClass();
-                if (storedOffsetSegment != fp0.b) {
+                if (storedOffsetSegment != Composer.Companion.getEmpty()) {
                     break remember;
                 }
             }
-            storedOffsetSegment = u53.p(new l01(offsetTransition, 5));
+            storedOffsetSegment = SnapshotStateKt.derivedStateOf(new TransitionValues(offsetTransition, 5));
             composer.n0(storedOffsetSegment);
         }
-        g86 offsetSegment = (g86) ((bk5) storedOffsetSegment).getValue();
+        Transition.Segment offsetSegment = (Transition.Segment) ((State) storedOffsetSegment).getValue();
         offsetSegment.getClass();
         composer.d0(-1790109411);
         // The offset spec captures offsetPx as well as the segment, so a density change rebuilds
@@ -997,16 +1015,16 @@ public abstract class FloatingTabRowKt {
         remember: {
             if (!offsetSpecChanged) {
                 composerCompanion.getClass();
-                if (storedOffsetSpec != fp0.b) {
+                if (storedOffsetSpec != Composer.Companion.getEmpty()) {
                     break remember;
                 }
             }
-            storedOffsetSpec = new qw1(offsetSegment, offsetPx, 0);
+            storedOffsetSpec = new IndicatorSpecs(offsetSegment, offsetPx);
             composer.n0(storedOffsetSpec);
         }
-        ku2 offsetSpec = e.U((s62) storedOffsetSpec);
+        FiniteAnimationSpec offsetSpec = AnimationSpecKt.keyframes((Function1) storedOffsetSpec);
         composer.t(false);
-        i86 offset = xe1.G(offsetTransition, initialOffsetBoxed, targetOffsetBoxed, offsetSpec, converter, composer, 0);
+        State offset = TransitionKt.createTransitionAnimation(offsetTransition, initialOffsetBoxed, targetOffsetBoxed, offsetSpec, converter, "", composer, 0);
         // The graphics layer lambda reads both animated values. It is rebuilt only if either
         // animation object is replaced.
         boolean animationsChanged = composer.j(alpha) | composer.j(offset);
@@ -1014,33 +1032,31 @@ public abstract class FloatingTabRowKt {
         remember: {
             if (!animationsChanged) {
                 composerCompanion.getClass();
-                if (storedLayer != fp0.b) {
+                if (storedLayer != Composer.Companion.getEmpty()) {
                     break remember;
                 }
             }
-            storedLayer = new a0(21, alpha, offset);
+            storedLayer = new IndicatorLayer(alpha, offset);
             composer.n0(storedLayer);
         }
-        xj3 result = av4.A(modifier, (s62) storedLayer);
+        Modifier result = GraphicsLayerModifierKt.graphicsLayer(modifier, (Function1) storedLayer);
         composer.t(false);
         composer.t(false);
         return result;
     }
 
-    public static final ha6 glowAnimationState(boolean shouldAnimate, long highlightKey, jq2 composer) {
-        wc1 dpCompanion = xc1.b;
-        yy3 marker = ip0.a;
+    public static final Triple glowAnimationState(boolean shouldAnimate, long highlightKey, Composer composer) {
         // Fade-in takes 120 ms and fade-out 220 ms, both passing 6 as the second argument to e.m0.
         // Alpha goes between 0 and 1.
-        bk5 alpha = qj.b(shouldAnimate ? 1.0F : 0.0F, e.m0(shouldAnimate ? 120 : 220, 6, null),
+        State alpha = FloatingAnimationKt.animateFloat(shouldAnimate ? 1.0F : 0.0F, AnimationSpecKt.tween(shouldAnimate ? 120 : 220, 0, EasingKt.getFastOutSlowInEasing()),
                 "floatingTouchGlowAlpha", null, composer, 3072, 20);
         // Radius grows from 24 dp to 94 dp over 210 ms and shrinks back over 260 ms.
-        bk5 radius = qj.a(shouldAnimate ? 94.0F : 24.0F, e.m0(shouldAnimate ? 210 : 260, 6, null), composer, 384, 8);
+        State radius = FloatingAnimationKt.animateDp(shouldAnimate ? 94.0F : 24.0F, AnimationSpecKt.tween(shouldAnimate ? 210 : 260, 0, EasingKt.getFastOutSlowInEasing()), composer, 384, 8);
         // The centre is not animated. It jumps straight to the latest touch position.
-        xw3 center = new xw3(highlightKey);
+        PackedOffset center = new PackedOffset(highlightKey);
         Float alphaValue = ((Number) alpha.getValue()).floatValue();
-        float radiusValue = ((xc1) radius.getValue()).a;
-        xc1 radiusDp = new xc1(radiusValue);
-        return new ha6(center, alphaValue, radiusDp);
+        float radiusValue = Dimens.unbox(radius.getValue());
+        Object radiusDp = Dimens.box(radiusValue);
+        return new Triple(center, alphaValue, radiusDp);
     }
 }

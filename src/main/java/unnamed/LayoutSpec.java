@@ -1,14 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument of one drawTabRow call so that the tab row can be redrawn later with the
  * same inputs.
  */
-public final class LayoutSpec implements TwoArgFunction {
+public final class LayoutSpec implements Function2 {
 	public final Integer id;
-	public final FloatingTabBarState width;
-	public final Modifier2 top;
-	public final Modifier2 bottom;
+	public final FloatingTabRowBehavior width;
+	public final Modifier top;
+	public final Modifier bottom;
 	public final FloatingTabBarColors align;
 	public final FloatingTabBarShapes justify;
 	public final FloatingTabBarSizes wrap;
@@ -16,7 +21,7 @@ public final class LayoutSpec implements TwoArgFunction {
 	public final ComposeSupplier padding;
 	public final int zIndex;
 
-	public LayoutSpec(Integer id, FloatingTabBarState width, Modifier2 top, Modifier2 bottom, FloatingTabBarColors align, FloatingTabBarShapes justify, FloatingTabBarSizes wrap, FloatingTabBarElevation gap, ComposeSupplier padding, int zIndex) {
+	public LayoutSpec(Integer id, FloatingTabRowBehavior width, Modifier top, Modifier bottom, FloatingTabBarColors align, FloatingTabBarShapes justify, FloatingTabBarSizes wrap, FloatingTabBarElevation gap, ComposeSupplier padding, int zIndex) {
 		super();
 		this.id = id;
 		this.width = width;
@@ -32,11 +37,11 @@ public final class LayoutSpec implements TwoArgFunction {
 
 	@Override
 	public final Object invoke(Object p1, Object p2) {
-		UiComposer composer = (UiComposer)p1;
+		Composer composer = (Composer)p1;
 		((Integer)p2).getClass();
 		// Forces bit 0 of the change flags, as TransitionFactory does.
-		int changedFlags = ChangeFlags.updateChangedFlags(this.zIndex | 1);
-		FloatingTabRowKt.drawTabRow(this.id, this.width, this.top, this.bottom, this.align, this.justify, this.wrap, this.gap, this.padding, composer, changedFlags);
+		int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.zIndex | 1);
+		FloatingTabRowKt.FloatingTabRow(this.id, this.width, this.top, this.bottom, this.align, this.justify, this.wrap, this.gap, this.padding, composer, changedFlags);
 		return UnitResult.INSTANCE;
 	}
 }

@@ -139,7 +139,7 @@ public abstract class NavigationDefaults {
 
          Dp.Companion spacingCompanion = Dp.Companion;
          float spacing = (8 & 0x10) == 0 ? 4.0F : noSpacing;
-         TabBarPaddings paddings = new TabBarPaddings(outerPadding, itemPadding, contentPadding, spacing);
+         FloatingTabBarSizes paddings = new FloatingTabBarSizes(outerPadding, itemPadding, contentPadding, spacing);
          // The indicator is rebuilt whenever the selected state, the colours or the provider state
          // change identity.
          boolean stateChanged = current.changed(selectedState) | current.changed(colors) | current.changed(providerState);
@@ -149,7 +149,7 @@ public abstract class NavigationDefaults {
             current.updateRememberedValue(indicator);
          }
 
-         FloatingTabRowKt.TabContainer(
+         FloatingTabRowKt.FloatingTabRow(
             selected,
             onSelectionChange,
             insetsModifier,

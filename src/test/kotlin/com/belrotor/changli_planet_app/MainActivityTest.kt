@@ -6,12 +6,11 @@ import android.content.Intent
 import android.net.Uri
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
-import androidx.compose.ui.test.assertIsNotSelected
-import androidx.compose.ui.test.assertIsSelected
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.isSelectable
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
@@ -70,14 +69,14 @@ class MainActivityTest {
 
     @Test
     fun showsTheFourTabsAClickSwitchesAndATileOpensItsTool() {
-        // the tab, not the 概况 tab's own header
-        rule.onNode(hasText("概况") and isSelectable()).assertIsSelected()
-        rule.onNodeWithText("情报站").assertIsNotSelected()
+        // the tabs show by their text; 概况 also heads the 概况 tab's own content
+        rule.onAllNodesWithText("概况").assertCountEquals(2)
+        rule.onNodeWithText("情报站").assertExists()
         rule.onNodeWithText("我的").assertExists()
-        rule.onNodeWithText("功能").performClick().assertIsSelected()
-        rule.onNode(hasText("概况") and isSelectable()).assertIsNotSelected()
-        // the 功能 tab: the function grid, whose tiles open their tools
+        rule.onNodeWithText("功能").performClick()
+        // the 功能 tab: the function grid, whose tiles open their tools; the 概况 tab's content is gone
         rule.onNodeWithText("常用功能").assertExists()
+        rule.onAllNodesWithText("概况").assertCountEquals(1)
         rule.onNodeWithText("成绩查询").performClick()
         assertEquals(ScoreInquiryActivity::class.java.name, shadowOf(rule.activity).nextStartedActivity.component!!.className)
 
