@@ -106,13 +106,6 @@ class TabRowState {
     fun getTab(key: Any?): TabItem? = items.firstOrNull { it.key == key }
 }
 
-/** Compose's Offset boxed for Java: its packed value (x in the high word, y in the low one, as float bits). */
-class PackedOffset(@JvmField val value: Long) {
-    companion object {
-        @JvmField val ZERO: Long = 0L
-    }
-}
-
 internal fun offsetOf(packed: Long) = Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
 
 internal fun packOffset(offset: Offset): Long = (offset.x.toRawBits().toLong() shl 32) or (offset.y.toRawBits().toLong() and 0xFFFFFFFFL)
