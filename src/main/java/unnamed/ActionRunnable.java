@@ -458,36 +458,13 @@ public final class ActionRunnable implements Runnable {
                 break;
             }
             case 20: {
-                ExtraCrashManager manager = (ExtraCrashManager) this.target;
-                AnimationRunner.log("[ExtraCrashManager] Trying to notify Bugly agents.", 1);
-                try {
-                    // Class.forName throws when the agent is absent, which is taken to mean there
-                    // is no game agent.
-                    Class<?> agentClass = Class.forName("com.tencent.bugly.agent.GameAgent");
-                    ((CrashDelegate) manager.delegate).getClass();
-                    try {
-                        Field field = agentClass.getDeclaredField("sdkPackageName");
-                        field.setAccessible(true);
-                        field.set(null, "com.tencent.bugly");
-                    }
-                    catch (Exception exception) {}
-                    AnimationRunner.log("[ExtraCrashManager] Bugly game agent has been notified.", 1);
-                }
-                catch (Throwable throwable) {
-                    AnimationRunner.log("[ExtraCrashManager] no game agent", 0);
-                }
+                // the game agent notice and the old trace files' deletion (Bugly) were moved as
+                // they are into CrashTasks kinds 20 and 21
+                new CrashTasks(20, this.target, null).run();
                 break;
             }
             default: {
-                TraceFileManager traceManager = (TraceFileManager) this.target;
-                // Expiry is now plus seven days minus today's start, so it is a span in
-                // milliseconds and not a time of day.
-                long expiry = System.currentTimeMillis() + 604800000L - CrashFileUtils.todayStartMillis();
-                String traceDir = traceManager.traceDir;
-                SpacerUtils.deleteOldFiles(traceDir, "bugly_trace_", ".txt", expiry);
-                SpacerUtils.deleteOldFiles(traceDir, "manual_bugly_trace_", ".txt", expiry);
-                SpacerUtils.deleteOldFiles(traceDir, "main_stack_record_", ".txt", expiry);
-                SpacerUtils.deleteOldFiles(traceDir, "main_stack_record_", ".txt.merged", expiry);
+                new CrashTasks(21, this.target, null).run();
             }
         }
 

@@ -39,6 +39,15 @@ public final class AnimationRunner {
         return Logger.logThrowable(level, throwable);
     }
 
+    /** logThrowable under the names HttpPoster and ThreadStackMonitor call. */
+    public static boolean log(int level, Throwable throwable) {
+        return Logger.logThrowable(level, throwable);
+    }
+
+    public static boolean logError(int level, Throwable throwable) {
+        return Logger.logThrowable(level, throwable);
+    }
+
     /** The same as setProperty (the skin card's name). */
     public static <T, V> void set(Function2<? super T, ? super V, kotlin.Unit> block, Composer composer, V value) {
         setProperty(block, composer, value);

@@ -4,9 +4,10 @@ import java.lang.reflect.Field;
 import java.util.Locale;
 
 /**
- * The crash module's tasks, chosen by kind: 0 registers Bugly's broadcast receiver (was
- * TaskRunnable case 0), 20 tells a Bugly game agent, if there is one, the SDK's package (was
- * ActionRunnable case 20), 21 deletes the trace files older than 7 days (was ActionRunnable's last
+ * The crash module's tasks, chosen by kind, moved here as they are from the first commit's
+ * multi-task runnables (whose cases delegate here): 0 registers Bugly's broadcast receiver
+ * (TaskRunnable case 0), 20 tells a Bugly game agent, if there is one, the SDK's package
+ * (ActionRunnable case 20), 21 deletes the trace files older than 7 days (ActionRunnable's last
  * case). Those two files merge many unrelated libraries' tasks and stay out.
  */
 public final class CrashTasks implements Runnable {

@@ -33,6 +33,14 @@ public final class RowContentUtils {
         return combineHash(value, hash, factor);
     }
 
+    /** Kotlin's outlined string concatenation: a builder holding first, second and third (LewaVersionProvider). */
+    public static StringBuilder builderOf(String first, String second, String third) {
+        StringBuilder builder = new StringBuilder(first);
+        builder.append(second);
+        builder.append(third);
+        return builder;
+    }
+
     /** A data class's toString tail: the last field's value and the closing text. */
     public static String appendWithSuffix(StringBuilder builder, int value, String suffix) {
         return builder.append(value).append(suffix).toString();

@@ -68,26 +68,9 @@ public final class TaskRunnable implements Runnable {
         // Each case returns on its own, so no case falls through to the next.
         switch (currentKind) {
             case 0:
-                try {
-                    StringBuilder sb = new StringBuilder("[");
-                    sb.append(CrashBroadcastReceiver.instance.getClass().getSimpleName());
-                    sb.append("] Register broadcast receiver of Bugly.");
-                    String message = sb.toString();
-                    Locale locale = Locale.US;
-                    AnimationRunner.logMessage(message, 0, new Object[0]);
-                    CrashBroadcastReceiver receiver = (CrashBroadcastReceiver) this.second;
-                    // Registration happens while holding second's monitor; any failure is printed
-                    // rather than passed on, so a failed registration never stops the posting
-                    // thread.
-                    synchronized (receiver) {
-                        CrashBroadcastReceiver target = (CrashBroadcastReceiver) this.first;
-                        target.context.registerReceiver(CrashBroadcastReceiver.instance, target.filter, "com.tencent.bugly.BuglyBroadcastReceiver.permission", null);
-                    }
-                    return;
-                } catch (Throwable th) {
-                    th.printStackTrace();
-                    return;
-                }
+                // the receiver's registration (Bugly) was moved as it is into CrashTasks kind 0
+                new CrashTasks(0, this.first, this.second).run();
+                return;
             case 1:
                 OverflowPopupHelper popup = (OverflowPopupHelper) this.second;
                 OverflowMenuPresenter presenter = (OverflowMenuPresenter) this.first;
