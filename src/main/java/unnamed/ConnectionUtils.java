@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Room 2.7's SQLiteConnectionUtil under its renamed name: the row id of the connection's last
- * insert, -1 when the last statement changed no row (an insert OR IGNORE that was ignored).
+ * insert, -1 when the last statement changed no row (an insert OR IGNORE that was ignored); the
+ * rows the last statement changed. DbUtils.changes (DbQueryFunction) is its changes.
  */
 public final class ConnectionUtils {
     private ConnectionUtils() {
@@ -13,6 +14,10 @@ public final class ConnectionUtils {
             return -1;
         }
         return queryLong(connection, "SELECT last_insert_rowid()");
+    }
+
+    public static int changes(SqlDatabase connection) {
+        return (int) queryLong(connection, "SELECT changes()");
     }
 
     private static long queryLong(SqlDatabase connection, String sql) {

@@ -22,7 +22,6 @@ public class CourseDaoImpl extends CourseDao {
     public final WeeksTypeConverter weeksTypeConverter = new WeeksTypeConverter();
     public final CourseInsertAdapter adapter;
     private final SharedSQLiteStatement deleteTerm;
-    private final SharedSQLiteStatement deleteCustom;
 
     public CourseDaoImpl(RoomDatabase database) {
         super(database);
@@ -31,12 +30,6 @@ public class CourseDaoImpl extends CourseDao {
             @Override
             protected String createQuery() {
                 return "DELETE FROM courses WHERE term = ? AND studentId = ? AND studentPassword = ? AND isCustom = 0";
-            }
-        };
-        this.deleteCustom = new SharedSQLiteStatement(database) {
-            @Override
-            protected String createQuery() {
-                return "DELETE FROM courses WHERE id = ? AND isCustom = 1";
             }
         };
     }
@@ -104,17 +97,6 @@ public class CourseDaoImpl extends CourseDao {
 
     @Override
     public int deleteCustomCourse(int id) {
-        database.assertNotSuspendingTransaction();
-        SupportSQLiteStatement statement = deleteCustom.acquire();
-        statement.bindLong(1, id);
-        database.beginTransaction();
-        try {
-            int count = statement.executeUpdateDelete();
-            database.setTransactionSuccessful();
-            return count;
-        } finally {
-            database.endTransaction();
-            deleteCustom.release(statement);
-        }
+        return (Integer) DelayKt.execute(database, false, true, new CourseDeleteQuery(id, 2));
     }
 }

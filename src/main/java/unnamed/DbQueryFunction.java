@@ -38,77 +38,14 @@ public final class DbQueryFunction implements ComposeSupplier {
                 case 0:
                 case 1:
                     return new SomethingItemQuery(id2, i).invoke(dbObj);
-                case 2: {
-                    SqlDatabase db3 = (SqlDatabase) dbObj;
-                    // The isCustom = 1 filter means a course that is not custom is never deleted,
-                    // even when its id matches.
-                    SqlCursor stmt3 = db3.compileStatement("DELETE FROM courses WHERE id = ? AND isCustom = 1");
-                    try {
-                        stmt3.bindLong(1, (long) id2);
-                        stmt3.moveNext();
-                        // The change count must be read after the step and before close. It is 0
-                        // when the id is missing or the course is not custom.
-                        int iChanges = DbUtils.changes(db3);
-                        return iChanges;
-                    } finally {
-                        stmt3.close();
-                    }
-                }
+                case 2:
+                    return new CourseDeleteQuery(id2, i).invoke(dbObj);
                 case 3:
                 case 4:
                     // the timetable's predicates, moved as they are to CourseFilter
                     return new CourseFilter(id2, i).invoke(dbObj);
-                case 5: {
-                    SqlDatabase db22 = (SqlDatabase) dbObj;
-                    SqlCursor stmt22 = db22.compileStatement("SELECT * FROM user_entity WHERE userId = ?");
-                    try {
-                        // Stays null when no row matches, and that null is what the caller
-                        // receives.
-                        DormBindingInfo dormBindingInfo = null;
-                        stmt22.bindLong(1, (long) id2);
-                        int iColumnIndex = ComposeList.getColumnIndex(stmt22, "userId");
-                        int iColumnIndex2 = ComposeList.getColumnIndex(stmt22, "username");
-                        int iColumnIndex3 = ComposeList.getColumnIndex(stmt22, "account");
-                        int iColumnIndex4 = ComposeList.getColumnIndex(stmt22, "avatarUrl");
-                        int iColumnIndex5 = ComposeList.getColumnIndex(stmt22, "bio");
-                        int iColumnIndex6 = ComposeList.getColumnIndex(stmt22, "description");
-                        int iColumnIndex7 = ComposeList.getColumnIndex(stmt22, "userLevel");
-                        int iColumnIndex8 = ComposeList.getColumnIndex(stmt22, "gender");
-                        int iColumnIndex9 = ComposeList.getColumnIndex(stmt22, "grade");
-                        int iColumnIndex10 = ComposeList.getColumnIndex(stmt22, "birthDate");
-                        int iColumnIndex11 = ComposeList.getColumnIndex(stmt22, "location");
-                        int iColumnIndex12 = ComposeList.getColumnIndex(stmt22, "website");
-                        int iColumnIndex13 = ComposeList.getColumnIndex(stmt22, "createTime");
-                        int iColumnIndex14 = ComposeList.getColumnIndex(stmt22, "updateTime");
-                        int iColumnIndex15 = ComposeList.getColumnIndex(stmt22, "isDeleted");
-                        int iColumnIndex16 = ComposeList.getColumnIndex(stmt22, "cacheTime");
-                        if (stmt22.moveNext()) {
-                            int i2 = (int) stmt22.getLong(iColumnIndex);
-                            String text = stmt22.getText(iColumnIndex2);
-                            String text2 = stmt22.getText(iColumnIndex3);
-                            String text3 = stmt22.getText(iColumnIndex4);
-                            String text4 = stmt22.getText(iColumnIndex5);
-                            String text5 = stmt22.getText(iColumnIndex6);
-                            int i3 = (int) stmt22.getLong(iColumnIndex7);
-                            int i4 = (int) stmt22.getLong(iColumnIndex8);
-                            String text6 = stmt22.getText(iColumnIndex9);
-                            // birthDate, website, createTime and updateTime are nullable and are
-                            // checked with isNull. The other text columns are read directly.
-                            String text7 = stmt22.isNull(iColumnIndex10) ? null : stmt22.getText(iColumnIndex10);
-                            String text8 = stmt22.getText(iColumnIndex11);
-                            String text9 = stmt22.isNull(iColumnIndex12) ? null : stmt22.getText(iColumnIndex12);
-                            String text10 = stmt22.isNull(iColumnIndex13) ? null : stmt22.getText(iColumnIndex13);
-                            String text11 = stmt22.isNull(iColumnIndex14) ? null : stmt22.getText(iColumnIndex14);
-                            // isDeleted is stored as an integer and passed on as an int, not
-                            // converted to a boolean.
-                            int i5 = (int) stmt22.getLong(iColumnIndex15);
-                            dormBindingInfo = new DormBindingInfo(i2, text, text2, text3, text4, text5, i3, i4, text6, text7, text8, text9, text10, text11, i5, stmt22.getLong(iColumnIndex16));
-                        }
-                        return dormBindingInfo;
-                    } finally {
-                        stmt22.close();
-                    }
-                }
+                case 5:
+                    return new UserEntityQuery(id2, i).invoke(dbObj);
                 default: {
                     SqlDatabase db4 = (SqlDatabase) dbObj;
                     // Picks unscheduled enqueued work (state=0, schedule_requested_at=-1), oldest
@@ -222,3 +159,4 @@ public final class DbQueryFunction implements ComposeSupplier {
         throw (T) thrown;
     }
 }
+

@@ -1,12 +1,7 @@
 package unnamed;
 
-import android.database.Cursor;
-
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.util.CursorUtil;
-import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.belrotor.changli_planet_app.common.data.local.room.database.UserDataBase_Impl;
@@ -62,39 +57,8 @@ public final class UserDataDao {
         }
     }
 
-    /** The cached row of the user, or null. */
+    /** The cached row of the user, or null (DbQueryFunction's kind 5, UserEntityQuery). */
     public DormBindingInfo getUserById(int userId) {
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM user_entity WHERE userId = ?", 1);
-        query.bindLong(1, userId);
-        database.assertNotSuspendingTransaction();
-        Cursor cursor = DBUtil.query(database, query, false, null);
-        try {
-            if (!cursor.moveToFirst()) return null;
-            return new DormBindingInfo(
-                    cursor.getInt(CursorUtil.getColumnIndexOrThrow(cursor, "userId")),
-                    cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "username")),
-                    cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "account")),
-                    cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "avatarUrl")),
-                    cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "bio")),
-                    cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "description")),
-                    cursor.getInt(CursorUtil.getColumnIndexOrThrow(cursor, "userLevel")),
-                    cursor.getInt(CursorUtil.getColumnIndexOrThrow(cursor, "gender")),
-                    cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "grade")),
-                    nullableString(cursor, "birthDate"),
-                    cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "location")),
-                    nullableString(cursor, "website"),
-                    nullableString(cursor, "createTime"),
-                    nullableString(cursor, "updateTime"),
-                    cursor.getInt(CursorUtil.getColumnIndexOrThrow(cursor, "isDeleted")),
-                    cursor.getLong(CursorUtil.getColumnIndexOrThrow(cursor, "cacheTime")));
-        } finally {
-            cursor.close();
-            query.release();
-        }
-    }
-
-    private static String nullableString(Cursor cursor, String column) {
-        int index = CursorUtil.getColumnIndexOrThrow(cursor, column);
-        return cursor.isNull(index) ? null : cursor.getString(index);
+        return (DormBindingInfo) DelayKt.execute(database, true, false, new UserEntityQuery(userId, 5));
     }
 }
