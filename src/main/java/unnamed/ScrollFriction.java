@@ -2,6 +2,11 @@ package unnamed;
 
 import android.view.ViewConfiguration;
 
+import androidx.compose.animation.SplineBasedFloatDecayAnimationSpec;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.unit.Density;
+
 public abstract class ScrollFriction {
 
     public static final float scrollFriction;
@@ -11,8 +16,7 @@ public abstract class ScrollFriction {
     }
 
     public static final DecayAnimation rememberFlingDecay(Composer composer) {
-        OpaqueKey opaqueKey = ComposeTrace.KEY;
-        ProvidableLocal localDensity = CompositionLocals.LOCAL_DENSITY;
+        ProvidableCompositionLocal localDensity = CompositionLocals.LOCAL_DENSITY;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Density density = (Density) composerImpl.consume(localDensity);
 
@@ -20,8 +24,8 @@ public abstract class ScrollFriction {
         // Otherwise the remembered instance is reused.
         boolean densityChanged = composerImpl.changed(density.getDensity());
         Object rememberedValue = composerImpl.rememberedValue();
-        if (densityChanged || rememberedValue == ComposerCompanion.EMPTY) {
-            SplineDecaySpec splineDecay = new SplineDecaySpec(density);
+        if (densityChanged || rememberedValue == Composer.Companion.getEmpty()) {
+            SplineBasedFloatDecayAnimationSpec splineDecay = new SplineBasedFloatDecayAnimationSpec(density);
             rememberedValue = new DecayAnimation(splineDecay);
             composerImpl.updateRememberedValue(rememberedValue);
         }
