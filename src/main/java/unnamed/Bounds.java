@@ -1,7 +1,9 @@
 package unnamed;
 
-/** The bounds TopLeftBoundsComparator orders, top first, then left. */
+/** The bounds TopLeftBoundsComparator (top, then left) and BoundsComparator order. */
 public class Bounds {
     public float left;
     public float top;
+    public float right;
+    public float bottom;
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Stateless singleton whose create call returns a new ColorAlpha built from the default color each
  * time.
  */
-public final class ClockProvider implements ActionSupplier {
+public final class ClockProvider implements CreateSupplier {
    public static final ClockProvider INSTANCE = new ClockProvider();
 
    @Override

@@ -23,6 +23,9 @@ class ColorAlpha(@JvmField val value: Long) {
         @JvmField val LOW: Long = Color.LightGray.value.toLong()
         @JvmField val SECONDARY: Long = Color.Gray.value.toLong()
 
+        /** The colour ClockProvider supplies by default: Compose's default content colour, Color.Black, packed. */
+        @JvmField val DEFAULT: Long = Color.Black.value.toLong()
+
         /** Color.copy(alpha = alpha) on a packed colour. */
         @JvmStatic
         fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Modifier element that holds an onDraw block; nodes created from it are updated in place when the
  * block changes.
  */
-public final class DrawModifierElement extends ModifierNodeHolder {
+public final class DrawModifierElement extends ModifierNodeElement<ModifierNode> {
     public final Function1 onDraw;
 
     public DrawModifierElement(Function1 function1) {

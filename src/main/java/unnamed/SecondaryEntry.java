@@ -1,5 +1,7 @@
 package unnamed;
 
 /** One half of the entry pair that Pair2 holds; written from its callers. */
-public interface SecondaryEntry {
+public class SecondaryEntry {
+    /** The key SecondarySortComparator orders by; may be null. */
+    public Comparable key;
 }
