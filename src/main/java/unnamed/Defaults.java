@@ -2,6 +2,7 @@ package unnamed;
 
 public final class Defaults {
     public static final int NONE = 0;
+    public static final FailureFactory instance = new FailureFactory(0);
 
     static {
         // Runs once when the class loads.

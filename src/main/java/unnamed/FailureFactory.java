@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+
 // Constructs standard Failure values.
 public final class FailureFactory {
     private FailureFactory() {

@@ -12,7 +12,7 @@ public final class MainHandlerProvider extends OrdinalBase implements ActionSupp
     }
 
     @Override
-    public final Object getHandler() {
+    public final Object invoke() {
         // Builds a new Handler on every call instead of reusing one; all of them post to the main
         // thread.
         return new Handler(Looper.getMainLooper());
