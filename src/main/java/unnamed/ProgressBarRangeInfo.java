@@ -18,7 +18,7 @@ public final class ProgressBarRangeInfo {
         this.current = current;
         this.range = range;
         if (Float.isNaN(current)) {
-            VariantDispatcher.throwIllegalArgument("current must not be NaN");
+            Failures.fail("current must not be NaN");
             throw null;
         }
     }
