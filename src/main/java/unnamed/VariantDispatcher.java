@@ -4,10 +4,7 @@ import android.view.View;
 
 import com.belrotor.changli_planet_app.feature.common.ui.CetActivity;
 import com.belrotor.changli_planet_app.feature.ledger.ui.AccountBookActivity;
-import com.belrotor.changli_planet_app.feature.ledger.ui.AddCourseActivity;
 import com.belrotor.changli_planet_app.feature.ledger.ui.AddSomethingAccountActivity;
-import com.belrotor.changli_planet_app.freshNews.ui.CommentsActivity;
-import com.belrotor.changli_planet_app.settings.ui.BindingUserActivity;
 import com.google.gson.JsonIOException;
 import com.google.gson.internal.ObjectConstructor;
 
@@ -175,30 +172,15 @@ public final class VariantDispatcher implements TransferFunction, Cancellable, I
             case 4:
                 return new AccountInsetsListener(this.variant).onApplyWindowInsets(view, insets);
             case 3:
-                {
-                    int stable = AddCourseActivity.STABLE_FLAGS;
-                    InsetValues bars = insets.impl.getInsets(519);
-                    view.setPadding(view.getPaddingLeft(), bars.top, view.getPaddingRight(), view.getPaddingBottom());
-                    return InsetsState.CONSUMED;
-                }
+                return new AddCourseInsetsListener().onApplyWindowInsets(view, insets);
             case 7:
                 return new BindingInsetsListener(this.variant).onApplyWindowInsets(view, insets);
             case 9:
-                {
-                    int stable = BindingUserActivity.STABLE_FLAGS;
-                    InsetValues bars = insets.impl.getInsets(519);
-                    view.setPadding(view.getPaddingLeft(), bars.top, view.getPaddingRight(), view.getPaddingBottom());
-                    return InsetsState.CONSUMED;
-                }
+                return new BindingUserInsetsListener().onApplyWindowInsets(view, insets);
             case 16:
                 return new CetInsetsListener().onApplyWindowInsets(view, insets);
             default:
-                {
-                    int stable = CommentsActivity.STABLE_FLAGS;
-                    InsetValues bars = insets.impl.getInsets(519);
-                    view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
-                    return insets;
-                }
+                return new CommentsBarsInsetsListener().onApplyWindowInsets(view, insets);
         }
     }
 

@@ -21,6 +21,7 @@ import kotlinx.coroutines.launch
 import unnamed.CommentActionHandler
 import unnamed.CommentInputBinding
 import unnamed.CommentsAdapter
+import unnamed.CommentsBarsInsetsListener
 import unnamed.CommentsInsetsListener
 import unnamed.CommentsViewModel
 import unnamed.ComposeSupplier
@@ -103,6 +104,7 @@ class CommentsActivity : ComponentActivity() {
                 if (!recyclerView.canScrollVertically(1)) adapter.onLoadMore.invoke(null)
             }
         })
+        ViewCompat.setOnApplyWindowInsetsListener(requireViewById(android.R.id.content), CommentsBarsInsetsListener())
         ViewCompat.setOnApplyWindowInsetsListener(contentView, CommentsInsetsListener(1, this))
         input.ivSend.setOnClickListener { send() }
 

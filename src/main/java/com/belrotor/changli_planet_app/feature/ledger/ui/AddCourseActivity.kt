@@ -2,6 +2,7 @@ package com.belrotor.changli_planet_app.feature.ledger.ui
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.background
@@ -23,8 +24,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.core.view.ViewCompat
 import com.belrotor.changli_planet_app.feature.common.data.local.entity.TimeTableMySubject
 import com.google.gson.Gson
+import unnamed.AddCourseInsetsListener
 import unnamed.StudentIdentity
 import unnamed.WeekPickerFragment
 
@@ -67,6 +70,7 @@ class AddCourseActivity : AppCompatActivity() {
                 }
             }
         }
+        ViewCompat.setOnApplyWindowInsetsListener(requireViewById<View>(android.R.id.content), AddCourseInsetsListener())
     }
 
     @androidx.compose.runtime.Composable
@@ -100,5 +104,10 @@ class AddCourseActivity : AppCompatActivity() {
         )
         setResult(RESULT_OK, Intent().putExtra("newCourse", Gson().toJson(course)))
         finish()
+    }
+
+    companion object {
+        @JvmField
+        val STABLE_FLAGS = 0
     }
 }
