@@ -6,7 +6,7 @@ import androidx.work.CoroutineWorker
 // 参数：
 //   无
 // 返回：worker 的执行结果
-suspend fun CoroutineWorker.implementation() = this.c()
+suspend fun CoroutineWorker.implementation() = this.doWork()
 
 // 目的：尚未实现的操作
 // 逻辑：
