@@ -17,6 +17,10 @@ object Dimens {
     @JvmStatic
     fun formatDp(value: Float): String = format(value)
 
+    /** compare under OffsetElement's name. */
+    @JvmStatic
+    fun isEqual(a: Float, b: Float): Boolean = compare(a, b)
+
     /** A Dp boxed for Java (the animated values of FloatingAnimationKt.animateDp), and its value. */
     @JvmStatic
     fun box(value: Float): Any = Dp(value)

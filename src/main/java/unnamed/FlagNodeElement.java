@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.internal.Intrinsics;
 
 final class FlagNodeElement extends ModifierNodeHolder {
@@ -30,7 +31,7 @@ final class FlagNodeElement extends ModifierNodeHolder {
     }
 
     @Override
-    public final ElementNode getNode() {
+    public final ModifierNode getNode() {
         AlignmentNode alignmentNode = new AlignmentNode();
         alignmentNode.alignment = key;
         alignmentNode.enabled = enabled;
@@ -38,7 +39,7 @@ final class FlagNodeElement extends ModifierNodeHolder {
     }
 
     @Override
-    public final void setNode(ElementNode elementNode) {
+    public final void setNode(ModifierNode elementNode) {
         // Overwrites both fields in place; the node must be an AlignmentNode or the cast throws.
         AlignmentNode alignmentNode = (AlignmentNode) elementNode;
         alignmentNode.alignment = key;

@@ -27,7 +27,7 @@ final class OffsetElement extends ModifierNodeHolder {
     }
 
     @Override
-    public final ElementNode getNode() {
+    public final ModifierNode getNode() {
         ShiftNode node = new ShiftNode();
         node.offsetX = this.xOffset;
         node.offsetY = this.yOffset;
@@ -36,13 +36,12 @@ final class OffsetElement extends ModifierNodeHolder {
 
     @Override
     public final int hashCode() {
-        DimensCompanion companion = Dimens.Companion;
         // Standard 31-multiplier hash, for example x=1, y=2 gives hash(1)*31 + hash(2).
         return Float.hashCode(this.yOffset) + (Float.hashCode(this.xOffset) * 31);
     }
 
     @Override
-    public final void setNode(ElementNode node) {
+    public final void setNode(ModifierNode node) {
         ShiftNode element = (ShiftNode) node;
         element.offsetX = this.xOffset;
         element.offsetY = this.yOffset;
