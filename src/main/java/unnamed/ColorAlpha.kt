@@ -44,5 +44,9 @@ class ColorValue {
     companion object {
         @JvmField
         val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
+
+        /** Compose's Color(argb: Long), packed (OverscrollConfiguration's glow colour). */
+        @JvmStatic
+        fun of(argb: Long): Long = Color(argb).value.toLong()
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -7,12 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class OverscrollConfiguration {
     public final long glowColor;
-    public final DrawPadding drawPadding;
+    public final PaddingValues drawPadding;
 
     public OverscrollConfiguration() {
         // The color is given as a packed ARGB value.
-        long color = ColorValues.of(4284900966L);
-        DrawPadding padding = PaddingModifiers.of(0.0F, 3);
+        long color = ColorValue.of(4284900966L);
+        PaddingValues padding = PaddingModifiers.of(0.0F, 3);
         glowColor = color;
         drawPadding = padding;
     }
@@ -41,7 +42,7 @@ public final class OverscrollConfiguration {
 
     @Override
     public final int hashCode() {
-        ColorAlphaCompanion companion = ColorAlpha.Companion;
+        ColorAlpha.Companion companion = ColorAlpha.Companion;
         int defaultOrder = Priority.defaultOrder;
         // Combines the hash of the color's long value with the padding hash, using the usual
         // factor 31.
@@ -52,7 +53,7 @@ public final class OverscrollConfiguration {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("OverscrollConfiguration(glowColor=");
-        TextHelpers.appendColor(glowColor, builder, ", drawPadding=");
+        StringFormatter.appendColor(glowColor, builder, ", drawPadding=");
         return builder.append(drawPadding)
                 .append(')')
                 .toString();

@@ -47,6 +47,10 @@ object PaddingModifiers {
     fun paddingEach(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
         modifier.padding(side(start, mask, 1).dp, side(top, mask, 2).dp, side(end, mask, 4).dp, side(bottom, mask, 8).dp)
 
+    /** PaddingValues(horizontal, vertical) as a value, the vertical side at its default (OverscrollConfiguration). */
+    @JvmStatic
+    fun of(horizontal: Float, mask: Int): PaddingValues = PaddingValues(horizontal = side(horizontal, mask, 1).dp, vertical = 0.dp)
+
     @JvmStatic
     fun verticalScroll(modifier: Modifier, state: ScrollState, enabled: Boolean): Modifier =
         modifier.verticalScroll(state, enabled)

@@ -43,6 +43,12 @@ public final class StringFormatter {
         return (hash + value) * multiplier;
     }
 
+    /** A step of a generated toString: a Color field, then the next field's label (OverscrollConfiguration). */
+    public static void appendColor(long color, StringBuilder sb, String next) {
+        sb.append(ColorAlpha.format(color));
+        sb.append(next);
+    }
+
     /** The end of a generated toString: the last float field and the closing char (DensityImpl). */
     public static String appendClosing(StringBuilder sb, float value, char end) {
         sb.append(value);
