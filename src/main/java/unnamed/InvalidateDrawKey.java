@@ -1,16 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.node.DrawModifierNode;
 import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Wraps a draw callback so two keys built from the same callback compare and hash equal, which
  * lets it serve as a stable key.
  */
-public final class InvalidateDrawKey implements FunctionAdapter
+public final class InvalidateDrawKey implements FunctionReferenceAdapter
 {
-    public final DrawInvalidationCallback callback;
+    public final DrawModifierNode callback;
 
-    public InvalidateDrawKey(DrawInvalidationCallback drawInvalidationCallback)
+    public InvalidateDrawKey(DrawModifierNode drawInvalidationCallback)
     {
         super();
         this.callback = drawInvalidationCallback;
@@ -21,7 +22,7 @@ public final class InvalidateDrawKey implements FunctionAdapter
     {
         // A fresh reference object is built on every call, so equality must go through its equals,
         // never through identity.
-        return new FunctionReferenceImpl(0, this.callback, PaddingModifiers.class, "invalidateDraw", "invalidateDraw(Landroidx/compose/ui/node/DrawModifierNode;)V", 1, 0);
+        return new k72(0, this.callback, PaddingModifiers.class, "invalidateDraw", "invalidateDraw(Landroidx/compose/ui/node/DrawModifierNode;)V", 1, 0);
     }
 
     @Override
@@ -37,14 +38,14 @@ public final class InvalidateDrawKey implements FunctionAdapter
         }
         else
         {
-            if ( !(object instanceof FunctionAdapter))
+            if ( !(object instanceof FunctionReferenceAdapter))
             {
                 flag=false;
             }
             if (flag==false)
                 z = false;
             else
-                z = functionReference().equals(((FunctionAdapter)object).functionReference());
+                z = functionReference().equals(((FunctionReferenceAdapter)object).functionReference());
         }
         return z;
     }
