@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -16,6 +17,12 @@ public final class MultiWrapper {
 
     public MultiWrapper(int kind, byte flags) {
         this.delegate = null;
+    }
+
+    /** Kind 4: glide's screen dimensions (DeviceMemoryConfig); config: the display metrics. */
+    public MultiWrapper(int kind, DisplayMetrics displayMetrics) {
+        this.delegate = null;
+        this.config = displayMetrics;
     }
 
     private MultiWrapper(ConstraintLayout delegate) {
