@@ -21,4 +21,9 @@ public final class ColorConstants {
         float f = (50.0f + 16.0f) / 116.0f;
         return 100.0f * f * f * f;
     }
+
+    /** A colour channel kept in 0-255 (ColorUtils2's XYZ to sRGB step). */
+    public static int clampColorChannel(int value) {
+        return Math.max(0, Math.min(value, 255));
+    }
 }

@@ -21,9 +21,9 @@ public final class ColorUtils2 {
         double linearR = xNorm > 0.0031308 ? 1.055 * Math.pow(xNorm, 1.0 / 2.4) - 0.055 : 12.92 * xNorm;
         double linearG = yNorm > 0.0031308 ? 1.055 * Math.pow(yNorm, 1.0 / 2.4) - 0.055 : 12.92 * yNorm;
         double linearB = zNorm > 0.0031308 ? 1.055 * Math.pow(zNorm, 1.0 / 2.4) - 0.055 : 12.92 * zNorm;
-        int red = PathHelper.clampColorChannel((int)Math.round(linearR * (double)255));
-        int green = PathHelper.clampColorChannel((int)Math.round(linearG * (double)255));
-        int blue = PathHelper.clampColorChannel((int)Math.round(linearB * (double)255));
+        int red = ColorConstants.clampColorChannel((int)Math.round(linearR * (double)255));
+        int green = ColorConstants.clampColorChannel((int)Math.round(linearG * (double)255));
+        int blue = ColorConstants.clampColorChannel((int)Math.round(linearB * (double)255));
         return Color.rgb(red, green, blue);
     }
 
@@ -46,7 +46,7 @@ public final class ColorUtils2 {
 
     public static int withAlpha(int color, int alpha) {
         if (alpha < 0 || alpha > 255) {
-            VariantDispatcher.throwIllegalArgument("alpha must be between 0 and 255.");
+            Failures.fail("alpha must be between 0 and 255.");
             return 0;
         }
 
