@@ -97,6 +97,6 @@ public class CourseDaoImpl extends CourseDao {
 
     @Override
     public int deleteCustomCourse(int id) {
-        return (Integer) DelayKt.execute(database, false, true, new CourseDeleteQuery(id, 2));
+        return (Integer) DelayKt.execute(database, false, true, new DbQueryCases(id, 2));
     }
 }

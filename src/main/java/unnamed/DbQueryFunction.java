@@ -37,15 +37,13 @@ public final class DbQueryFunction implements ComposeSupplier {
             switch (i) {
                 case 0:
                 case 1:
-                    return new SomethingItemQuery(id2, i).invoke(dbObj);
                 case 2:
-                    return new CourseDeleteQuery(id2, i).invoke(dbObj);
+                case 5:
+                    return new DbQueryCases(id2, i).invoke(dbObj);
                 case 3:
                 case 4:
                     // the timetable's predicates, moved as they are to CourseFilter
                     return new CourseFilter(id2, i).invoke(dbObj);
-                case 5:
-                    return new UserEntityQuery(id2, i).invoke(dbObj);
                 default: {
                     SqlDatabase db4 = (SqlDatabase) dbObj;
                     // Picks unscheduled enqueued work (state=0, schedule_requested_at=-1), oldest

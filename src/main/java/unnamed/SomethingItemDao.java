@@ -77,10 +77,10 @@ public final class SomethingItemDao {
 
     /** The item with this id, or null. */
     public SomethingItem getItem(int id) {
-        return (SomethingItem) DelayKt.execute(database, true, false, new SomethingItemQuery(id, 0));
+        return (SomethingItem) DelayKt.execute(database, true, false, new DbQueryCases(id, 0));
     }
 
     public void deleteItem(int id) {
-        DelayKt.execute(database, false, true, new SomethingItemQuery(id, 1));
+        DelayKt.execute(database, false, true, new DbQueryCases(id, 1));
     }
 }

@@ -57,8 +57,8 @@ public final class UserDataDao {
         }
     }
 
-    /** The cached row of the user, or null (DbQueryFunction's kind 5, UserEntityQuery). */
+    /** The cached row of the user, or null (DbQueryFunction's kind 5, DbQueryCases). */
     public DormBindingInfo getUserById(int userId) {
-        return (DormBindingInfo) DelayKt.execute(database, true, false, new UserEntityQuery(userId, 5));
+        return (DormBindingInfo) DelayKt.execute(database, true, false, new DbQueryCases(userId, 5));
     }
 }

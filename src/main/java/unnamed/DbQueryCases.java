@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
- * The user home page's cached profile (J24): DbQueryFunction's kind 5 moved as it is, the user_entity
- * row of the bound user id, or null when there is none. UserDataDao.getUserById runs it.
+ * The jobs' Room query lambdas, DbQueryFunction's kinds 0, 1, 2 and 5 moved as they are: the ledger's
+ * 0 reads and 1 deletes the row of something_items with the bound id (SomethingItemDao); 2 deletes a
+ * custom course, the count of rows deleted (CourseDaoImpl.deleteCustomCourse); 5 reads the user_entity
+ * row of the bound user id, or null when there is none (UserDataDao.getUserById).
  */
-public final class UserEntityQuery implements ComposeSupplier {
+public final class DbQueryCases implements ComposeSupplier {
     public final int kind;
     public final int value;
 
-    public UserEntityQuery(int value, int kind) {
+    public DbQueryCases(int value, int kind) {
         this.kind = kind;
         this.value = value;
     }
@@ -19,6 +23,61 @@ public final class UserEntityQuery implements ComposeSupplier {
             int i = this.kind;
             int id2 = this.value;
             switch (i) {
+                case 0: {
+                    // For kinds 0, 1, 2, 5 and the default, dbObj must be a SqlDatabase; any other
+                    // type throws ClassCastException.
+                    SqlDatabase db = (SqlDatabase) dbObj;
+                    SqlCursor stmt = db.compileStatement("SELECT * FROM something_items WHERE id = ?");
+                    try {
+                        stmt.bindLong(1, (long) id2);
+                        // Column indexes are looked up by name, so the constructor below does not
+                        // depend on the column order of SELECT *.
+                        int columnIndexOfId = ComposeList.getColumnIndex(stmt, "id");
+                        int columnIndexOfName = ComposeList.getColumnIndex(stmt, "name");
+                        int columnIndexOfTotalMoney = ComposeList.getColumnIndex(stmt, "totalMoney");
+                        int columnIndexOfDailyAverage = ComposeList.getColumnIndex(stmt, "dailyAverage");
+                        int columnIndexOfStartTime = ComposeList.getColumnIndex(stmt, "startTime");
+                        int columnIndexOfPicture = ComposeList.getColumnIndex(stmt, "picture");
+                        int columnIndexOfUsername = ComposeList.getColumnIndex(stmt, "username");
+                        // Only the first row is read, and the result is null when no row has this
+                        // id. The id and picture columns are read as longs and narrowed to int.
+                        SomethingItem somethingItem = stmt.moveNext() ? new SomethingItem((int) stmt.getLong(columnIndexOfId), stmt.getText(columnIndexOfName), stmt.getDouble(columnIndexOfTotalMoney), stmt.getDouble(columnIndexOfDailyAverage), stmt.getText(columnIndexOfStartTime), (int) stmt.getLong(columnIndexOfPicture), stmt.getText(columnIndexOfUsername)) : null;
+                        return somethingItem;
+                    } finally {
+                        // The statement is closed on every path, including when reading a row
+                        // throws.
+                        stmt.close();
+                    }
+                }
+                case 1: {
+                    SqlDatabase db2 = (SqlDatabase) dbObj;
+                    SqlCursor stmt2 = db2.compileStatement("DELETE FROM something_items WHERE id = ?");
+                    try {
+                        stmt2.bindLong(1, (long) id2);
+                        // Stepping once executes the DELETE; there is no row to read, so the
+                        // result of the step is ignored.
+                        stmt2.moveNext();
+                        return Unit.INSTANCE;
+                    } finally {
+                        stmt2.close();
+                    }
+                }
+                case 2: {
+                    SqlDatabase db3 = (SqlDatabase) dbObj;
+                    // The isCustom = 1 filter means a course that is not custom is never deleted,
+                    // even when its id matches.
+                    SqlCursor stmt3 = db3.compileStatement("DELETE FROM courses WHERE id = ? AND isCustom = 1");
+                    try {
+                        stmt3.bindLong(1, (long) id2);
+                        stmt3.moveNext();
+                        // The change count must be read after the step and before close. It is 0
+                        // when the id is missing or the course is not custom.
+                        int iChanges = ConnectionUtils.changes(db3);
+                        return iChanges;
+                    } finally {
+                        stmt3.close();
+                    }
+                }
                 case 5: {
                     SqlDatabase db22 = (SqlDatabase) dbObj;
                     SqlCursor stmt22 = db22.compileStatement("SELECT * FROM user_entity WHERE userId = ?");
@@ -71,7 +130,7 @@ public final class UserEntityQuery implements ComposeSupplier {
                     }
                 }
                 default:
-                    throw new IllegalArgumentException("UserEntityQuery " + i);
+                    throw new IllegalArgumentException("kind " + i);
             }
         } catch (Throwable th6) {
             throw rethrow(th6);
