@@ -49,18 +49,9 @@ public final class StringFormatter {
         sb.append(next);
     }
 
-    /** The end of a generated toString: the last float field and the closing char (DensityImpl). */
-    public static String appendClosing(StringBuilder sb, float value, char end) {
-        sb.append(value);
-        sb.append(end);
-        return sb.toString();
-    }
-
     /** The end of a generated toString: the last int field and the closing char (ThemeKey). */
     public static String appendIntAndClose(StringBuilder sb, int value, char end) {
-        sb.append(value);
-        sb.append(end);
-        return sb.toString();
+        return appendClosing(sb, value, end);
     }
 
     /** An enum switch map's table size: one slot for each of the enum's count entries (ShapeOrdinals). */
@@ -70,12 +61,10 @@ public final class StringFormatter {
 
     /** The end of a generated toString: the last field and the closing char (RelativeVerticalTo, ItemRange). */
     public static String appendAndClose(StringBuilder sb, Object value, char end) {
-        sb.append(value);
-        sb.append(end);
-        return sb.toString();
+        return appendClosing(sb, value, end);
     }
 
-    /** The same end of a generated toString for a field of any type (MutableRange). */
+    /** The same end of a generated toString for a field of any type (MutableRange, DensityImpl's float). */
     public static String appendClosing(StringBuilder sb, Object value, char end) {
         sb.append(value);
         sb.append(end);
@@ -84,7 +73,7 @@ public final class StringFormatter {
 
     /** One step of a generated hashCode over an int field: (hash + value) * multiplier (ItemRange). */
     public static int hashStep(int value, int hash, int multiplier) {
-        return (hash + value) * multiplier;
+        return hashCombine(value, hash, multiplier);
     }
 
     /** A coordinate as Offset.toString prints it: rounded to one decimal. */
