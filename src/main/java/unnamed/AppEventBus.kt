@@ -10,11 +10,15 @@ object AppEventBus {
     val events = MutableSharedFlow<Any>(extraBufferCapacity = 8)
 }
 
-/** Flow collectors by kind; 8: the main screen's app events, each shown as a toast of its text. */
+/**
+ * Flow collectors by kind; 8: the main screen's app events, each shown as a toast of its text; 5: a pair
+ * handed on as the two arguments of target (the replies sheet's list and post state).
+ */
 class ActionCollector(private val kind: Int, private val target: Any?) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (kind) {
             8 -> ToastHelper.show(target as Context, value.toString())
+            5 -> (value as Pair<*, *>).let { (target as SuspendFunction2).invoke(it.first, it.second) }
             else -> throw IllegalStateException("ActionCollector kind $kind")
         }
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.Log;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
 
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
@@ -9,9 +11,12 @@ import androidx.core.view.WindowInsetsCompat;
 import com.belrotor.changli_planet_app.freshNews.ui.CommentsActivity;
 import com.example.changli_planet_app.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * MultiListener's case 1, moved here as it is: the comments screen's keyboard insets. While the
- * keyboard shows, the content keeps above it; when it hides, the hint and reply target reset.
+ * MultiListener's case 1 and its default (8), moved here as they are: the keyboard insets of the
+ * comments screen (1) and of its replies sheet (8). While the keyboard shows, the screen's content
+ * keeps above it; when it hides, the hint and reply target reset.
  */
 public final class CommentsInsetsListener implements OnApplyWindowInsetsListener {
     public final int tag;
@@ -48,7 +53,31 @@ public final class CommentsInsetsListener implements OnApplyWindowInsetsListener
                 ((CommentsActivity) this.target).hintState = 0;
                 return insets;
             default:
-                return insets;
+                view.getClass();
+                WindowInsetsCompat holder = insets;
+                boolean imeVisible = holder.isVisible(8);
+                int imeHeight = holder.getInsets(8).bottom;
+                Log.d(((Level2CommentsDialog) this.target).logTag, "键盘是否可见: " + imeVisible + ", 键盘高度: " + imeHeight);
+                Level2CommentsBinding binding = ((Level2CommentsDialog) this.target).binding;
+                if (binding != null) {
+                    LinearLayout linearLayout = (LinearLayout) binding.inputLayout;
+                    // Only the hidden-keyboard case changes state: the hint is restored, hasMore
+                    // is set to true and the reply target goes back to the parent comment's
+                    // author.
+                    if (!imeVisible) {
+                        linearLayout.setPadding(linearLayout.getPaddingStart(), linearLayout.getPaddingTop(), linearLayout.getPaddingEnd(), 15);
+                        EditText editText = (EditText) binding.etComment;
+                        Object obj = this.target;
+                        editText.setHint(((Level2CommentsDialog) obj).requireContext().getResources().getString(R.string.comment_hint));
+                        ((Level2CommentsDialog) obj).hasMore = true;
+                        ((Level2CommentsDialog) obj).replyToUserName = ((Level2CommentsDialog) obj).parentComment.getUserName();
+                    }
+                    return insets;
+                }
+                // Reaching here means the dialog's binding was never set; an exception is raised
+                // instead of returning.
+                Intrinsics.throwUninitializedProperty("binding");
+                throw null;
         }
     }
 }

@@ -255,38 +255,8 @@ public final class DispatchFunction2 implements SuspendFunction2 {
                 arrangement.arrange(density, h, cellWidths, LayoutDirection.Ltr, cellOffsets);
                 return new CrashUploader(1, cellWidths, cellOffsets);
             }
-            case 16: {
-                Level2CommentsDialog level2CommentsDialog = (Level2CommentsDialog) target;
-                List list = (List) arg0;
-                int loadType = (Integer) arg1;
-                // Load type 2 calls b0(0) on the list before new items are submitted. A binding
-                // that was never set ends in throwUninitializedProperty.
-                if (loadType == 2) {
-                    CommentsDialogBinding b = level2CommentsDialog.binding;
-                    if (b != null) {
-                        ((RecyclerView) b.recyclerView).b0(0);
-                    } else {
-                        Intrinsics.throwUninitializedProperty("binding");
-                        throw null;
-                    }
-                }
-                // An empty list submits nothing and leaves firstLoad as it was.
-                if (!list.isEmpty()) {
-                    Log.d(level2CommentsDialog.logTag, "新的二级评论数据或一级评论数据");
-                    ((CommentsAdapter) level2CommentsDialog.lazyAdapter.getValue()).submitItems(list);
-                    CommentsResult last = (CommentsResult) list.get(list.size() - 1);
-                    // firstLoad becomes false only when the last item is noMore, Empty or Error;
-                    // any other last item sets it true.
-                    if ((last instanceof CommentsResult.noMore) ||
-                            (last instanceof CommentsResult.Empty) ||
-                            (last instanceof CommentsResult.Error)) {
-                        level2CommentsDialog.firstLoad = false;
-                    } else {
-                        level2CommentsDialog.firstLoad = true;
-                    }
-                }
-                return Unit.INSTANCE;
-            }
+            case 16:
+                return new Level2CommentsLambda(caseId, target).invoke(arg0, arg1);
             case 17: {
                 SuspendFunction2 block = (SuspendFunction2) target;
                 SaveScope scope = (SaveScope) arg0;

@@ -41,19 +41,19 @@ public final class FreshNewsClicks implements View.OnClickListener
                 return;
             }
             case 4: {
-                final CommentInputBinding inputBinding = (CommentInputBinding)this.first;
-                final ReplyCommentDialog dialog = (ReplyCommentDialog)this.second;
-                final EditText editText = (EditText)inputBinding.etContent;
+                final Level2CommentsBinding inputBinding = (Level2CommentsBinding)this.first;
+                final Level2CommentsDialog dialog = (Level2CommentsDialog)this.second;
+                final EditText editText = (EditText)inputBinding.etComment;
                 final CharSequence text = editText.getText();
                 // Empty text sends nothing, but the field is still cleared and the keyboard still
                 // hidden.
                 if (text.length() > 0) {
                     // Without more replies the text gets an "@name" prefix followed by two spaces.
                     if (dialog.hasMore) {
-                        dialog.viewModel.dispatch(new ReplyCommentIntent(dialog.parentComment.getFreshNewsId(), dialog.parentComment.getCommentId(), ((EditText)dialog.binding.etContent).getText().toString()));
+                        dialog.viewModel.handleAction(new SendComment(dialog.parentComment.getFreshNewsId(), ((EditText)dialog.binding.etComment).getText().toString(), dialog.parentComment.getCommentId()));
                     }
                     else {
-                        dialog.viewModel.dispatch(new ReplyCommentIntent(dialog.parentComment.getFreshNewsId(), dialog.parentComment.getCommentId(), "@" + dialog.replyToUserName + "  " + (Object)((EditText)dialog.binding.etContent).getText()));
+                        dialog.viewModel.handleAction(new SendComment(dialog.parentComment.getFreshNewsId(), "@" + dialog.replyToUserName + "  " + (Object)((EditText)dialog.binding.etComment).getText(), dialog.parentComment.getCommentId()));
                     }
                 }
                 editText.setText((CharSequence)"");

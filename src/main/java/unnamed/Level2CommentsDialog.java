@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,8 +13,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.ViewCompat;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.belrotor.changli_planet_app.freshNews.data.local.mmkv.model.Level1CommentItem;
 import com.example.changli_planet_app.R;
@@ -21,7 +25,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -33,22 +37,22 @@ public final class Level2CommentsDialog extends BottomSheetDialogFragment {
     public final Context context;
     public final int peekHeight;
     public final Level1CommentItem parentComment;
-    public final CommentSource viewModel;
-    public final Callback onUserClick;
-    public final Callback onLikeClick;
-    public final Callback onReplyClick;
+    public final CommentsViewModel viewModel;
+    public final Function1 onUserClick;
+    public final Function1 onLikeClick;
+    public final Function1 onReplyClick;
     public final String logTag;
     public int pageNumber;
     public final int pageSize;
     public boolean hasMore;
     public boolean commentsFetched;
     public String replyToUserName;
-    public final ScrollListener scrollListener;
+    public final ScrollListenerImpl scrollListener;
     public boolean firstLoad;
     public final LazyMmkv lazyAdapter;
     public Level2CommentsBinding binding;
 
-    public Level2CommentsDialog(Context context, int peekHeight, Level1CommentItem parentComment, CommentSource viewModel, Callback onUserClick, Callback onLikeClick, Callback onReplyClick) {
+    public Level2CommentsDialog(Context context, int peekHeight, Level1CommentItem parentComment, CommentsViewModel viewModel, Function1 onUserClick, Function1 onLikeClick, Function1 onReplyClick) {
         super();
         // Fails early on a null parent comment or source, because both are used without checks
         // later.
@@ -66,28 +70,28 @@ public final class Level2CommentsDialog extends BottomSheetDialogFragment {
         this.pageSize = 10;
         this.hasMore = true;
         this.replyToUserName = parentComment.getUserName();
-        this.scrollListener = new ScrollListener(28, this);
+        this.scrollListener = new ScrollListenerImpl(this);
         this.firstLoad = true;
         LazyAdapterFactory factory = new LazyAdapterFactory(1, this);
         this.lazyAdapter = new LazyMmkv(factory);
     }
 
     @Override
-    public final void A() {
-        super.A();
+    public final void onStart() {
+        super.onStart();
         // There is no dialog when the sheet is shown without one, so the sizing step is skipped in
         // that case.
-        Dialog dialog = H0;
+        Dialog dialog = getDialog();
         if (dialog == null) {
             return;
         }
         BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) dialog;
-        FrameLayout frameLayout = (FrameLayout) bottomSheetDialog.g().b(R.id.design_bottom_sheet);
+        FrameLayout frameLayout = (FrameLayout) bottomSheetDialog.getDelegate().findViewById(R.id.design_bottom_sheet);
         if (frameLayout != null) {
             BottomSheetBehavior from = BottomSheetBehavior.from(frameLayout);
             // Sets both the peek height and the container height to the same value so the sheet
             // opens at a fixed height and does not grow.
-            from.I(peekHeight);
+            from.setPeekHeight(peekHeight);
             ViewGroup.LayoutParams layoutParams = frameLayout.getLayoutParams();
             layoutParams.height = peekHeight;
             frameLayout.requestLayout();
@@ -95,7 +99,7 @@ public final class Level2CommentsDialog extends BottomSheetDialogFragment {
     }
 
     @Override
-    public final void C(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         view.getClass();
         Level2CommentsBinding level2CommentsBinding = this.binding;
         if (level2CommentsBinding == null) {
@@ -103,13 +107,13 @@ public final class Level2CommentsDialog extends BottomSheetDialogFragment {
             throw null;
         }
         RecyclerView recyclerView = (RecyclerView) level2CommentsBinding.rvLevel2Comments;
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         recyclerView.setAdapter((LevelAdapter) this.lazyAdapter.getValue());
         // The fetch event is posted only once per instance; recreating the view does not fetch the
         // comments again.
         if (!commentsFetched) {
-            FetchCommentsEvent fk = new FetchCommentsEvent(parentComment.getCommentId());
-            viewModel.post(fk);
+            OpenLevel1Comment fk = new OpenLevel1Comment(parentComment.getCommentId());
+            viewModel.handleAction(fk);
             commentsFetched = true;
         }
         Level2CommentsBinding level2CommentsBinding2 = this.binding;
@@ -119,9 +123,9 @@ public final class Level2CommentsDialog extends BottomSheetDialogFragment {
         }
         RecyclerView recyclerView2 = (RecyclerView) level2CommentsBinding2.rvLevel2Comments;
         // The scroll listener is added each time the view is created, on the new list view.
-        recyclerView2.i(new ScrollListenerImpl(this));
-        ((ImageView) level2CommentsBinding2.ivSend).setOnClickListener(new ClickActionListener(4, level2CommentsBinding2, this));
-        ViewLifecycleHolder viewLifecycleOwner = this.p0;
+        recyclerView2.addOnScrollListener(new ScrollListenerImpl(this));
+        ((ImageView) level2CommentsBinding2.ivSend).setOnClickListener(new FreshNewsClicks(4, level2CommentsBinding2, this));
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // The view lifecycle owner only exists between view creation and view destruction; outside
         // that window this fails with a message.
         if (viewLifecycleOwner != null) {
@@ -134,10 +138,8 @@ public final class Level2CommentsDialog extends BottomSheetDialogFragment {
                 throw null;
             }
             ConstraintLayout constraintLayout2 = (ConstraintLayout) level2CommentsBinding3.root;
-            ApplyInsetsListener listener = new ApplyInsetsListener(8, this);
-            WeakHashMap tags = ViewCompatHelper.tags;
-            // 通过空引用调用静态方法
-            ((ViewCompatHelper.Listener) null).setListener(constraintLayout2, listener);
+            CommentsInsetsListener listener = new CommentsInsetsListener(8, this);
+            ViewCompat.setOnApplyWindowInsetsListener(constraintLayout2, listener);
             return;
         }
         FragmentHelper.failWithMessage(this, " when getView() is null i.e., before onCreateView() or after onDestroyView()",
@@ -145,7 +147,7 @@ public final class Level2CommentsDialog extends BottomSheetDialogFragment {
     }
 
     @Override
-    public final View u(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         inflater.getClass();
         View inflate = inflater.inflate(R.layout.dialog_level2_comments, container, false);
         int i = R.id.et_comment;
@@ -177,11 +179,11 @@ public final class Level2CommentsDialog extends BottomSheetDialogFragment {
     }
 
     @Override
-    public final void v() {
-        E = true;
+    public final void onDestroy() {
+        super.onDestroy();
         Log.d(this.logTag, "Level2CommentsDialog 销毁");
         // Tells the source that the dialog is gone, so it can drop the state for this reply
         // thread.
-        viewModel.post(CommentEvent.INSTANCE.destroyed);
+        viewModel.handleAction(CommentsAction.ClearLevel2Comments.INSTANCE);
     }
 }

@@ -76,31 +76,7 @@ public final class MultiListener implements OnCommitContentListener, OnApplyWind
             case 4:
                 return new ContractCallbacks(4, this.target).onApplyWindowInsets(view, insets);
             default:
-                view.getClass();
-                InsetsHolder holder = insets.impl;
-                boolean imeVisible = holder.isVisible(8);
-                int imeHeight = holder.getInsets(8).bottom;
-                Log.d(((Level2CommentsDialog) this.target).logTag, "键盘是否可见: " + imeVisible + ", 键盘高度: " + imeHeight);
-                BindingHolder binding = ((Level2CommentsDialog) this.target).binding;
-                if (binding != null) {
-                    LinearLayout linearLayout = (LinearLayout) binding.root;
-                    // Only the hidden-keyboard case changes state: the hint is restored, hasMore
-                    // is set to true and the reply target goes back to the parent comment's
-                    // author.
-                    if (!imeVisible) {
-                        linearLayout.setPadding(linearLayout.getPaddingStart(), linearLayout.getPaddingTop(), linearLayout.getPaddingEnd(), 15);
-                        EditText editText = (EditText) binding.inputField;
-                        Object obj = this.target;
-                        editText.setHint(((Level2CommentsDialog) obj).requireContext().getResources().getString(R.string.comment_hint));
-                        ((Level2CommentsDialog) obj).hasMore = true;
-                        ((Level2CommentsDialog) obj).replyToUserName = ((Level2CommentsDialog) obj).parentComment.getUserName();
-                    }
-                    return insets;
-                }
-                // Reaching here means the dialog's binding was never set; an exception is raised
-                // instead of returning.
-                SecurityConstants.throwUninitializedProperty("binding");
-                throw null;
+                return new CommentsInsetsListener(this.tag, this.target).onApplyWindowInsets(view, insets);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.belrotor.changli_planet_app.freshNews.ui
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.EditText
@@ -7,7 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
-import androidx.activity.ComponentActivity
+import androidx.appcompat.app.AppCompatActivity
 import androidx.activity.viewModels
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.lifecycleScope
@@ -16,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belrotor.changli_planet_app.freshNews.data.local.mmkv.model.CommentsResult
 import com.belrotor.changli_planet_app.freshNews.data.local.mmkv.model.FreshNewsItem
 import com.belrotor.changli_planet_app.freshNews.data.local.mmkv.model.Level1CommentItem
+import com.belrotor.changli_planet_app.freshNews.data.local.mmkv.model.Level2CommentItem
 import com.example.changli_planet_app.R
 import kotlinx.coroutines.launch
 import unnamed.CommentActionHandler
@@ -28,10 +30,10 @@ import unnamed.ComposeSupplier
 import unnamed.FreshNewsFlowHolder
 import unnamed.FreshNewsRepository
 import unnamed.LoadResult
+import unnamed.Level2CommentsDialog
 import unnamed.Level1CommentLikedClick
 import unnamed.LoadLevel1Comments
 import unnamed.NewsImages
-import unnamed.ReplyCommentDialog
 import unnamed.ReplyCommentIntent
 import unnamed.SendComment
 import unnamed.SuspendFunction2
@@ -39,9 +41,9 @@ import unnamed.SuspendFunction2
 /**
  * A post and its comments (J23): the post the feed opened (FreshNewsFlowHolder; started by name, the
  * int extra freshNewsId), its comments paged as the list reaches its end, a comment field (a reply
- * after 回复), likes, and a comment's replies in ReplyCommentDialog.
+ * after 回复), likes, and a comment's replies in Level2CommentsDialog (a sheet two thirds of the screen high).
  */
-class CommentsActivity : ComponentActivity() {
+class CommentsActivity : AppCompatActivity() {
     @JvmField
     val logTag = "CommentsActivity"
     @JvmField
@@ -59,7 +61,7 @@ class CommentsActivity : ComponentActivity() {
     val inputField: EditText get() = commentInput
     lateinit var commentsList: RecyclerView
     private var page = 1
-    private var replyDialog: ReplyCommentDialog? = null
+    private var replyDialog: Level2CommentsDialog? = null
     private var scrollToTop = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -74,9 +76,12 @@ class CommentsActivity : ComponentActivity() {
             applicationContext,
             object : ComposeSupplier {
                 override fun invoke(p1: Any?): Any? {
-                    val dialog = ReplyCommentDialog(this@CommentsActivity, p1 as Level1CommentItem, viewModel)
+                    val dialog = Level2CommentsDialog(this@CommentsActivity, resources.displayMetrics.heightPixels * 2 / 3, p1 as Level1CommentItem, viewModel,
+                        { id -> startActivity(Intent(this@CommentsActivity, UserHomeActivity::class.java).putExtra("userId", id as Int)) },
+                        { comment -> viewModel.handleAction(Level1CommentLikedClick(comment as Level1CommentItem, true)) },
+                        { reply -> replyTo(reply as Level2CommentItem) })
                     replyDialog = dialog
-                    dialog.show()
+                    dialog.show(supportFragmentManager, dialog.logTag)
                     return Unit
                 }
             },
@@ -120,7 +125,6 @@ class CommentsActivity : ComponentActivity() {
                 }
                 val last = rows.lastOrNull()
                 hasMore = !(last is CommentsResult.noMore || last is CommentsResult.Empty || last is CommentsResult.Error)
-                replyDialog?.showReplies(state.level2CommentsResults)
             }
         }
         lifecycleScope.launch {
@@ -146,6 +150,14 @@ class CommentsActivity : ComponentActivity() {
         for (i in 0 until images.childCount) {
             (images.getChildAt(i) as ImageView).setOnClickListener { CommentActionHandler(this, 1).invoke(item.images, i) }
         }
+    }
+
+    /** A tap on a reply in the sheet: the next reply there answers its author ("@name" first). */
+    private fun replyTo(reply: Level2CommentItem) {
+        val dialog = replyDialog ?: return
+        dialog.hasMore = false
+        dialog.replyToUserName = reply.userName
+        dialog.binding.etComment.hint = "回复 ${reply.userName} :"
     }
 
     /** The next page, once the list shows its last row and more may come. */
