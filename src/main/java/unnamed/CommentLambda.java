@@ -40,29 +40,7 @@ public final class CommentLambda implements ComposeSupplier {
         // Each branch casts arg1, arg3 and value to its own types, so the constructor arguments
         // must suit the switchId or a ClassCastException follows.
         return switch (switchId) {
-            // Replaces the level-1 comment whose id matches arg2 with the referenced item
-            case 0 -> {
-                Iterable items = (List) arg1;
-                ValueRef updatedCommentRef = (ValueRef) arg3;
-                CommentsState state = (CommentsState) value;
-                // Presized to the input; the output keeps every entry in its original order and
-                // replaces only the matching comment.
-                ArrayList results = new ArrayList<>(IterableSizes.sizeOrDefault(items));
-                for (CommentsResult result : (Iterable<CommentsResult>) items) {
-                    if (result instanceof CommentsResult.Success.Level1CommentsSuccess) {
-                        CommentsResult.Success.Level1CommentsSuccess success = (CommentsResult.Success.Level1CommentsSuccess) result;
-                        if (success.getLevel1Comment().getCommentId() == arg2) {
-                            Object updated = updatedCommentRef.value;
-                            // Throws NullPointerException if the reference still holds null,
-                            // before any copy is made.
-                            updated.getClass();
-                            result = success.copy((Level1CommentItem) updated);
-                        }
-                    }
-                    results.add(result);
-                }
-                yield CommentsState.copy(state, null, results, null, 0, 0, 29);
-            }
+            case 0 -> new ReplyCountUpdater(arg1, arg2, arg3, 0).invoke(value);
 
             // Drops tracked instances whose token no longer matches arg2
             case 1 -> {

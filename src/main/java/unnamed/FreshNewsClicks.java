@@ -50,10 +50,10 @@ public final class FreshNewsClicks implements View.OnClickListener
                 if (text.length() > 0) {
                     // Without more replies the text gets an "@name" prefix followed by two spaces.
                     if (dialog.hasMore) {
-                        dialog.viewModel.dispatch(new ReplyCommentIntent(dialog.parentComment.getFreshNewsId(), dialog.parentComment.getCommentId(), ((EditText)dialog.binding.etContent).getText().toString()));
+                        dialog.viewModel.handleAction(new SendComment(dialog.parentComment.getFreshNewsId(), ((EditText)dialog.binding.etContent).getText().toString(), dialog.parentComment.getCommentId()));
                     }
                     else {
-                        dialog.viewModel.dispatch(new ReplyCommentIntent(dialog.parentComment.getFreshNewsId(), dialog.parentComment.getCommentId(), "@" + dialog.replyToUserName + "  " + (Object)((EditText)dialog.binding.etContent).getText()));
+                        dialog.viewModel.handleAction(new SendComment(dialog.parentComment.getFreshNewsId(), "@" + dialog.replyToUserName + "  " + (Object)((EditText)dialog.binding.etContent).getText(), dialog.parentComment.getCommentId()));
                     }
                 }
                 editText.setText((CharSequence)"");

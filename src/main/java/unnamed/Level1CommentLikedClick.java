@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Event for a like click on a first-level comment; the flag records whether it came from the
  * second-level comments page.
  */
-public final class Level1CommentLikedClick extends CommentEvent {
+public final class Level1CommentLikedClick extends CommentsAction {
     public final Level1CommentItem level1CommentItem;
     public final boolean isInLevel2CommentsPage;
 

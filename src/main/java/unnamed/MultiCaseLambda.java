@@ -40,28 +40,8 @@ public final class MultiCaseLambda implements ComposeSupplier {
         int offset = this.offset;
         ComposeSupplier composeSupplier = null;
         switch (caseId) {
-            // Returns a copy of the state in which the level-1 comment whose id equals offset
-            // holds holder.item. Every other entry keeps its place, and if no id matches the list
-            // is copied unchanged.
             case 0:
-                Level1Holder holder = (Level1Holder) captured;
-                CommentsState commentsState = (CommentsState) obj;
-                // The getClass() calls throw NullPointerException when the value is null.
-                commentsState.getClass();
-                Iterable comments = commentsState.comments;
-                Collection collection = new ArrayList(IterableSizes.size(comments));
-                for (CommentsResult commentsResult : (Iterable<CommentsResult>) comments) {
-                    if ((commentsResult instanceof CommentsResult.Success.Level1CommentsSuccess) && 
-                        ((CommentsResult.Success.Level1CommentsSuccess) commentsResult).getLevel1Comment().getCommentId() == offset) {
-                        Object item = holder.item;
-                        item.getClass();
-                        commentsResult = ((CommentsResult.Success.Level1CommentsSuccess) commentsResult).copy((Level1CommentItem) item);
-                    }
-                    collection.add(commentsResult);
-                }
-                // Only the comments list is replaced; the constants passed say which other fields
-                // keep their old values.
-                return CommentsState.copy(commentsState, null, (List) collection, null, 0, 3, 13);
+                return new LikedCommentUpdater(offset, caseId, captured).invoke(obj);
             case 1:
                 SelectionController controller = (SelectionController) captured;
                 IndexScope indexScope = (IndexScope) obj;

@@ -55,8 +55,9 @@ public final class ReplyCommentDialog extends Dialog {
         binding = new CommentInputBinding(root.findViewById(R.id.comment_input));
         binding.etContent.setHint("回复 " + replyToUserName + " :");
         binding.ivSend.setOnClickListener(new FreshNewsClicks(4, binding, this));
-        viewModel.dispatch(new LoadLevel2Comments(parentComment, 1, CommentsViewModel.PAGE_SIZE));
-        showReplies(viewModel.getState().getValue().level2CommentsResults);
+        viewModel.handleAction(new OpenLevel1Comment(parentComment.getCommentId()));
+        viewModel.handleAction(new LoadLevel2Comments(parentComment, 1, 10));
+        showReplies(((CommentsState) viewModel.stateFlow.getValue()).level2CommentsResults);
     }
 
     /** The replies as the view model holds them (a lone Loading row until they come). */

@@ -234,10 +234,10 @@ public final class NewsStandIn {
             answer(exchange, "400", "评论内容不能为空", null);
             return;
         }
+        // a reply (level2) answers comment `level` of post `postId`
         boolean reply = exchange.getRequestURI().getPath().endsWith("level2");
-        int target = request.get("postId").getAsInt();
-        int postId = reply ? (target >= 1 && target <= comments.size() ? (Integer) comments.get(target - 1).get("freshNewsId") : 0) : target;
-        if (postId < 1 || postId > posts.size()) {
+        int postId = request.get("postId").getAsInt(), target = request.get("level").getAsInt();
+        if (postId < 1 || postId > posts.size() || reply && (target < 1 || target > comments.size() || (Integer) comments.get(target - 1).get("freshNewsId") != postId)) {
             answer(exchange, "404", reply ? "评论不存在" : "动态不存在", null);
             return;
         }

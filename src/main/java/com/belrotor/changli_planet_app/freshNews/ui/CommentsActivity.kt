@@ -6,7 +6,6 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import android.widget.Toast
 import androidx.activity.ComponentActivity
 import androidx.activity.viewModels
 import androidx.core.view.ViewCompat
@@ -23,6 +22,7 @@ import unnamed.CommentInputBinding
 import unnamed.CommentsAdapter
 import unnamed.CommentsBarsInsetsListener
 import unnamed.CommentsInsetsListener
+import unnamed.CommentsState
 import unnamed.CommentsViewModel
 import unnamed.ComposeSupplier
 import unnamed.FreshNewsFlowHolder
@@ -32,7 +32,6 @@ import unnamed.Level1CommentLikedClick
 import unnamed.LoadLevel1Comments
 import unnamed.NewsImages
 import unnamed.ReplyCommentDialog
-import unnamed.ReplyCommentIntent
 import unnamed.SendComment
 import unnamed.SuspendFunction2
 
@@ -82,7 +81,7 @@ class CommentsActivity : ComponentActivity() {
             },
             object : SuspendFunction2 {
                 override fun invoke(p1: Any?, p2: Any?): Any? {
-                    viewModel.dispatch(Level1CommentLikedClick(p1 as Level1CommentItem, p2 as Boolean))
+                    viewModel.handleAction(Level1CommentLikedClick(p1 as Level1CommentItem, p2 as Boolean))
                     return Unit
                 }
             },
@@ -109,7 +108,8 @@ class CommentsActivity : ComponentActivity() {
         input.ivSend.setOnClickListener { send() }
 
         lifecycleScope.launch {
-            viewModel.state.collect { state ->
+            viewModel.stateFlow.collect { state ->
+                state as CommentsState
                 val rows = state.level1CommentsResults
                 adapter.submitList(rows) {
                     // a comment just sent heads the list: shown from the top
@@ -124,16 +124,14 @@ class CommentsActivity : ComponentActivity() {
             }
         }
         lifecycleScope.launch {
-            viewModel.messages.collect { Toast.makeText(this@CommentsActivity, it, Toast.LENGTH_SHORT).show() }
-        }
-        lifecycleScope.launch {
             // started by name with the int extra freshNewsId: the feed's post of that id; else the one the feed opened
             val id = intent.getIntExtra("freshNewsId", -1)
             val byId = if (id == -1) null else (FreshNewsRepository.instance.getFreshNewsList(1, 100) as? LoadResult.Success)?.data?.firstOrNull { it.freshNewsId == id }
             val item = byId ?: FreshNewsFlowHolder.newsFlow.replayCache.firstOrNull()
                 ?: FreshNewsItem(id, -1, "", "", "", "", emptyList(), emptyList(), 0, 0, "", 1, 0, "", false, false)
             showPost(item)
-            viewModel.dispatch(unnamed.UpdateNewsItem(item))
+            viewModel.handleAction(unnamed.UpdateNewsItem(item))
+            viewModel.handleAction(LoadLevel1Comments(item, 1, PAGE_SIZE))
         }
     }
 
@@ -150,22 +148,18 @@ class CommentsActivity : ComponentActivity() {
 
     /** The next page, once the list shows its last row and more may come. */
     private fun loadMore() {
-        val rows = viewModel.state.value.level1CommentsResults
+        val rows = (viewModel.stateFlow.value as CommentsState).level1CommentsResults
         if (!hasMore || rows.isEmpty() || rows.any { it is CommentsResult.Loading }) return
         page += 1
-        viewModel.dispatch(LoadLevel1Comments(viewModel.state.value.freshNewsItem, page, CommentsViewModel.PAGE_SIZE))
+        viewModel.handleAction(LoadLevel1Comments((viewModel.stateFlow.value as CommentsState).freshNewsItem, page, PAGE_SIZE))
     }
 
     private fun send() {
         val text = commentInput.text.toString()
         if (text.isBlank()) return
-        val post = viewModel.state.value.freshNewsItem
-        if (replyToCommentId != 0) {
-            viewModel.dispatch(ReplyCommentIntent(post.freshNewsId, replyToCommentId, text))
-        } else {
-            scrollToTop = true
-            viewModel.dispatch(SendComment(text))
-        }
+        val post = (viewModel.stateFlow.value as CommentsState).freshNewsItem
+        scrollToTop = replyToCommentId == 0
+        viewModel.handleAction(SendComment(post.freshNewsId, text, replyToCommentId))
         replyToCommentId = 0
         commentInput.setText("")
         commentInput.hint = getString(R.string.comment_hint)
@@ -174,5 +168,6 @@ class CommentsActivity : ComponentActivity() {
     companion object {
         @JvmField
         val flags = 0
+        const val PAGE_SIZE = 10
     }
 }

@@ -150,7 +150,7 @@ public class CommentsActivityTest {
             assertEquals("回复 周一鸣 :", dialog.binding.etContent.getHint().toString());
             dialog.binding.etContent.setText("七点后人少");
             dialog.binding.ivSend.performClick();
-            await(() -> activity.getViewModel().getState().getValue().level2CommentsResults.toString().contains("content=@周一鸣  七点后人少,"));
+            await(() -> ((unnamed.CommentsState) activity.getViewModel().stateFlow.getValue()).level2CommentsResults.toString().contains("content=@周一鸣  七点后人少,"));
         }
     }
 

@@ -30,7 +30,7 @@ data class Level2CommentItem(
     val isLiked: Boolean,
 )
 
-/** The body of a comment or reply: `level` 0 comments the post, otherwise replies to comment `postId`. */
+/** The body of a comment or reply on post `postId`: `level` 0 comments the post, otherwise it is the replied comment's id. */
 data class LevelCommentRequest(
     val userId: Int,
     val postId: Int,
