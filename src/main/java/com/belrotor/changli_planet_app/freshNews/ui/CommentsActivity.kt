@@ -7,7 +7,6 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.activity.viewModels
 import androidx.core.view.ViewCompat
@@ -25,6 +24,7 @@ import unnamed.CommentInputBinding
 import unnamed.CommentsAdapter
 import unnamed.CommentsBarsInsetsListener
 import unnamed.CommentsInsetsListener
+import unnamed.CommentsState
 import unnamed.CommentsViewModel
 import unnamed.ComposeSupplier
 import unnamed.FreshNewsFlowHolder
@@ -34,7 +34,6 @@ import unnamed.Level2CommentsDialog
 import unnamed.Level1CommentLikedClick
 import unnamed.LoadLevel1Comments
 import unnamed.NewsImages
-import unnamed.ReplyCommentIntent
 import unnamed.SendComment
 import unnamed.SuspendFunction2
 
@@ -87,7 +86,7 @@ class CommentsActivity : AppCompatActivity() {
             },
             object : SuspendFunction2 {
                 override fun invoke(p1: Any?, p2: Any?): Any? {
-                    viewModel.dispatch(Level1CommentLikedClick(p1 as Level1CommentItem, p2 as Boolean))
+                    viewModel.handleAction(Level1CommentLikedClick(p1 as Level1CommentItem, p2 as Boolean))
                     return Unit
                 }
             },
@@ -114,7 +113,8 @@ class CommentsActivity : AppCompatActivity() {
         input.ivSend.setOnClickListener { send() }
 
         lifecycleScope.launch {
-            viewModel.state.collect { state ->
+            viewModel.stateFlow.collect { state ->
+                state as CommentsState
                 val rows = state.level1CommentsResults
                 adapter.submitList(rows) {
                     // a comment just sent heads the list: shown from the top
@@ -128,16 +128,14 @@ class CommentsActivity : AppCompatActivity() {
             }
         }
         lifecycleScope.launch {
-            viewModel.messages.collect { Toast.makeText(this@CommentsActivity, it, Toast.LENGTH_SHORT).show() }
-        }
-        lifecycleScope.launch {
             // started by name with the int extra freshNewsId: the feed's post of that id; else the one the feed opened
             val id = intent.getIntExtra("freshNewsId", -1)
             val byId = if (id == -1) null else (FreshNewsRepository.instance.getFreshNewsList(1, 100) as? LoadResult.Success)?.data?.firstOrNull { it.freshNewsId == id }
             val item = byId ?: FreshNewsFlowHolder.newsFlow.replayCache.firstOrNull()
                 ?: FreshNewsItem(id, -1, "", "", "", "", emptyList(), emptyList(), 0, 0, "", 1, 0, "", false, false)
             showPost(item)
-            viewModel.dispatch(unnamed.UpdateNewsItem(item))
+            viewModel.handleAction(unnamed.UpdateNewsItem(item))
+            viewModel.handleAction(LoadLevel1Comments(item, 1, PAGE_SIZE))
         }
     }
 
@@ -162,22 +160,18 @@ class CommentsActivity : AppCompatActivity() {
 
     /** The next page, once the list shows its last row and more may come. */
     private fun loadMore() {
-        val rows = viewModel.state.value.level1CommentsResults
+        val rows = (viewModel.stateFlow.value as CommentsState).level1CommentsResults
         if (!hasMore || rows.isEmpty() || rows.any { it is CommentsResult.Loading }) return
         page += 1
-        viewModel.dispatch(LoadLevel1Comments(viewModel.state.value.freshNewsItem, page, CommentsViewModel.PAGE_SIZE))
+        viewModel.handleAction(LoadLevel1Comments((viewModel.stateFlow.value as CommentsState).freshNewsItem, page, PAGE_SIZE))
     }
 
     private fun send() {
         val text = commentInput.text.toString()
         if (text.isBlank()) return
-        val post = viewModel.state.value.freshNewsItem
-        if (replyToCommentId != 0) {
-            viewModel.dispatch(ReplyCommentIntent(post.freshNewsId, replyToCommentId, text))
-        } else {
-            scrollToTop = true
-            viewModel.dispatch(SendComment(text))
-        }
+        val post = (viewModel.stateFlow.value as CommentsState).freshNewsItem
+        scrollToTop = replyToCommentId == 0
+        viewModel.handleAction(SendComment(post.freshNewsId, text, replyToCommentId))
         replyToCommentId = 0
         commentInput.setText("")
         commentInput.hint = getString(R.string.comment_hint)
@@ -186,5 +180,6 @@ class CommentsActivity : AppCompatActivity() {
     companion object {
         @JvmField
         val flags = 0
+        const val PAGE_SIZE = 10
     }
 }
