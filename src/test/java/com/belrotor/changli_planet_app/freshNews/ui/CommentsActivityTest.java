@@ -24,7 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +31,7 @@ import java.util.List;
 import kotlin.Unit;
 import unnamed.CommentsAdapter;
 import unnamed.ComposeSupplier;
-import unnamed.ReplyCommentDialog;
+import unnamed.Level2CommentsDialog;
 import unnamed.SuspendFunction2;
 
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +52,12 @@ public class CommentsActivityTest {
             if (text != null && text.getText().toString().equals(content)) return list.getChildAt(i);
         }
         return null;
+    }
+
+    /** The replies sheet, once its view is there. */
+    private static Level2CommentsDialog sheet(CommentsActivity activity) throws Exception {
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag("Level2CommentsDialog") != null);
+        return (Level2CommentsDialog) activity.getSupportFragmentManager().findFragmentByTag("Level2CommentsDialog");
     }
 
     private static boolean texts(ViewGroup group, String text) {
@@ -97,8 +102,8 @@ public class CommentsActivityTest {
             activity.findViewById(R.id.iv_send).performClick();
             await(() -> ((TextView) row(list, "第 12 条评论：收到，谢谢提醒").findViewById(R.id.tv_reply)).getText().toString().endsWith("1 条回复"));
             row(list, "第 12 条评论：收到，谢谢提醒").performClick();
-            ReplyCommentDialog dialog = (ReplyCommentDialog) ShadowDialog.getLatestDialog();
-            await(() -> texts((ViewGroup) dialog.getWindow().getDecorView(), "几点关门？"));
+            Level2CommentsDialog dialog = sheet(activity);
+            await(() -> dialog.binding != null && texts(dialog.binding.root, "几点关门？"));
         }
 
         // a post without comments shows the empty row
@@ -131,24 +136,24 @@ public class CommentsActivityTest {
                 return row(list, "第 1 条评论：收到，谢谢提醒") != null;
             });
             row(list, "第 1 条评论：收到，谢谢提醒").performClick();
-            ReplyCommentDialog dialog = (ReplyCommentDialog) ShadowDialog.getLatestDialog();
-            ViewGroup decor = (ViewGroup) dialog.getWindow().getDecorView();
-            await(() -> texts(decor, "晚上人多吗？"));
+            Level2CommentsDialog dialog = sheet(activity);
+            await(() -> dialog.binding != null && texts(dialog.binding.root, "晚上人多吗？"));
+            ViewGroup decor = dialog.binding.root;
 
             // to the comment itself: as written
-            dialog.binding.etContent.setText("不多");
+            dialog.binding.etComment.setText("不多");
             dialog.binding.ivSend.performClick();
             await(() -> texts(decor, "不多"));
             assertTrue(!texts(decor, "@"));
 
             // after a tap on a reply: to that reply's author, "@name" and two spaces first
-            RecyclerView replies = decor.findViewById(R.id.rv_replies);
+            RecyclerView replies = dialog.binding.rvLevel2Comments;
             for (int i = 0; i < replies.getChildCount(); i++) {
                 TextView text = replies.getChildAt(i).findViewById(R.id.tv_comment_content);
                 if (text != null && text.getText().toString().equals("晚上人多吗？")) replies.getChildAt(i).performClick();
             }
-            assertEquals("回复 周一鸣 :", dialog.binding.etContent.getHint().toString());
-            dialog.binding.etContent.setText("七点后人少");
+            assertEquals("回复 周一鸣 :", dialog.binding.etComment.getHint().toString());
+            dialog.binding.etComment.setText("七点后人少");
             dialog.binding.ivSend.performClick();
             await(() -> ((unnamed.CommentsState) activity.getViewModel().stateFlow.getValue()).level2CommentsResults.toString().contains("content=@周一鸣  七点后人少,"));
         }
