@@ -159,6 +159,8 @@ class CommentsActivity : ComponentActivity() {
         if (text.isBlank()) return
         val post = (viewModel.stateFlow.value as CommentsState).freshNewsItem
         scrollToTop = replyToCommentId == 0
+        // a reply goes to the comment's replies, as from its sheet
+        if (replyToCommentId != 0) viewModel.handleAction(unnamed.OpenLevel1Comment(replyToCommentId))
         viewModel.handleAction(SendComment(post.freshNewsId, text, replyToCommentId))
         replyToCommentId = 0
         commentInput.setText("")

@@ -25,12 +25,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
 import unnamed.CommentsAdapter;
+import unnamed.CommentsState;
+import unnamed.CommentsViewModel;
+import unnamed.SendComment;
 import unnamed.ComposeSupplier;
 import unnamed.ReplyCommentDialog;
 import unnamed.SuspendFunction2;
@@ -152,6 +156,19 @@ public class CommentsActivityTest {
             dialog.binding.ivSend.performClick();
             await(() -> ((unnamed.CommentsState) activity.getViewModel().stateFlow.getValue()).level2CommentsResults.toString().contains("content=@周一鸣  七点后人少,"));
         }
+    }
+
+    @Test
+    public void aPostIsNotSentWhileItsListFailedOrIsStillLoading() throws Exception {
+        StandInServer.start();
+        CommentsViewModel viewModel = new CommentsViewModel();
+        CommentsState failed = CommentsState.copy((CommentsState) viewModel.stateFlow.getValue(), null, List.of(CommentsResult.Error.INSTANCE),
+                List.of(CommentsResult.Loading.INSTANCE, CommentsResult.Loading.INSTANCE), 0, 0, 25);
+        viewModel.stateFlow.setValue(failed);
+        viewModel.handleAction(new SendComment(1, "评论", 0));
+        viewModel.handleAction(new SendComment(1, "回复", 1));
+        for (long until = System.currentTimeMillis() + 1000; System.currentTimeMillis() < until; Thread.sleep(50)) ShadowLooper.idleMainLooper();
+        assertEquals(failed, viewModel.stateFlow.getValue());
     }
 
     @Test
