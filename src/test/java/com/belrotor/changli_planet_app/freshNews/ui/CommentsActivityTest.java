@@ -152,10 +152,9 @@ public class CommentsActivityTest {
 
             // after a tap on a reply: to that reply's author, "@name" and two spaces first
             RecyclerView replies = dialog.binding.rvLevel2Comments;
-            for (int i = 0; i < replies.getChildCount(); i++) {
-                TextView text = replies.getChildAt(i).findViewById(R.id.tv_comment_content);
-                if (text != null && text.getText().toString().equals("晚上人多吗？")) replies.getChildAt(i).performClick();
-            }
+            replies.scrollToPosition(replies.getAdapter().getItemCount() - 1);
+            await(() -> row(replies, "晚上人多吗？") != null);
+            row(replies, "晚上人多吗？").performClick();
             assertEquals("回复 周一鸣 :", dialog.binding.etComment.getHint().toString());
             dialog.binding.etComment.setText("七点后人少");
             dialog.binding.ivSend.performClick();
