@@ -109,7 +109,8 @@ class ElectricityTest {
         assertEquals(id, update.getIntArrayExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS)!![0])
         val view = shadowOf(manager).getViewFor(id)
         fun text(viewId: Int) = view.findViewById<TextView>(viewId)!!.text.toString()
-        rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); text(R.id.ele_title).contains("51") }
+        // the widget placed above was drawn once already, maybe from an earlier test's cached balance: wait for the room too
+        rule.waitUntil(10_000) { ShadowLooper.idleMainLooper(); text(R.id.ele_title).contains("51") && text(R.id.dor_ele) == "16栋B区" }
         assertEquals("16栋B区", text(R.id.dor_ele))
         assertEquals("203", text(R.id.door_ele))
         assertEquals("云塘校区", text(R.id.school_ele))
