@@ -1,14 +1,13 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import retrofit2.Retrofit
 
 /** What a replies load emits: SuccessState with the backend's data, or ErrorState with its message. */
 typealias PendingRequest = com.belrotor.changli_planet_app.core.network.ApiResponse<*>
 
 /** The comment API (on the fresh-news client, PlanetServiceClients) and the IP lookup. */
 class CommentsRepository private constructor() {
-    val commentApi: Lazy<CommentApi> = lazy { (PlanetServiceClients.commentClient.value as Retrofit).create(CommentApi::class.java) }
+    val commentApi: Lazy<CommentApi> = lazy { CommentProviders(25).invoke() as CommentApi }
     val commentService: Lazy<CommentApi> get() = commentApi
     val api: CommentApi get() = commentApi.value
     val ipApi: Lazy<IpLocationApi> = lazy { FreshNewsRepository.instance.ipApi }
@@ -19,7 +18,11 @@ class CommentsRepository private constructor() {
     }
 
     companion object {
-        private val shared by lazy { CommentsRepository() }
+        private val shared by lazy { CommentProviders(27).invoke() as CommentsRepository }
+
+        /** A new repository (SuppliedValueFactory case 27, the shared one's value). */
+        @JvmStatic
+        fun createDefault() = CommentsRepository()
 
         @JvmStatic
         fun getInstance(): CommentsRepository = shared

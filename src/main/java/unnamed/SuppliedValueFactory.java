@@ -129,17 +129,15 @@ public final class SuppliedValueFactory implements ActionSupplier {
          }
          case 24:
             return MMKV.q("comments_cache");
-         case 25: {
-            Object value = PlanetServiceClients.commentClient.getValue();
-            return (CommentApi) ((ServiceFactory) value).create(CommentApi.class);
-         }
+         case 25:
+            return new CommentProviders(25).invoke();
          case 26: {
             Object value = PlanetServiceClients.commentExtraClient.getValue();
             return (CommentExtraApi) ((ServiceFactory) value).create(CommentExtraApi.class);
          }
          // Kinds 28 and default both yield Unit.
          case 27:
-            return CommentRepository.createDefault();
+            return new CommentProviders(27).invoke();
          case 28:
             return Unit.INSTANCE;
          default:
