@@ -143,9 +143,7 @@ class SubmitCommentRequest(
     continuation: Any?
 ) : suspend (FlowCollector<Any?>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>) =
-        object : FlowCollector2 {
-            override suspend fun emit(value: Any?) = collector.emit(value)
-        }.sendComment(repository, replyToId, userId, postId, content)
+        collector.asCollector2().sendComment(repository, replyToId, userId, postId, content)
 }
 
 /** A failed request (no network, a bad answer) as the request's ErrorState. */

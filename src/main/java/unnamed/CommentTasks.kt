@@ -59,7 +59,7 @@ private fun appendPage(viewModel: CommentsViewModel, rows: List<CommentsResult>?
     viewModel.updateState {
         val state = it as CommentsState
         val before = (if (variant == 0) state.level1CommentsResults else state.level2CommentsResults)
-            .filter { row -> row !is CommentsResult.Loading && row !is CommentsResult.Error }
+            .filterNot(PredicateLambda(if (variant == 0) 23 else 29)::invoke)
         val list = when {
             rows == null -> before + CommentsResult.Error
             rows.isEmpty() && page == 1 && variant == 0 -> listOf(CommentsResult.Empty)

@@ -105,9 +105,6 @@ class LikeCommentCoroutine(
 
 /** The like request as LikeCommentCoroutine2 calls it on the repository: a flow of LikeCommentCoroutine's answer for that user. */
 fun CommentRepository.LikeCommentCoroutine(commentId: Int, studentId: Int, action: Int): kotlinx.coroutines.flow.Flow<Any?> = kotlinx.coroutines.flow.flow {
-    val out = this
     @Suppress("UNCHECKED_CAST")
-    (LikeCommentCoroutine(this@LikeCommentCoroutine, commentId, studentId, action, null) as suspend (FlowCollector2) -> Unit)(object : FlowCollector2 {
-        override suspend fun emit(value: Any?) = out.emit(value)
-    })
+    (LikeCommentCoroutine(this@LikeCommentCoroutine, commentId, studentId, action, null) as suspend (FlowCollector2) -> Unit)(asCollector2())
 }

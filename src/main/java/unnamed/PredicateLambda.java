@@ -5,7 +5,7 @@ import com.belrotor.changli_planet_app.freshNews.data.local.mmkv.model.CommentsR
 import kotlin.jvm.functions.Function1;
 
 /**
- * CommentListUpdater2's filter before a page is appended (23 the comments, 29 the replies): the
+ * The filter before a page is appended (CommentListUpdater2, the load tasks; 23 the comments, 29 the replies): the
  * Loading and Error entries a load leaves, which the page replaces.
  */
 public final class PredicateLambda implements Function1<Object, Boolean> {
