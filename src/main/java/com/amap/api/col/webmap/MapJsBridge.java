@@ -297,6 +297,7 @@ public final class MapJsBridge {
             Bundle bundle = new Bundle();
             bundle.putString("js_call_key", js);
             Message message = jsHandler.obtainMessage();
+            message.what = 1;
             message.setData(bundle);
             message.obj = callback;
             jsHandler.sendMessage(message);
@@ -304,8 +305,8 @@ public final class MapJsBridge {
     }
 
     /**
-     * Only String params are double-quoted; anything else uses toString(). Quotes inside a string
-     * are not escaped. Null params are skipped, but the separator check still uses the full
+     * Only String params are double-quoted; anything else uses toString(). Backslashes and double
+     * quotes inside a string are escaped. Null params are skipped, but the separator check still uses the full
      * length, so a trailing null leaves a dangling comma: ("a", null) gives "a",.
      */
     private static String buildJsCall(String method, Object... params) {
@@ -317,7 +318,7 @@ public final class MapJsBridge {
                 if (param != null) {
                     if (param instanceof String) {
                         buffer.append('"');
-                        buffer.append(param.toString());
+                        buffer.append(param.toString().replace("\\", "\\\\").replace("\"", "\\\""));
                         buffer.append('"');
                     } else {
                         buffer.append(param.toString());
