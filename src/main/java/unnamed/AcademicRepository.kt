@@ -100,10 +100,10 @@ class AcademicRepository(context: Context) {
           studentPassword = StudentIdentity.password()
       )
     }.distinctBy {
-      // The key leaves out weeks, so two entries that differ only in weeks collapse to the first
-      // one. Fields are joined without a separator, so different field splits can produce the same
+      // The key includes weeks, so two entries that differ only in weeks are both kept.
+      // Fields are joined without a separator, so different field splits can produce the same
       // key.
-      it.courseName + it.classroom + it.teacher + it.start + it.step + it.weekday + it.term
+      it.courseName + it.classroom + it.teacher + it.start + it.step + it.weekday + it.term + it.weeks
     }
 
     val studentId = StudentIdentity.studentId()
