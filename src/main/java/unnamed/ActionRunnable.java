@@ -57,9 +57,8 @@ public final class ActionRunnable implements Runnable {
             }
             case 1: {
                 ActiveResources activeResources = (ActiveResources) this.target;
-                // This loop never exits. remove() blocks until a reference is enqueued, and an
-                // interrupt only re-sets the flag and goes on waiting, so this job holds its
-                // thread for good.
+                // This loop runs until interrupted. remove() blocks until a reference is enqueued,
+                // and an interrupt re-sets the flag and ends the job, so the thread is let go.
                 do {
                     try {
                         activeResources.cleanupReference((ResourceReference) ((ReferenceQueue) activeResources.referenceQueue).remove());
@@ -67,6 +66,7 @@ public final class ActionRunnable implements Runnable {
                     }
                     catch (InterruptedException interruptedException) {
                         Thread.currentThread().interrupt();
+                        return;
                     }
                 } while (true);
             }
@@ -305,8 +305,8 @@ public final class ActionRunnable implements Runnable {
                 // end of today (+86400000 ms). Anything outside that window goes.
                 long minTime = CrashFileUtils.todayStartMillis() - 604800000L;
                 long maxTime = CrashFileUtils.todayStartMillis() + 86400000L;
-                File directory = new File(NativeCrashHandler.l);
-                if (directory.exists() && directory.isDirectory()) {
+                File directory = NativeCrashHandler.l != null ? new File(NativeCrashHandler.l) : null;
+                if (directory != null && directory.exists() && directory.isDirectory()) {
                     try {
                         File[] fileArray = directory.listFiles();
                         if (fileArray != null && fileArray.length != 0) {
