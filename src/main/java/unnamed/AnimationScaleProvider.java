@@ -24,7 +24,7 @@ public final class AnimationScaleProvider implements DurationScaleSource {
 
     @Override
     public final Object fold(Function2 operation, Object initial) {
-        return operation.apply(initial, this);
+        return operation.invoke(initial, this);
     }
 
     @Override
