@@ -25,7 +25,7 @@ class CampusMapActions(arity: Int, receiver: Any?, owner: Class<*>, name: String
               if (feature != null) {
                   // Only the first coordinate ring is averaged. An absent or non-list ring yields
                   // an empty list and so no center.
-                  val coordinates = feature.geometry.coordinates.firstOrNull() as List<*>? ?: emptyList<Any>()
+                  val coordinates = feature.geometry.coordinates.firstOrNull() as? List<*> ?: emptyList<Any>()
                   
                   val center = if (coordinates.isNotEmpty()) {
                       var sumLat = 0.0
@@ -35,8 +35,8 @@ class CampusMapActions(arity: Int, receiver: Any?, owner: Class<*>, name: String
                       // 28.2]] gives center (28.1, 112.1) as (lat, lng).
                       for (coord in coordinates) {
                           val pair = coord as List<*>
-                          sumLng += (pair.getOrNull(0) as Double?) ?: 0.0
-                          sumLat += (pair.getOrNull(1) as Double?) ?: 0.0
+                          sumLng += (pair.getOrNull(0) as? Double) ?: 0.0
+                          sumLat += (pair.getOrNull(1) as? Double) ?: 0.0
                       }
                       val count = coordinates.size.toDouble()
                       sumLat / count to sumLng / count

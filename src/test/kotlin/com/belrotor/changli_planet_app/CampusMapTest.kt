@@ -107,6 +107,7 @@ class CampusMapTest {
         vm.applyGeoJson(CampusMapGeoJson(features = listOf(
             feature("a", "YUNTANG", "食堂", "一食堂", listOf(listOf(112.0, 28.0), listOf(112.2, 28.2))),
             feature("b", "YUNTANG", "食堂", "二食堂", emptyList()),
+            CampusMapFeature("c", CampusMapFeature.Properties("YUNTANG", "校门", "东门"), CampusMapFeature.Geometry("Point", listOf(112.3, 28.3))),
         )))
         val select = CampusMapActions(1, vm, CampusMapViewModel::class.java, "onBuildingSelected", "onBuildingSelected(Ljava/lang/String;)V", 0, 0, 3)
         select.invoke("a")
@@ -120,6 +121,9 @@ class CampusMapTest {
         assertEquals(target, vm.state.value.cameraTarget)
         select.invoke("b")
         assertNull(vm.state.value.selectedFeatureId)
+        select.invoke("c")                       // a point has no ring: selected, the camera stays
+        assertEquals("c", vm.state.value.selectedFeatureId)
+        assertEquals(target, vm.state.value.cameraTarget)
     }
 
     @Test
