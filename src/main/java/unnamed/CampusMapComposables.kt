@@ -23,6 +23,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
@@ -35,6 +36,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.content.ContextCompat
@@ -87,8 +91,24 @@ object CampusMapComposables {
         val colors = AppTheme.colors
         val applyMap: (AMap?) -> Unit = { map -> if (map != null) showBuildings(map, viewModel, buildings, uiState, colors.accent.toArgb()) }
         LaunchedEffect(mapState.value, buildings, uiState.cameraTarget, uiState.selectedFeatureId, block = effect(CampusMapEffects(applyMap, mapState, null, 4)))
+        val lifecycleOwner = LocalLifecycleOwner.current
+        val mapView = remember { MapView(context).also { view -> view.onCreate(null); mapState.value = view.map } }
+        DisposableEffect(lifecycleOwner, mapView) {
+            val observer = LifecycleEventObserver { _, event ->
+                when (event) {
+                    Lifecycle.Event.ON_RESUME -> mapView.onResume()
+                    Lifecycle.Event.ON_PAUSE -> mapView.onPause()
+                    else -> Unit
+                }
+            }
+            lifecycleOwner.lifecycle.addObserver(observer)
+            onDispose {
+                lifecycleOwner.lifecycle.removeObserver(observer)
+                mapView.onDestroy()
+            }
+        }
         Box(Modifier.fillMaxSize()) {
-            AndroidView(factory = { MapView(it).also { view -> view.onCreate(null); mapState.value = view.map } }, modifier = Modifier.fillMaxSize())
+            AndroidView(factory = { mapView }, modifier = Modifier.fillMaxSize())
             Column(Modifier.fillMaxWidth().background(colors.surface.copy(alpha = 0.9f)).padding(horizontal = 8.dp)) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     TextButton(onClick = { action() }) { Text("返回", color = colors.accent) }
