@@ -41,12 +41,12 @@ public final class CheckmarkComponents {
                 BlendModes.INSTANCE.getClass();
                 int blendMode = BlendModes.SrcIn;
                 PathBuilder pathBuilder = new PathBuilder();
-                pathBuilder.lineTo(9.0f, 16.17f);
-                pathBuilder.moveTo(4.83f, 12.0f);
-                pathBuilder.relativeMoveTo(-1.42f, 1.41f);
-                pathBuilder.moveTo(9.0f, 19.0f);
-                pathBuilder.moveTo(21.0f, 7.0f);
-                pathBuilder.relativeMoveTo(-1.41f, -1.41f);
+                pathBuilder.moveTo(9.0f, 16.17f);
+                pathBuilder.lineTo(4.83f, 12.0f);
+                pathBuilder.lineTo(3.41f, 13.41f);
+                pathBuilder.lineTo(9.0f, 19.0f);
+                pathBuilder.lineTo(21.0f, 7.0f);
+                pathBuilder.lineTo(19.59f, 5.59f);
                 pathBuilder.close();
                 ImageVectorBuilder.addPath(imageVectorBuilderBuild, pathBuilder.commands, brush$iv, blendMode);
                 ImageVector imageVectorBuild = imageVectorBuilderBuild.build();
