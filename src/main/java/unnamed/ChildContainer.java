@@ -55,5 +55,6 @@ public class ChildContainer extends LayoutWidget {
 
     public ChildContainer(int i, int i1) {
         super(i, i1);
+        this.children = new ArrayList<>();
     }
 }
