@@ -41,7 +41,7 @@ public final class ColorUtils2 {
     public static int blendChannel(int bgComp, int bgAlpha, int fgComp, int fgAlpha, int totalAlpha) {
         // Total alpha is zero only when both colors are fully transparent, so this branch avoids
         // dividing by zero.
-        return totalAlpha == 0 ? 0 : (bgComp * 255 * bgAlpha + fgComp * fgAlpha * (255 - bgAlpha)) / (totalAlpha * 255);
+        return totalAlpha == 0 ? 0 : (fgComp * 255 * fgAlpha + bgComp * bgAlpha * (255 - fgAlpha)) / (totalAlpha * 255);
     }
 
     public static int withAlpha(int color, int alpha) {
