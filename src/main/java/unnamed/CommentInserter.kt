@@ -165,7 +165,7 @@ class SubmitCommentCollector(
         @Suppress("UNCHECKED_CAST")
         val commentsState = viewModel.stateFlow as MutableStateFlow<CommentsState>
         if (value !is SuccessState<*>) {
-            commentsState.update { if (replyToId == 0) it.copy(level1Comments = comments, level1Page = 3) else it.copy(level2Page = 3) }
+            commentsState.update { if (replyToId == 0) it.copy(level1Comments = comments, level1Page = 3) else it.copy(level1Comments = comments, level2Comments = it.level2CommentsResults.filterNot { row -> row is CommentsResult.Success.Level2CommentsSuccess && row.level2Comment.commentId == -1 }, level2Page = 3) }
             CommentsViewModel.postMessage(viewModel, "评论失败：" + (value as? ErrorState)?.msg)
             return
         }

@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -105,6 +106,19 @@ public class CommentsActivityTest {
             activity.getCommentInput().setText("几点关门？");
             activity.findViewById(R.id.iv_send).performClick();
             await(() -> ((TextView) row(list, "第 12 条评论：收到，谢谢提醒").findViewById(R.id.tv_reply)).getText().toString().endsWith("1 条回复"));
+
+            // a reply the server never gets is taken back, and its count with it
+            StandInServer.stop();
+            try {
+                row(list, "第 12 条评论：收到，谢谢提醒").findViewById(R.id.tv_reply).performClick();
+                activity.getCommentInput().setText("还开着吗？");
+                activity.findViewById(R.id.iv_send).performClick();
+                await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("评论失败"));
+                assertTrue(((TextView) row(list, "第 12 条评论：收到，谢谢提醒").findViewById(R.id.tv_reply)).getText().toString().endsWith("1 条回复"));
+                assertTrue(!((CommentsState) activity.getViewModel().stateFlow.getValue()).level2CommentsResults.toString().contains("还开着吗？"));
+            } finally {
+                StandInServer.start();
+            }
             row(list, "第 12 条评论：收到，谢谢提醒").performClick();
             Level2CommentsDialog dialog = sheet(activity);
             await(() -> dialog.binding != null && texts(dialog.binding.root, "几点关门？"));
