@@ -180,7 +180,7 @@ public final class ConvertOp implements ComposeSupplier {
                     if (finder == null) {
                         res = Character.offsetByCodePoints(ref, selectRight, -1);
                     } else {
-                        res = finder.findPrecedingBreak(ref, selectRight - 1);
+                        res = finder.findPrecedingBreak(ref, selectRight);
                         // A negative result from the finder also falls back to stepping back one
                         // code point.
                         if (res < 0) {
