@@ -32,10 +32,9 @@ public final class CourseFilter implements Function1<Object, Object> {
             default: {
                 TimeTableMySubject subject2 = (TimeTableMySubject) dbObj;
                 List<Integer> weeks = subject2.getWeeks();
-                // A null or empty weeks list yields false. The non-short-circuit & still
-                // evaluates the right side, so getWeeks() is called a second time and a null
-                // list still throws on contains.
-                return Boolean.valueOf(!(weeks == null || weeks.isEmpty()) & subject2.getWeeks().contains(Integer.valueOf(id2)));
+                // A null or empty weeks list yields false. The short-circuit && skips the
+                // right side then, so contains is only called on a non-empty list.
+                return Boolean.valueOf(!(weeks == null || weeks.isEmpty()) && weeks.contains(Integer.valueOf(id2)));
             }
         }
     }
