@@ -37,9 +37,9 @@ public final class DetailDialogState extends DialogState {
 
     @Override
     public final int hashCode() {
-        // This throws if detail is null even though the constructor accepts it, and equals treats
+        // A null detail, which the constructor accepts, hashes to zero, since equals treats
         // two null details as equal.
-        int h = detail.hashCode() * 31;
+        int h = (detail == null ? 0 : detail.hashCode()) * 31;
         return title.hashCode() + h;
     }
 
