@@ -72,16 +72,16 @@ public final class DragHandleSheet {
                 dirty = ($default & 16) != 0 ? $changed1 & ~0xfc00 : $changed1 & ~0x1c00;
                 modifier1 = modifier;
             } else {
-                // Fresh composition: the modifier, width, height and shape are always replaced by
-                // defaults, whatever was passed in.
-                modifier1 = Modifier2.Companion;
+                // Fresh composition: the modifier, width, height and shape are replaced by
+                // defaults only when the caller left them out.
+                modifier1 = ($default & 1) != 0 ? Modifier2.Companion : modifier;
                 M3Tokens tokens = M3Tokens.INSTANCE;
                 // 抽屉宽度默认值
                 tokens.getClass();
-                width = M3Tokens.handleWidth;
+                width = ($default & 2) != 0 ? M3Tokens.handleWidth : width;
                 // 抽屉高度默认值
                 tokens.getClass();
-                height = M3Tokens.handleHeight;
+                height = ($default & 4) != 0 ? M3Tokens.handleHeight : height;
                 // 抽屉形状默认值
                 SheetShapeTokens.INSTANCE.getClass();
                 OpaqueKey opaqueKey = ComposeTrace.key;
@@ -95,7 +95,7 @@ public final class DragHandleSheet {
                     containerColor = ColorSchemeTokens.resolve(M3Tokens.containerColorKey, composer2);
                     dirty = $changed1 & ~0xfc00;
                 }
-                shape1 = largeShape;
+                shape1 = ($default & 8) != 0 ? largeShape : shape;
             }
             
             composer2.endDefaults();
