@@ -27,9 +27,9 @@ object ExamRemoteDataSource {
         if (table == null) {
             LoadResult.Failure("登录失效，请重新登录")
         } else {
-            LoadResult.Success(table.select("tr:has(td)").map { row ->
+            LoadResult.Success(table.select("tr:has(td)").mapNotNull { row ->
                 val cells = row.select("td").map { it.text() }
-                ExamArrange(cells[2], cells[3], cells[1], cells[4])
+                if (cells.size < 5) null else ExamArrange(cells[2], cells[3], cells[1], cells[4])
             })
         }
     } catch (e: IOException) {

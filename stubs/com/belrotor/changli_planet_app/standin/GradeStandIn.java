@@ -8,6 +8,7 @@
 //        components), 成绩标识, 学分, 总学时, 绩点, 补重学期, 考核方式, 考试性质, 课程属性.
 //   GET /jsxsd/kscj/pscj_list.do?id=N: record N's components (rows type, grade, ratio) and 总成绩.
 //   GET /jsxsd/xsks/xsksap_list?xnxqid=TERM: that term's exams (rows 序号, 校区, 课程名称, 考试时间, 考场).
+// A list with no rows holds one cell, 未查询到数据, as the system's own pages do.
 package com.belrotor.changli_planet_app.standin;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -27,6 +28,7 @@ public final class GradeStandIn {
     private static final List<String[]> grades = new ArrayList<>();
     /** Exams by term: {campus, course name, time, room}. */
     private static final Map<String, List<String[]>> exams = new LinkedHashMap<>();
+    private static final String NO_DATA = "<tr><td colspan=\"14\">未查询到数据</td></tr>";
 
     static {
         String current = EduStandIn.terms().get(0);
@@ -85,6 +87,7 @@ public final class GradeStandIn {
             }
             html.append("</tr>");
         }
+        if (grades.isEmpty()) html.append(NO_DATA);
         StandInServer.send(exchange, 200, "text/html;charset=UTF-8", html.append("</table></body></html>").toString());
     }
 
@@ -119,6 +122,7 @@ public final class GradeStandIn {
             html.append("<tr><td>").append(++n).append("</td><td>").append(e[0]).append("</td><td>").append(e[1])
                     .append("</td><td>").append(e[2]).append("</td><td>").append(e[3]).append("</td></tr>");
         }
+        if (n == 0) html.append(NO_DATA);
         StandInServer.send(exchange, 200, "text/html;charset=UTF-8", html.append("</table></body></html>").toString());
     }
 
