@@ -158,11 +158,11 @@ public final class GradeListRender extends AbstractSuspendLambda implements Susp
                         Iterable semesterGrades = (List) entry.getValue();
                         ArrayList<CourseScore> scores = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(semesterGrades, 10));
                         for (Grade grade : (Iterable<Grade>) semesterGrades) {
-                            Integer gradeValue;
+                            Double gradeValue;
                             Double scoreValue;
                             Double pointValue;
                             scores.add(new CourseScore(grade.getName(),
-                                    (gradeValue = StringsKt.toIntOrNull(grade.getGrade())) != null ? gradeValue.intValue() : 0,
+                                    (gradeValue = StringsKt.toDoubleOrNull(grade.getGrade())) != null ? gradeValue.intValue() : 0,
                                     (scoreValue = StringsKt.toDoubleOrNull(grade.getScore())) != null ? scoreValue.doubleValue() : 0.0,
                                     (pointValue = StringsKt.toDoubleOrNull(grade.getPoint())) != null ? pointValue.doubleValue() : 0.0,
                                     grade.getAttribute(), grade.getPscjUrl()));
