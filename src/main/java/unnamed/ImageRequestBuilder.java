@@ -152,7 +152,7 @@ public final class ImageRequestBuilder {
         if (scaleMode == null && (scaleMode = this.fallbackScaleType) == null) {
             SizeSource requestedSource = this.imageView;
             if ((requestedSource instanceof ViewSizeSource ? (ViewSizeSource) requestedSource : null) != null) {
-                throw null;
+                scaleMode = ScaleMode.FIT;
             }
             scaleMode = ScaleMode.FIT;
         }
