@@ -33,9 +33,8 @@ public abstract class PaintEnumMaps {
       } catch (NoSuchFieldError e) {
       }
 
-      // This field is given the Cap table, not the Style table built above, so switches using it
-      // see Cap ordinals.
-      $SwitchMap$android$graphics$Paint$Style = capMap;
+      // This field is given the Style table built above, so switches using it see Style ordinals.
+      $SwitchMap$android$graphics$Paint$Style = styleMap;
       int[] joinMap = new int[Paint.Join.values().length];
       try {
          joinMap[Paint.Join.MITER.ordinal()] = 1;
