@@ -72,13 +72,13 @@ private suspend fun PendingSyncCoroutine(
     val needsReloadPlayerIds = RefSets.create()
     while(true){
         synchronized(owner.lock) {}
-        if (!owner.hasPendingWork()) {
+        if (!owner.hasPendingWork() || !owner.isRunning()) {
             // hasPendingWork is checked again under the lock so that work queued between the first
-            // check and parking is not missed. If work is present, the continuation resumes at
-            // once outside the lock; otherwise it is stored for the producer to resume.
+            // check and parking is not missed. If work is present and the owner is running, the
+            // continuation resumes at once outside the lock; otherwise it is stored for the producer to resume.
             suspendCancellableCoroutine<Unit> { cont ->
                 synchronized(owner.lock) {
-                    if (owner.hasPendingWork()) {
+                    if (owner.hasPendingWork() && owner.isRunning()) {
                         cont
                     } else {
                         owner.workContinuation = cont
