@@ -82,7 +82,7 @@ public final class PersistentCookieJar implements CookieJar {
 
 
     Object okHttpCookies = concurrent.computeIfAbsent(host, new FunctionAdapter(2, new HostCookieLoader(this, host, 0)));
-    List okHttpList = (List)okHttpCookies;
+    List okHttpList = new ArrayList((List)okHttpCookies);
 
     Iterator cookieIt = cookies.iterator();
     while (cookieIt.hasNext()) {
