@@ -6,6 +6,7 @@ import com.belrotor.changli_planet_app.feature.calendar.data.remote.dto.Semester
 import com.belrotor.changli_planet_app.feature.calendar.data.remote.dto.SemesterCalendarListItem
 import com.belrotor.changli_planet_app.feature.calendar.ui.model.SemesterCalendarDetailUiState
 import com.belrotor.changli_planet_app.feature.calendar.ui.model.SemesterCalendarListUiState
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -23,6 +24,8 @@ class SemesterCalendarViewModel : ViewModel() {
 
     private var semesterCode: String? = null
 
+    private var detailJob: Job? = null
+
     init {
         loadList(false)
     }
@@ -33,6 +36,7 @@ class SemesterCalendarViewModel : ViewModel() {
     }
 
     fun loadDetail(code: String) {
+        if (code != semesterCode) state.update { it.copy(detail = null) }
         semesterCode = code
         loadDetail(code, false)
     }
@@ -50,7 +54,8 @@ class SemesterCalendarViewModel : ViewModel() {
     private fun loadDetail(code: String, forceRefresh: Boolean) {
         state.update { it.copy(isLoading = true) }
         val detail: SemesterCalendarDetail? = state.value.detail
-        viewModelScope.launch { fetchDetail(detail, code, forceRefresh) }
+        detailJob?.cancel()
+        detailJob = viewModelScope.launch { fetchDetail(detail, code, forceRefresh) }
     }
 
     /** CalendarSkinCoroutine case 1, moved here as it is (that file merges three other jobs' coroutines and is not compiled yet). */
