@@ -40,7 +40,7 @@ public final class SparseLongArray {
             return 0;
          }
 
-         if (first > key) {
+         if (first < key) {
             return -2;
          }
       }
