@@ -59,8 +59,8 @@ public final class SuppliedValueFactory implements ActionSupplier {
          case 12:
             return (AppStateHolder) AppStateHolder.instance.getValue();
          case 13: {
-            // Calls getAppContext on a null companion reference.
-            Resources resources = ((PlanetApplication.Companion) null).getAppContext().getResources();
+            // Calls getAppContext on the application companion.
+            Resources resources = PlanetApplication.Companion.getAppContext().getResources();
             return resources.getDimension(R.dimen.dp56);
          }
          case 14:
