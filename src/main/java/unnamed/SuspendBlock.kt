@@ -369,6 +369,15 @@ class SuspendBlock : sp5, w62 {
                 return result
             }
             8 -> {
+                if (label != 0) {
+                    if (label != 1) {
+                        j.j("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultChecks.throwOnFailure(o)
+                    return o
+                }
+                label = 1
                 return PublishImageBlock(subject, h, this, 8).s(o)
             }
             9 -> {
