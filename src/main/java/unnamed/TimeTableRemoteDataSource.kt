@@ -57,8 +57,9 @@ object TimeTableRemoteDataSource {
         login()
         val table = Jsoup.parse(scoreApi.grades("").body() ?: "").getElementById("dataList")
             ?: return CourseGradeResponse("403", "登录失效，请重新登录", null)
-        val grades = table.select("tr:has(td)").map { row ->
+        val grades = table.select("tr:has(td)").mapNotNull { row ->
             val cells = row.select("td").map { it.text() }
+            if (cells.size < 14) return@mapNotNull null
             CourseGrade(cells[2], cells[1], cells[3], cells[5].toIntOrNull() ?: 0, cells[6],
                 cells[7].toDoubleOrNull() ?: 0.0, cells[8].toIntOrNull() ?: 0, cells[9].toDoubleOrNull() ?: 0.0,
                 cells[10], cells[11], cells[12], cells[13], cells[4],
