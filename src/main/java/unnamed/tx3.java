@@ -38,10 +38,9 @@ public abstract class tx3 {
     public final void e() {
         try {
             CopyOnWriteArrayList copyOnWriteArrayList = this.c;
-            for (Object obj : copyOnWriteArrayList) {
-                AutoCloseable closeable = (AutoCloseable) obj;
+            for (Object closeable : copyOnWriteArrayList) {
                 if (closeable instanceof AutoCloseable) {
-                    closeable.close();
+                    ((AutoCloseable) closeable).close();
                 } else if (closeable instanceof ExecutorService) {
                     ExecutorService executorService = (ExecutorService) closeable;
                     // The shared common pool is never shut down.
