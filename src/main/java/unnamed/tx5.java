@@ -31,7 +31,7 @@ public final class tx5 extends pa3 {
         textFrameInfo.e = linearProgress;
         textFrameInfo.f = interpolatedProgress;
         textFrameInfo.g = overallProgress;
-        String text = (String) this.d.b;
+        String text = (String) this.d.a(textFrameInfo);
         // Styling comes from the end keyframe only once interpolated progress reaches exactly 1;
         // before that it comes from the start keyframe.
         fc1 base = (fc1) (frameInfo.f == 1.0f ? frameInfo.d : frameInfo.c);
