@@ -174,9 +174,9 @@ public final class ContentLambda implements SuspendFunction3 {
                 SnapTarget.Companion.getClass();
                 float target = 0.0f;
                 if (value == 0) {
-                    // With no fling, a fraction past half a page snaps against the fling
-                    // direction, a move past the positional threshold snaps with it, and otherwise
-                    // the nearer bound wins. The threshold is the smaller of maxThreshold in
+                    // With no fling, a fraction past half a page snaps on in the drag's
+                    // direction, a shorter move past the positional threshold snaps back, and
+                    // otherwise the nearer bound wins. The threshold is the smaller of maxThreshold in
                     // pixels and half of q(), divided by q().
                     if (Math.abs(fraction) > 0.5f ? !isForward
                             : Math.abs(pageOffset) >= Math.abs(Math.min(pagerState.q.toPx(PositionalThresholds.maxThreshold), pagerState.q() / 2.0f) / pagerState.q()) ? isForward
