@@ -53,7 +53,7 @@ import com.belrotor.changli_planet_app.feature.common.data.remote.dto.CampusMapF
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The campus map's screen (J14): the map (mapContent) over the filter panel (CampusMapLambdas kind
+ * The campus map's screen: the map (mapContent) over the filter panel (CampusMapLambdas kind
  * 0, the first commit's panel sheet, which calls FeatureFilterPanel).
  */
 object CampusMapComposables {

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The campus map's composable lambdas (J14), chosen by kind, moved here as they are from the
+ * The campus map's composable lambdas, chosen by kind, moved here as they are from the
  * classes that merge them with other jobs' lambdas (those cases delegate here): 0 the filter panel
  * sheet (was ComposeBlock kind 0: the panel under a maximum height, with the view model's actions
  * as references), 1 the empty list's text (was ContentLambda case 0), 2 the search field's

@@ -21,7 +21,7 @@ const val STATIC_CACHE_KEY = "campus_map_geojson"
 const val STATIC_TTL_MS = 24L * 60 * 60 * 1000
 
 /**
- * The campus map (J14): the campus GeoJSON (cached under STATIC_CACHE_KEY for STATIC_TTL_MS), the
+ * The campus map: the campus GeoJSON (cached under STATIC_CACHE_KEY for STATIC_TTL_MS), the
  * campus, category and search filters, the selected building and the map's camera target. The
  * panel's actions are CampusMapActions cases 1-4 (search, category, select, campus).
  */

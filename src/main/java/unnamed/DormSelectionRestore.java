@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
- * The electricity screen's start (J10): SchoolPrefsLambda case 1, moved here as it is (that file
+ * The electricity screen's start: SchoolPrefsLambda case 1, moved here as it is (that file
  * merges other jobs' lambdas and is not compiled yet). Reads the saved selection from MMKV into the
  * screen's three states and hands it to DormSearchViewModel.
  */

@@ -30,7 +30,7 @@ import com.example.changli_planet_app.R
 import com.tencent.mmkv.MMKV
 
 /**
- * The dorm dialog (J10): the user picks the campus and the building from the app's lists
+ * The dorm dialog: the user picks the campus and the building from the app's lists
  * (res/values/dorm.xml) and types the room number; 确定 runs DormitorySubmit (the view model loads
  * that room's balance, the selection is saved, placed widgets are asked to refresh). The three
  * states are the electricity screen's own.

@@ -11,7 +11,7 @@ import com.belrotor.changli_planet_app.core.PlanetApplication;
 import com.tencent.mmkv.MMKV;
 
 /**
- * The dorm dialog's confirm (J10, J11): WidgetUpdateTask case 0, moved here as it is (that file
+ * The dorm dialog's confirm: WidgetUpdateTask case 0, moved here as it is (that file
  * merges another job's action and is not compiled yet).
  */
 public final class DormitorySubmit {

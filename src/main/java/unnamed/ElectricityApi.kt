@@ -6,7 +6,7 @@ import retrofit2.http.GET
 import retrofit2.http.Query
 
 /**
- * The app backend's electricity balance (J10), on Injector.primaryRetrofit (ServiceProvider case 3,
+ * The app backend's electricity balance, on Injector.primaryRetrofit (ServiceProvider case 3,
  * base https://service.example/app/tools/, the backend's tools). GET electricity/balance?school=&dorm=&door=
  * answers a CommonResult whose data is the room's balance text; a room the backend does not hold has
  * no data. The path is not in the first commit; it is ours.

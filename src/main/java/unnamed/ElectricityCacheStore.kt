@@ -5,7 +5,7 @@ import com.belrotor.changli_planet_app.overview.data.local.`OverviewLocalCache$g
 import com.tencent.mmkv.MMKV
 
 /**
- * The electricity cache (J10): the last balance read and when, the one before it, and the readings
+ * The electricity cache: the last balance read and when, the one before it, and the readings
  * so far (UsageSample, the latest HISTORY_SIZE), kept in MMKV ("electricity_cache") so it survives a
  * restart. ElectricityRepository writes it after each balance with a number; the repository and the
  * overview read it as an ElectricityCache. It is the overview's OverviewLocalCache: the history is

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
 /**
- * The electricity load (J10): the kind-1 path of SemesterCalendarLoader, moved here as it is (that
+ * The electricity load: the kind-1 path of SemesterCalendarLoader, moved here as it is (that
  * file merges other jobs' coroutines and is not compiled yet). DormSearchViewModel.setLoading launches
  * it; enabled (a room just picked) asks the backend anew, otherwise the cache answers while fresh.
  */

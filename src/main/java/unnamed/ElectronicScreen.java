@@ -10,7 +10,7 @@ import com.example.changli_planet_app.R;
 import kotlin.Unit;
 
 /**
- * The electricity screen's content and the widget's text sizes (J10, J11): DispatchFunction2 cases 8
+ * The electricity screen's content and the widget's text sizes: DispatchFunction2 cases 8
  * and 9, moved here as they are (that file merges other jobs' lambdas and is not compiled yet), and
  * the screen's back action (kind 19).
  */

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The free-classroom screen's lambdas (J9), moved here as they are from the files that merge other
+ * The free-classroom screen's lambdas, moved here as they are from the files that merge other
  * jobs' lambdas (the cases there delegate): DispatchFunction2 case 3 (the restart of
  * Event.AvailableClassroomContent) and case 4 (a campus's name), ContentLambda2 case 4 (the title,
  * kind 14 here) and ComposeLambdaBody case 2 (the search button's spinner and label).

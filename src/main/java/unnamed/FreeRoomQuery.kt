@@ -11,10 +11,10 @@ import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Query
 
-/** The campuses of the free-classroom query (J9), in the order DispatchFunction2 case 4 names them: 云塘校区, 金盆岭校区. */
+/** The campuses of the free-classroom query, in the order DispatchFunction2 case 4 names them: 云塘校区, 金盆岭校区. */
 enum class ItemEvent { YUNTANG, JINPENLING }
 
-/** The weekdays of the free-classroom query (J9), Monday first. */
+/** The weekdays of the free-classroom query, Monday first. */
 enum class ItemRef { MONDAY, TUESDAY, WEDNESDAY, THURSDAY, FRIDAY, SATURDAY, SUNDAY }
 
 /** The education system's free-classroom page (http://xk.csust.edu.cn, ClientRegistry.campusApi on the education cookie client). */

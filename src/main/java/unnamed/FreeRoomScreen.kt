@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 /**
- * The free-classroom screen's parts (J9). The first commit's condition panel (ComposableLambda3
+ * The free-classroom screen's parts. The first commit's condition panel (ComposableLambda3
  * case 0) and empty state (ContentLambda2 case 0) name some forty renamed Compose internals that are
  * not in the commit, so the panel and the result area are drawn here on real Compose, with the
  * commit's own lambdas where they compile (FreeRoomLambdas: the campus names, the title, the search

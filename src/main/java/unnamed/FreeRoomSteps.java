@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * The free-classroom query's reply into the screen state (J9), CoroutineStep's kinds 1 and 2 moved as
+ * The free-classroom query's reply into the screen state, CoroutineStep's kinds 1 and 2 moved as
  * they are: 1 sets the rooms (search text cleared, loading off), 2 ends the loading and shows the
  * failure's message as the error in place of the warning.
  */

@@ -45,7 +45,7 @@ import com.belrotor.changli_planet_app.feature.timetable.ui.TimeTableActivity
 import com.example.changli_planet_app.R
 
 /*
- * The function grid (功能 tab, J3): the first commit's launcher (launchFeature, createMenuItems, from
+ * The function grid (功能 tab): the first commit's launcher (launchFeature, createMenuItems, from
  * UiHelpersKt) and grid (HomeFunctionsSection, from CalendarScreenKt), moved as they are, with the
  * names they use.
  */

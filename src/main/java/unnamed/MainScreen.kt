@@ -20,7 +20,7 @@ import com.belrotor.changli_planet_app.freshNews.ui.FreshNewsActivity
 import com.example.changli_planet_app.R
 
 /*
- * The main screen's own pieces (J1), named by ScreenContentLambda case 0 (MainScreenContent): the
+ * The main screen's own pieces, named by ScreenContentLambda case 0 (MainScreenContent): the
  * tab navigator, the four tab routes with their metadata and contents, and the lambdas the screen
  * hands the navigation display and the bar.
  */

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.CallableReference;
 
 /**
- * The main screen (J1), ScreenContentLambda's case 0 moved as it is: a full-size box holding the
+ * The main screen, ScreenContentLambda's case 0 moved as it is: a full-size box holding the
  * navigation display of the navigator's tab (its back stack, with the four tab routes registered)
  * under the bar's nested scroll, and a bottom-centre box with the navigation bar, whose tab click is
  * the navigator's select. The haze source of the content (haze's hazeSource) is left out with the

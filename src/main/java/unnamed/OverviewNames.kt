@@ -5,7 +5,7 @@ import com.belrotor.changli_planet_app.feature.common.data.local.entity.TimeTabl
 import com.dcelysia.csust_spider.education.data.remote.model.ExamArrange
 import com.tencent.mmkv.MMKV
 
-// The overview's names (J2): the files name these things under the overview's own names; the ones
+// The overview's names: the files name these things under the overview's own names; the ones
 // that stand elsewhere are joined here.
 
 /** The overview's exam cache (AcademicRepository.examCache): the exam arrangement's MMKV cache, content_cache/exams. */

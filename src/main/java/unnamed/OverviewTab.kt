@@ -45,7 +45,7 @@ import com.belrotor.changli_planet_app.overview.ui.model.OverviewMetricUiModel
 import com.belrotor.changli_planet_app.overview.ui.model.OverviewTestUiModel
 import com.belrotor.changli_planet_app.overview.ui.model.OverviewUiState
 
-// The 概况 tab (J2) on real Compose, the parts and texts of the first commit's OverviewScreen.java
+// The 概况 tab on real Compose, the parts and texts of the first commit's OverviewScreen.java
 // (DateHeader, MetricList/MetricItem, the section rows with 查看全部, the course, homework, test and
 // exam cards, the empty-text card), which stays out: it is written against some hundred renamed
 // Compose internals that are not in the commit.

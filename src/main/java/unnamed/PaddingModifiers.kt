@@ -56,7 +56,7 @@ object PaddingModifiers {
         modifier.verticalScroll(state, enabled)
 
     /**
-     * The free-classroom screen (J9; ClassInfoContent's body): back and title (FreeRoomLambdas kind
+     * The free-classroom screen (ClassInfoContent's body): back and title (FreeRoomLambdas kind
      * 14), the condition panel, the search field and the result area (Event.AvailableClassroomContent).
      */
     @JvmStatic

@@ -8,7 +8,7 @@ import retrofit2.http.Query
 
 /**
  * The app backend's service on Injector.primaryRetrofit (ServiceProvider case 24, base
- * https://service.example/app/tools/): the semester calendars (J15), which SemesterCalendarRepository
+ * https://service.example/app/tools/): the semester calendars, which SemesterCalendarRepository
  * holds as its lazy #24. Paths: GET calendar/list (the semesters), GET calendar/detail?semesterCode=
  * (one semester's calendar; 404 for an unknown code).
  */

@@ -56,7 +56,7 @@ import com.belrotor.changli_planet_app.feature.calendar.data.remote.dto.Semester
 import com.belrotor.changli_planet_app.feature.calendar.ui.compose.SemesterCalendarDetailActivity
 import com.belrotor.changli_planet_app.feature.calendar.ui.model.SemesterCalendarListUiState
 
-// The semester calendar list screen (J15), with the helpers it draws with: these functions stand in
+// The semester calendar list screen, with the helpers it draws with: these functions stand in
 // CalendarScreenKt.kt in the first commit, whose other functions (library internals and other
 // screens) do not compile yet; they were moved here as they are, paddingModifier and
 // clickableSurface pointed at the real background and clickable modifiers.

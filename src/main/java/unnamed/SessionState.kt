@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
 /**
- * The overview's view model (the 概况 tab, J2; OverviewContent's SessionState). A refresh runs
+ * The overview's view model (the 概况 tab; OverviewContent's SessionState). A refresh runs
  * OverviewLoader's label 0: the academic sync (OverviewSyncJob: the stored courses, grades and
  * exams at once, then the education system's) and the MOOC to-dos (ContinuationLambda kind 18),
  * each publishing into uiState as it ends.

@@ -8,7 +8,7 @@ import retrofit2.http.Query
 import retrofit2.http.Streaming
 
 /**
- * The app backend's skin centre (J28) on Injector.primaryRetrofit (base
+ * The app backend's skin centre on Injector.primaryRetrofit (base
  * https://service.example/app/tools/). The paths are not in the first commit: GET skins/list (the
  * skins), GET skins/download?name=&id= (a skin's package; 404 for a skin it does not hold).
  */

@@ -31,7 +31,7 @@ import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * The electricity screen's composables (J10): the page (ElectronicContent), its balance card
+ * The electricity screen's composables: the page (ElectronicContent), its balance card
  * (ElectricityContent) and the label/value rows of the page and of DormitoryDialog (infoRow); and
  * short toasts of the app's messages (show).
  */

@@ -33,7 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** The timetable (J4): the screen through ScheduleViewModel, the Room cache and the education stand-in, and the rules they rest on. */
+/** The timetable: the screen through ScheduleViewModel, the Room cache and the education stand-in, and the rules they rest on. */
 @RunWith(RobolectricTestRunner::class)
 class TimeTableTest {
     private val term = EduStandIn.terms()[0]

@@ -1,4 +1,4 @@
-// Stand-in for the app backend's semester calendar API (J15) under https://service.example/app/tools/
+// Stand-in for the app backend's semester calendar API under https://service.example/app/tools/
 // (PrimaryApi): GET calendar/list gives the semesters it holds, GET calendar/detail?semesterCode=CODE
 // that semester's calendar, computed from its dates (404 for a code it does not hold). The semesters
 // live in memory; put(...) adds or replaces one.

@@ -1,4 +1,4 @@
-// Stand-in for the app backend's campus GeoJSON (J14): GET https://service.example/app/tools/campus/map
+// Stand-in for the app backend's campus GeoJSON: GET https://service.example/app/tools/campus/map
 // (CampusMapApi; the path is ours, the first commit does not name it) gives a FeatureCollection of
 // the buildings it holds, both campuses, each a Polygon of [lng, lat] points. The buildings live in memory; put(...) adds or replaces one.
 // Also AMap's key server for the web map's key check (AuthThread; POST auth.amap.example

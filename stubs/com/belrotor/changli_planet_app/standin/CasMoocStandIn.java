@@ -1,6 +1,6 @@
 // Stand-in for the school's CAS sign-in (https://authserver.csust.edu.cn), the service hall
-// (https://ehall.csust.edu.cn) and the MOOC (https://pt.csust.edu.cn/meol), for the campus login (J13)
-// and the MOOC homework and tests (J12). The account is the student EduStandIn holds. Routes:
+// (https://ehall.csust.edu.cn) and the MOOC (https://pt.csust.edu.cn/meol), for the campus login
+// and the MOOC homework and tests. The account is the student EduStandIn holds. Routes:
 //   GET  authserver /authserver/login[?service=URL]: with a signed-in CAS session (cookie CASTGC) and a
 //        service, a redirect to URL?ticket=ST-n; otherwise the login page ("请输入账号"), whose form
 //        holds an execution value and the session's pwdEncryptSalt (none after useSalt(false)).

@@ -1,4 +1,4 @@
-// Stand-in for the crash reporter's upload server (the SDK maker's, not rebuilt; J30): POST
+// Stand-in for the crash reporter's upload server (the SDK maker's, not rebuilt): POST
 // android.bugly.qq.com /rqd/async, the SDK's default upload URL, accepts a report and keeps what
 // it got (the body and the headers wup_version, A37, A38), answering 200 with an empty body.
 package com.belrotor.changli_planet_app.standin;

@@ -1,4 +1,4 @@
-// Stand-in for the app backend's electricity balance (J10, J11) under https://service.example/app/tools/
+// Stand-in for the app backend's electricity balance under https://service.example/app/tools/
 // (ElectricityApi on PrimaryApi's Retrofit): GET electricity/balance?school=&dorm=&door= answers
 // {code, msg, data} with the balance of that room ("剩余电量 23.50 度"), or code "404" and no data for a
 // room it does not hold. The campuses, buildings and rooms with their balances live in memory;

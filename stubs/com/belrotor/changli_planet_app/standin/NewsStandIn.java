@@ -1,4 +1,4 @@
-// Stand-in for the app backend's fresh-news and comment API (J21-J23) under
+// Stand-in for the app backend's fresh-news and comment API under
 // https://news.service.example/app/fresh_news/ (ServiceProvider case 9), and for the IP lookup
 // http://ip-api.com/. The commit names no paths; these are ours, picked from the API interfaces'
 // names (README). Posts, images, comments, replies and likes live in memory; every answer is

@@ -1,4 +1,4 @@
-// Stand-in for the app backend's skin centre API (J28) under https://service.example/app/tools/
+// Stand-in for the app backend's skin centre API under https://service.example/app/tools/
 // (SkinApi on Injector.primaryRetrofit). The paths are not in the first commit; these are ours:
 // GET skins/list gives the skins it holds as [{id, name, description, imageUrl}] (no preview
 // images: imageUrl is empty); GET skins/download?name=NAME&id=ID gives that skin's package (a

@@ -48,22 +48,22 @@ public final class StandInServer {
         route("GET", "service.example", "/app/users/*", StandInServer::userProfile);
         addUser(1, "林小满", "202301010101", "计算机学院 2023 级，喜欢跑步和摄影");
         addUser(2, "周一鸣", "202201020202", "土木学院 2022 级");
-        // the app backend's semester calendars (J15)
+        // the app backend's semester calendars
         CalendarStandIn.install();
         SkinStandIn.install();
         CrashStandIn.install();
         ElectricityStandIn.install();
-        // the education system: login, the student's timetable (J4; grades, exams ... beside it)
+        // the education system: login, the student's timetable (grades, exams ... beside it)
         EduStandIn.install();
         GradeStandIn.install();
         FreeRoomStandIn.install();
-        // the app backend's version check, legacy latest-APK endpoint and APK download (J29)
+        // the app backend's version check, legacy latest-APK endpoint and APK download
         VersionStandIn.install();
         NewsStandIn.install();
-        // the CAS sign-in, ehall and the MOOC (J13, J12)
+        // the CAS sign-in, ehall and the MOOC
         CasMoocStandIn.install();
         WebPageStandIn.install();
-        // the app backend's campus GeoJSON (J14)
+        // the app backend's campus GeoJSON
         CampusMapStandIn.install();
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the app backend's version endpoints (J29) under https://service.example/app/
+// Stand-in for the app backend's version endpoints under https://service.example/app/
 // (RetrofitProvider.BASE_URL; the paths are not in the first commit, these are ours):
 //   GET version/check?platform=android&versionCode=N   -> {hasUpdate, latestVersion{versionCode, versionName, downloadUrl}}
 //   GET apk/latest?versionCode=N&versionName=X          -> {code, msg, data{versionCode, versionName, downloadUrl}} (legacy)

@@ -1,4 +1,4 @@
-// Stand-in for the two web pages the profile tab opens in WebViewActivity (J25, J27); both hosts are
+// Stand-in for the two web pages the profile tab opens in WebViewActivity; both hosts are
 // placeholders in the code, the paths below "/" are ours:
 //   GET  homepage.example /          -> the homepage: the number of this visit, a link within the site
 //                                       (/about) and one to the feedback form on forms.example (another

@@ -15,7 +15,7 @@ import unnamed.ElectronicScreen
 import unnamed.LazyMmkv
 
 /**
- * The electricity home-screen widget (J11): the bound dorm (campus, building, room from MMKV), its
+ * The electricity home-screen widget: the bound dorm (campus, building, room from MMKV), its
  * balance (ElectricityRepository, the cache while fresh) and the refresh time ("MM-dd | HH:mm").
  * DormitorySubmit asks it to refresh after a new room is picked.
  */

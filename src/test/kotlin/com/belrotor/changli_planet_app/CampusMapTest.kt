@@ -30,7 +30,7 @@ import unnamed.CampusMapFilterStage
 import unnamed.CampusMapViewModel
 import unnamed.MapSelection
 
-/** The campus map (J14) against the stand-in backend, and the rules it rests on: the centroid, the subsequence search, the cache's TTL. */
+/** The campus map against the stand-in backend, and the rules it rests on: the centroid, the subsequence search, the cache's TTL. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp")
 class CampusMapTest {

@@ -32,7 +32,7 @@ import unnamed.ElectricityCacheStore
 import unnamed.ElectricityRepository
 import unnamed.ElectricityResult
 
-/** Electricity balance with dorm binding (J10) and its widget (J11), against the stand-in backend. */
+/** Electricity balance with dorm binding and its widget, against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 class ElectricityTest {
     @get:Rule

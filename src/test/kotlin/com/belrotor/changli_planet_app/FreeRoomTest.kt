@@ -30,7 +30,7 @@ import unnamed.ItemEvent
 import unnamed.ItemRef
 import unnamed.StudentIdentity
 
-/** The free-classroom query (J9) against the education stand-in. */
+/** The free-classroom query against the education stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class FreeRoomTest {
     @get:Rule

@@ -24,7 +24,7 @@ import unnamed.CacheClearer
 import unnamed.SemesterCalendarRepository
 import java.time.LocalDate
 
-/** The semester calendar (J15) against the stand-in backend: list, open a semester, a failing detail, pull to refresh, the stored list offline. */
+/** The semester calendar against the stand-in backend: list, open a semester, a failing detail, pull to refresh, the stored list offline. */
 @RunWith(RobolectricTestRunner::class)
 class SemesterCalendarTest {
     @get:Rule

@@ -15,14 +15,14 @@ import unnamed.UpdatePrompt
 import unnamed.observeMainActivityDestroyed
 
 /**
- * The main screen (J1): the first commit's main screen (ScreenContentLambda case 0, MainScreenContent) with the
+ * The main screen: the first commit's main screen (ScreenContentLambda case 0, MainScreenContent) with the
  * navigator's tab (概况, 功能, 情报站, 我的) and the floating navigation bar; a click on a tab selects it.
  * On start it runs the update check and collects the app's events while started.
  */
 class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // the update check (J29): a newer version on the app's backend brings up the update prompt
+        // the update check: a newer version on the app's backend brings up the update prompt
         UpdateChecker(UpdatePrompt(this)).check(lifecycleScope)
         lifecycleScope.launch { observeMainActivityDestroyed(this@MainActivity) }
         val navigator = ViewModelProvider(this)[TabNavigator::class.java]

@@ -22,7 +22,7 @@ import unnamed.SsoWebViewClient
 import unnamed.StudentIdentity
 import unnamed.WebLoginSuccess
 
-/** Binding the campus account (J13): the SSO dialog's CAS login stores the student; a wrong password stores nothing; the CAS session check. */
+/** Binding the campus account: the SSO dialog's CAS login stores the student; a wrong password stores nothing; the CAS session check. */
 @RunWith(RobolectricTestRunner::class)
 class BindingUserActivityTest {
     private fun settle(until: () -> Boolean) {

@@ -14,7 +14,7 @@ import com.example.changli_planet_app.R;
 import unnamed.SplashInsetsListener;
 
 /**
- * The launcher (J1): the planet logo for a moment, then MainActivity. Its insets are
+ * The launcher: the planet logo for a moment, then MainActivity. Its insets are
  * DispatchHandler's default branch (SplashInsetsListener).
  */
 public final class SplashActivity extends AppCompatActivity {

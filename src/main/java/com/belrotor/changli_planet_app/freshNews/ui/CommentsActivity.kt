@@ -38,7 +38,7 @@ import unnamed.SendComment
 import unnamed.SuspendFunction2
 
 /**
- * A post and its comments (J23): the post the feed opened (FreshNewsFlowHolder; started by name, the
+ * A post and its comments: the post the feed opened (FreshNewsFlowHolder; started by name, the
  * int extra freshNewsId), its comments paged as the list reaches its end, a comment field (a reply
  * after 回复), likes, and a comment's replies in Level2CommentsDialog (a sheet two thirds of the screen high).
  */

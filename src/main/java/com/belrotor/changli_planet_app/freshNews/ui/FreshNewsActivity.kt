@@ -17,7 +17,7 @@ import unnamed.FreshNewsViewModel
 import unnamed.LoadResult
 
 /**
- * The 情报站 feed (J21) as a screen of its own: the backend's posts, newest first. A tap on an
+ * The 情报站 feed as a screen of its own: the backend's posts, newest first. A tap on an
  * author opens UserHomeActivity, a tap on a post its comments, 发布 the publish screen.
  */
 class FreshNewsActivity : ComponentActivity() {

@@ -28,7 +28,7 @@ import unnamed.PublishNewsBinding
 import unnamed.whenDestroyed
 
 /**
- * Writes and publishes a post (J22): title, text and up to MAX_IMAGES images from the camera or the
+ * Writes and publishes a post: title, text and up to MAX_IMAGES images from the camera or the
  * gallery (downsampled, PublishImageBlock), tagged with the IP region; 发布 sends it.
  */
 class PublishFreshNewsActivity : ComponentActivity() {

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLooper
 import unnamed.ClientRegistry
 import unnamed.StudentIdentity
 
-/** MOOC homework and tests (J12) against the stand-in: the stored student's courses, force refresh, a course page, a wrong password, the cache offline. */
+/** MOOC homework and tests against the stand-in: the stored student's courses, force refresh, a course page, a wrong password, the cache offline. */
 @RunWith(RobolectricTestRunner::class)
 class MoocActivityTest {
     @get:Rule

@@ -8,7 +8,7 @@ import unnamed.CampusMapViewModel
 import unnamed.ComposeSheet
 import unnamed.ComposeViewInstaller
 
-/** The campus map (校园地图, J14): its content is CampusMapLambdas kind 3 (the first commit's DispatchFunction2 case 2). */
+/** The campus map (校园地图): its content is CampusMapLambdas kind 3 (the first commit's DispatchFunction2 case 2). */
 class CampusMapActivity : ComponentActivity() {
     @JvmField
     val viewModelLazy: Lazy<CampusMapViewModel> = viewModels()

@@ -13,7 +13,7 @@ import unnamed.CetViewBinding;
 import unnamed.ThemeValueProvider;
 
 /**
- * The CET score page (四六级, J16), as far as the first commit holds it: its binding's three views,
+ * The CET score page (四六级), as far as the first commit holds it: its binding's three views,
  * handed out lazily by ThemeValueProvider (kinds 0, 1, 2), and its insets (VariantDispatcher case 16).
  */
 public final class CetActivity extends FullScreenActivity<CetViewBinding> {

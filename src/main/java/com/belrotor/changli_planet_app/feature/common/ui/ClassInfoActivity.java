@@ -9,7 +9,7 @@ import unnamed.ComposeSheet;
 import unnamed.ComposeViewInstaller;
 
 /**
- * The free-classroom query (空教室, J9): ClassInfoContent's surface and the screen it holds
+ * The free-classroom query (空教室): ClassInfoContent's surface and the screen it holds
  * (PaddingModifiers.bind, with AvailableClassroomViewModel).
  */
 public final class ClassInfoActivity extends ComponentActivity {

@@ -13,7 +13,7 @@ import unnamed.DormSearchViewModel;
 import unnamed.ElectronicScreen;
 
 /**
- * The electricity balance (电费查询, J10): the bound dorm's balance, drawn by Compose
+ * The electricity balance (电费查询): the bound dorm's balance, drawn by Compose
  * (ElectronicScreen kind 8, ToastHelper.ElectronicContent), with DormSearchViewModel.
  */
 public final class ElectronicActivity extends ComponentActivity {

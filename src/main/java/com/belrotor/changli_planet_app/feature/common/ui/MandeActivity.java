@@ -10,7 +10,7 @@ import com.example.changli_planet_app.R;
 import unnamed.MandeInsetsListener;
 
 /**
- * The Mandarin test page (普通话, J17), as far as the first commit holds it: a page whose top inset
+ * The Mandarin test page (普通话), as far as the first commit holds it: a page whose top inset
  * becomes its top padding (DispatchHandler case 1).
  */
 public final class MandeActivity extends AppCompatActivity {
