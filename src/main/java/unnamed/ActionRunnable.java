@@ -49,9 +49,8 @@ public final class ActionRunnable implements Runnable {
         int n = this.taskId;
         switch (n) {
             case 0: {
-                // Priority 10 is THREAD_PRIORITY_BACKGROUND, and it is set on the calling thread
-                // before the wrapped Runnable runs.
-                android.os.Process.setThreadPriority(10);
+                // The priority is set on the calling thread before the wrapped Runnable runs.
+                android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_BACKGROUND);
                 ((Runnable) this.target).run();
                 break;
             }

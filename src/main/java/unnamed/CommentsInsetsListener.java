@@ -34,9 +34,8 @@ public final class CommentsInsetsListener implements OnApplyWindowInsetsListener
             case 1:
                 int commentsFlags = CommentsActivity.flags;
                 view.getClass();
-                WindowInsetsCompat holder2 = insets;
-                boolean imeVisible2 = holder2.isVisible(8);
-                int imeHeight2 = holder2.getInsets(8).bottom;
+                boolean imeVisible2 = insets.isVisible(WindowInsetsCompat.Type.ime());
+                int imeHeight2 = insets.getInsets(WindowInsetsCompat.Type.ime()).bottom;
                 Log.d(((CommentsActivity) this.target).logTag, "键盘是否可见: " + imeVisible2 + ", 键盘高度: " + imeHeight2);
                 if (imeVisible2) {
                     View contentView = ((CommentsActivity) this.target).getContentView();
@@ -54,9 +53,8 @@ public final class CommentsInsetsListener implements OnApplyWindowInsetsListener
                 return insets;
             default:
                 view.getClass();
-                WindowInsetsCompat holder = insets;
-                boolean imeVisible = holder.isVisible(8);
-                int imeHeight = holder.getInsets(8).bottom;
+                boolean imeVisible = insets.isVisible(WindowInsetsCompat.Type.ime());
+                int imeHeight = insets.getInsets(WindowInsetsCompat.Type.ime()).bottom;
                 Log.d(((Level2CommentsDialog) this.target).logTag, "键盘是否可见: " + imeVisible + ", 键盘高度: " + imeHeight);
                 Level2CommentsBinding binding = ((Level2CommentsDialog) this.target).binding;
                 if (binding != null) {
