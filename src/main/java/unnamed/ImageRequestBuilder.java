@@ -150,10 +150,6 @@ public final class ImageRequestBuilder {
         ScaleMode scaleMode = this.scaleType;
         // Scale mode order: explicit, then carried over, otherwise FIT.
         if (scaleMode == null && (scaleMode = this.fallbackScaleType) == null) {
-            SizeSource requestedSource = this.imageView;
-            if ((requestedSource instanceof ViewSizeSource ? (ViewSizeSource) requestedSource : null) != null) {
-                scaleMode = ScaleMode.FIT;
-            }
             scaleMode = ScaleMode.FIT;
         }
         ScaleMode resolvedScaleMode = scaleMode;
