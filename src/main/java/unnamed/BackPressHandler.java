@@ -5,8 +5,8 @@ public final class BackPressHandler extends BackCallbackBase {
     public final BackHost owner;
 
     public BackPressHandler(BackHost owner, BackHost host) {
-        this.owner = owner;
         super(host);
+        this.owner = owner;
     }
 
     @Override

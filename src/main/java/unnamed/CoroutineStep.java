@@ -100,10 +100,11 @@ public final class CoroutineStep extends AbstractSuspendLambda implements Suspen
         int kind = this.kind;
         Object owner = this.owner;
         switch (kind) {
+            case 0:
+                return new AccountBookStart(owner, null).q(completion, receiver);
             case 1:
-                return new CoroutineStep((StateHolder) this.input, (List) owner, completion, 1);
             case 2:
-                return new CoroutineStep((StateHolder) this.input, (Exception) owner, completion, 2);
+                return new FreeRoomSteps(this.input, owner, null, kind).q(completion, receiver);
             case 3:
             case 4:
                 return new CampusMapEffects(this.input, owner, completion, kind);
@@ -142,13 +143,9 @@ public final class CoroutineStep extends AbstractSuspendLambda implements Suspen
                     return step;
                 }
             case 14:
-                {
-                    CoroutineStep step = new CoroutineStep((ScoreInquiryActivity) owner, completion, 14);
-                    step.input = receiver;
-                    return step;
-                }
+                return new GradeListRender(owner, null).q(completion, receiver);
             case 15:
-                return new CoroutineStep((CourseGradeResponse) this.input, (GradeEventSink) owner, completion, 15);
+                return new GradeReplyStep(this.input, owner, null).q(completion, receiver);
             case 16:
                 return new CoroutineStep((CourseLoader) this.input, (String) owner, completion, 16);
             case 17:

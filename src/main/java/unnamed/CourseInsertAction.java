@@ -48,8 +48,7 @@ public final class CourseInsertAction implements ComposeSupplier {
                             adapter.insert(prepare, item);
                             prepare.moveNext();
                             prepare.reset();
-                            // The row id reported after an ignored insert is whatever lastInsertId
-                            // returns, which need not be this row.
+                            // An ignored insert changes no row, so lastInsertId reports -1 for it.
                             create.add(Long.valueOf(ConnectionUtils.lastInsertId(database2)));
                         }
                         else {

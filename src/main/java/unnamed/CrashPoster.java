@@ -51,7 +51,7 @@ public final class CrashPoster {
         int tries = 0;
         int redirects = 0;
         boolean redirected = false;
-        while (tries <= 0 && redirects <= 0) {
+        while (tries < 3 && redirects < 3) {
             if (redirected) {
                 redirected = false;
             } else {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /**
- * Continuation for a suspended owner.invoke call; label holds the resume point.
+ * Continuation for a suspended owner.emit call; label holds the resume point.
  */
 public final class FlowContinuation2 extends ContinuationBase {
     public Object value;
@@ -15,7 +15,7 @@ public final class FlowContinuation2 extends ContinuationBase {
         this.value = obj;
         // the sign bit marks a resumed call
         this.label |= Integer.MIN_VALUE;
-        return this.owner.invoke(null, this);
+        return this.owner.emit(null, this);
     }
 
     public FlowContinuation2(FlowStageMapper owner, Continuation continuation) {

@@ -102,17 +102,17 @@ public final class ForwardingFileSystemProvider extends ForwardingFileSystemBase
         if (parent != null) {
             // Collect the missing ancestors, outermost first
             PathDeque ancestors = new PathDeque();
-            // Walks up from the parent and stops at the first root. addFirst puts the outermost
-            // ancestor first: for /a/b/c the deque holds /a, then /a/b.
+            // Walks up from the parent and stops at the first root or existing directory. addFirst
+            // puts the outermost ancestor first: for /a/b/c the deque holds /a, then /a/b.
             for (FsPath cur = parent; cur != null; cur = cur.parent()) {
-                if (isRoot(cur))
+                if (isRoot(cur) || readEntry(cur) != null)
                     break;
                 ancestors.addFirst(cur);
             }
 
             Iterator<FsPath> it = ancestors.iterator();
             while (it.hasNext()) {
-                delete(it.next());
+                createDirectory(it.next());
             }
         }
         return delegate.createTempDirectory(directory);

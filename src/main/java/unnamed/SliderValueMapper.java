@@ -17,7 +17,7 @@ public final class SliderValueMapper implements ComposeSupplier {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
                 MapOverlayHost mapOverlayHost = this.source;

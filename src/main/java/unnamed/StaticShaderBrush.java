@@ -12,7 +12,7 @@ public final class StaticShaderBrush extends BrushBase {
     }
 
     public StaticShaderBrush(Shader shader) {
-        this.shader = shader;
         super();
+        this.shader = shader;
     }
 }

@@ -31,6 +31,11 @@ public final class TimeTableSelectSheet extends com.google.android.material.bott
     public RecyclerView recyclerView;
     public List items;
 
+    /** The framework's constructor, when it rebuilds the sheet after a restart: without its screen the sheet closes. */
+    public TimeTableSelectSheet() {
+        this(null, null, null, null, 0, false, null);
+    }
+
     public TimeTableSelectSheet(TimeTableActivity activity, String name, String term,
             ScheduleViewModel selectionListener, int maxHeight, boolean isMultiSelect,
             SelectionOptions options) {
@@ -46,6 +51,10 @@ public final class TimeTableSelectSheet extends com.google.android.material.bott
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
+        if (activity == null) {
+            dismiss();
+            return null;
+        }
         View view = layoutInflater.inflate(R.layout.select_in_timetable, viewGroup, false);
         View findViewById = view.findViewById(R.id.selectRecyclerTimetable);
         recyclerView = (RecyclerView) findViewById;

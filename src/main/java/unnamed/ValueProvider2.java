@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueProvider2 extends AbstractValueProvider implements ValueSupplier {
+public final class ValueProvider2 extends AbstractValueProvider implements ActionSupplier {
     public static final ValueKey EMPTY_VALUE = new ValueKey(0);
     public final ValueOwner owner;
 
@@ -12,7 +12,7 @@ public final class ValueProvider2 extends AbstractValueProvider implements Value
      * Always returns the shared EMPTY_VALUE; owner is never consulted.
      */
     @Override
-    public final Object get() {
+    public final Object invoke() {
         return EMPTY_VALUE;
     }
 }

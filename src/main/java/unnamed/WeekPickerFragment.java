@@ -29,6 +29,11 @@ public final class WeekPickerFragment extends com.google.android.material.bottom
     public RecyclerView.Adapter weekAdapter;
     public TextView summary;
 
+    /** The framework's constructor, when it rebuilds the picker after a restart: without its callback the picker closes. */
+    public WeekPickerFragment() {
+        this(Collections.emptyList(), null);
+    }
+
     public WeekPickerFragment(List initialWeeks, Function1 weeksCallback) {
         super();
         this.selectedWeeks = new LinkedHashSet(initialWeeks);
@@ -37,6 +42,10 @@ public final class WeekPickerFragment extends com.google.android.material.bottom
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (weeksCallback == null) {
+            dismiss();
+            return null;
+        }
         View view = inflater.inflate(R.layout.fragment_week_picker, container, false);
         summary = view.findViewById(R.id.weekPickerSummary);
         weekAdapter = new WeekChipAdapter(selectedWeeks, new WeekPickerTasks(0, this));

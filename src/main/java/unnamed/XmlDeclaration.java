@@ -18,9 +18,7 @@ public final class XmlDeclaration extends XmlNode {
 
     @Override
     public final XmlNode clone() {
-        // Cloning marks this node and returns the same instance, not a copy.
-        resetDeclaration();
-        return this;
+        return super.clone();
     }
 
     public final void resetDeclaration() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -15,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.util.HashMap;
 
 @RunWith(RobolectricTestRunner.class)
 public class CrashModuleTest {
@@ -45,6 +47,15 @@ public class CrashModuleTest {
         assertTrue(upload.body.contains("thread: worker"));
         assertEquals("3.0", upload.headers.get("wup_version"));
         assertEquals(upload.headers.get("A37"), upload.headers.get("A38"));
+        // a moved upload URL is followed to its Location
+        StandInServer.route("POST", CrashStandIn.HOST, "/moved", exchange -> {
+            exchange.getResponseHeaders().set("Location", "http://" + CrashStandIn.HOST + CrashStandIn.PATH);
+            exchange.sendResponseHeaders(302, -1);
+        });
+        int moved = CrashStandIn.uploads().size();
+        assertNotNull(handler.poster.postData("http://" + CrashStandIn.HOST + "/moved", "moved".getBytes(), new UploadStats(), new HashMap()));
+        assertEquals("moved", CrashStandIn.uploads().get(moved).body);
+
         File[] records = new File(new TraceFileManager(handler.context).traceDir).listFiles((dir, name) -> name.startsWith("crash_") && name.endsWith(".txt.up"));
         assertTrue(records != null && records.length >= 1);
     }

@@ -25,6 +25,7 @@ import com.belrotor.changli_planet_app.standin.StandInServer
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -155,6 +156,23 @@ class TimeTableTest {
         timetable.deleteCourse(timetable.viewModel.scheduleStateSink.value!!.subjects.single { it.courseName == "羽毛球" })
         settle { "羽毛球" !in texts(timetable) }
         assertFalse("羽毛球" in texts(timetable))
+    }
+
+    @Test
+    fun theTermSheetAndTheWeekPickerCloseWhenTheirScreenIsRebuilt() {
+        val timetable = Robolectric.buildActivity(TimeTableActivity::class.java).setup()
+        timetable.get().showTermSheet()
+        ShadowLooper.idleMainLooper()
+        timetable.recreate()
+        ShadowLooper.idleMainLooper()
+        assertNull(timetable.get().supportFragmentManager.findFragmentByTag("TimeTableSelectSheet"))
+
+        val add = Robolectric.buildActivity(AddCourseActivity::class.java).setup()
+        add.get().pickWeeks()
+        ShadowLooper.idleMainLooper()
+        add.recreate()
+        ShadowLooper.idleMainLooper()
+        assertNull(add.get().supportFragmentManager.findFragmentByTag("WeekPickerFragment"))
     }
 
     @Test
