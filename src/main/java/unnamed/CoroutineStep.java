@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.DiffUtil;
 import com.amap.api.maps.AMap;
 import com.belrotor.changli_planet_app.feature.common.data.local.entity.Grade;
 import com.belrotor.changli_planet_app.feature.common.data.local.entity.TimeTableMySubject;
-import com.belrotor.changli_planet_app.feature.common.ui.ScoreInquiryActivity;
 import com.belrotor.changli_planet_app.feature.common.ui.adapter.model.CourseListItem;
 import com.belrotor.changli_planet_app.feature.common.ui.adapter.model.CourseScore;
 import com.belrotor.changli_planet_app.feature.common.ui.adapter.model.SemesterGroup;
@@ -18,7 +17,6 @@ import com.belrotor.changli_planet_app.feature.mooc.ui.MoocCoursePageActivity;
 import com.belrotor.changli_planet_app.freshNews.ui.PublishFreshNewsActivity;
 import com.belrotor.changli_planet_app.freshNews.ui.UserHomeActivity;
 import com.dcelysia.csust_spider.education.data.remote.model.CourseGrade;
-import com.dcelysia.csust_spider.education.data.remote.model.CourseGradeResponse;
 
 import java.io.File;
 import java.util.ArrayList;
